@@ -1,0 +1,31 @@
+package analytics;
+
+import app.analytics.AnalyticsEvent;
+
+/**
+ * Contract for consent-gated analytics: flags, event logging, user properties, sync and lifecycle
+ * hooks.
+ */
+public interface AnalyticsTracker {
+    boolean isBrazeAllowed(boolean z);
+
+    boolean isBrazeEnabled();
+
+    boolean isTrackingEnabled();
+
+    void logEvent(AnalyticsEvent analyticsEvent, boolean z);
+
+    void logSignInOnce();
+
+    void onPause();
+
+    void onResume();
+
+    void setAnalyticsAllowed(boolean z);
+
+    void setTrackingEnabled(boolean z);
+
+    void setUserProperty(String str, String str2);
+
+    void syncUserAttributes();
+}

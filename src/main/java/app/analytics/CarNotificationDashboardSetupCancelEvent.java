@@ -1,0 +1,15 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+public final class CarNotificationDashboardSetupCancelEvent extends AnalyticsEvent {
+
+    /**
+     * Shared instance; its bundle field is mutable and shared by every use.
+     */
+    public static final CarNotificationDashboardSetupCancelEvent event = new CarNotificationDashboardSetupCancelEvent(null, "car_notification_dashboard_setup_cancel");
+
+    public CarNotificationDashboardSetupCancelEvent(Bundle bundle, String name) {
+        super(bundle, name);
+    }
+}

@@ -1,0 +1,15 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+public final class CarNotificationPopupSetupStartedEvent extends AnalyticsEvent {
+
+    /**
+     * Shared instance; its bundle field is mutable and starts out null.
+     */
+    public static final CarNotificationPopupSetupStartedEvent event = new CarNotificationPopupSetupStartedEvent(null, "car_notification_popup_setup_started");
+
+    public CarNotificationPopupSetupStartedEvent(Bundle bundle, String name) {
+        super(bundle, name);
+    }
+}

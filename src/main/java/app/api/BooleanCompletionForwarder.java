@@ -1,0 +1,33 @@
+package app.api;
+
+import cloud.evrerex.sdk.utils.Completion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends a Boolean completion through ApiManagerImpl's shared completion handling, with the
+ * PaymentListener as the target.
+ */
+public final class BooleanCompletionForwarder extends Lambda implements Function1 {
+    public final Function1<Completion<Boolean>, Unit> $callback;
+    public final ApiManagerImpl this$0;
+
+    public BooleanCompletionForwarder(ApiManagerImpl apiManagerImpl, PaymentListener paymentListener) {
+        super(1);
+        this.this$0 = apiManagerImpl;
+        // PaymentListener is stored as the Function1 callback, so it must be a Function1 of
+        // Completion<Boolean>.
+        this.$callback = paymentListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Completion completion = (Completion) obj;
+        Intrinsics.f("it", completion);
+        ApiManagerImpl.access$handleCompletion(this.this$0, completion, this.$callback);
+        return Unit.INSTANCE;
+    }
+}

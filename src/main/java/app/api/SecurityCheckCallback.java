@@ -1,0 +1,30 @@
+package app.api;
+
+import car.pace.drive.features.cofudashboard.security.SecurityResultHandler;
+
+import cloud.evrerex.sdk.utils.Completion;
+import cr.l_2;
+import dr.o_2;
+import dr.q_2;
+import pq.r_2;
+
+public final class SecurityCheckCallback extends q_2 implements l_2 {
+    public final ApiManagerImpl api;
+    public final l_2<Completion<Boolean>, r_2> callback;
+
+    public SecurityCheckCallback(ApiManagerImpl api, SecurityResultHandler callback) {
+        super(1);
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Completion completion = (Completion) input;
+        o_2.f("it", completion);
+        // All result handling lives in ApiManagerImpl.handleCompletion. This class only binds the
+        // manager and the Boolean security callback to each completion.
+        ApiManagerImpl.handleCompletion(api, completion, callback);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.api;
+
+import app.userinfo.TokenEmailCallback;
+import cloud.evrerex.sdk.idkit.userinfo.UserInfoResponse;
+import cloud.evrerex.sdk.utils.Completion;
+import cr.l_2;
+import dr.o_2;
+import dr.q_2;
+import pq.r_2;
+
+public final class UserInfoCallback extends q_2 implements l_2 {
+    public final ApiManagerImpl api;
+    public final l_2<Completion<UserInfoResponse>, r_2> callback;
+
+    public UserInfoCallback(ApiManagerImpl api, TokenEmailCallback callback) {
+        super(1);
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Completion completion = (Completion) input;
+        o_2.f("it", completion);
+        // All result handling lives in ApiManagerImpl.handleCompletion. This class only binds the
+        // manager and the UserInfoResponse callback to each completion.
+        ApiManagerImpl.handleCompletion(api, completion, callback);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.auth.pinset;
+
+import androidx.car.app.CarContext;
+import androidx.car.app.model.o_2;
+
+import app.car.model.CarDiscount;
+import app.car.model.CarFuelPrice;
+import app.car.model.CarPaymentMethod;
+import app.car.model.DetailedError;
+import app.car.model.SessionError;
+
+import car.fueling.FuelingCallbacks;
+import car.pace.drive.features.car.screen.BaseScreen;
+import car.pace.drive.features.car.screen.input.AuthenticationScreen;
+import car.pace.drive.features.car.screen.message.ApproachingScreen;
+import car.pace.drive.features.car.screen.message.ErrorScreen;
+import car.pace.drive.features.car.screen.payment.PaymentInformationScreen;
+import car.pace.drive.features.car.screen.payment.PaymentScreen;
+
+import cloud.evrerex.sdk.poikit.poi.GasStation;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import state.AppState;
+
+/**
+ * Action handler with kind 0 authentication, 1 approaching, 2 error, and anything else payment.
+ * The screen must match the branch type or the cast throws.
+ */
+public final class ScreenStateAction implements o_2 {
+    public final int kind;
+    public final BaseScreen screen;
+
+    public ScreenStateAction(BaseScreen baseScreen, int kind) {
+        this.kind = kind;
+        this.screen = baseScreen;
+    }
+
+    @Override
+    public final void b() {
+        BaseScreen baseScreen = this.screen;
+        switch (this.kind) {
+            case 0:
+                {
+                    AuthenticationScreen screen = (AuthenticationScreen) baseScreen;
+                    Intrinsics.checkNotNullParameter("this$0", screen);
+                    // Flips between PIN and password entry and drops any shown error before f()
+                    // runs.
+                    screen.usePin ^= true;
+                    screen.hasError = false;
+                    screen.f();
+                    return;
+                }
+            case 1:
+                ApproachingScreen.showSupportedPaymentMethods((ApproachingScreen) baseScreen);
+                return;
+            case 2:
+                {
+                    ErrorScreen screen = (ErrorScreen) baseScreen;
+                    Intrinsics.checkNotNullParameter("this$0", screen);
+                    // Counterpart of ScreenClickAction kind 3, which sets this field to TRUE.
+                    screen.d = Boolean.FALSE;
+                    SessionError sessionError = SessionError.INSTANCE;
+                    android.support.v4.media.a_2 error = screen.error;
+                    // A session error clears fueling state, marks the app inactive and restarts,
+                    // in that order. A DetailedError shows its detail, and any other error closes
+                    // the screen.
+                    if (Intrinsics.areEqual(error, sessionError)) {
+                        ((FuelingCallbacks) screen.fueling.getValue()).clear();
+                        ((AppState) screen.appState.getValue()).setActive(false);
+                        screen.restart();
+                    } else if (error instanceof DetailedError) {
+                        screen.showError(((DetailedError) error).detail);
+                    } else {
+                        screen.close();
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Passes the screen's current station, price, discounts and payment method to
+                    // PaymentInformationScreen.
+                    PaymentScreen screen = (PaymentScreen) baseScreen;
+                    Intrinsics.checkNotNullParameter("this$0", screen);
+                    CarContext carContext = screen.a_5;
+                    Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
+                    GasStation gasStation = screen.gasStation;
+                    CarFuelPrice fuelPrice = screen.fuelPrice;
+                    List<CarDiscount> discounts = screen.discounts;
+                    CarPaymentMethod paymentMethod = screen.paymentMethod;
+                    screen.push(new PaymentInformationScreen(carContext, gasStation, fuelPrice, discounts, paymentMethod));
+                    return;
+                }
+        }
+    }
+}

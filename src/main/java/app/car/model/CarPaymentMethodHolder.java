@@ -1,0 +1,8 @@
+package app.car.model;
+
+/**
+ * Declares only the shared INSTANCE and adds no fields or methods.
+ */
+public final class CarPaymentMethodHolder extends android.support.v4.media.a_2 {
+    public static final CarPaymentMethodHolder INSTANCE = new CarPaymentMethodHolder();
+}

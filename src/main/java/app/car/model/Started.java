@@ -1,0 +1,9 @@
+package app.car.model;
+
+/**
+ * Holds no data, so the one shared INSTANCE stands for this state.
+ */
+public final class Started extends android.support.v4.media.a_2 {
+
+    public static final Started INSTANCE = new Started();
+    }

@@ -1,0 +1,400 @@
+package app.di2;
+
+import ad.repository.ConfigRepository;
+
+import androidx.activity.j;
+
+import app.analytics.ActionListener;
+import app.analytics.AnalyticsPreferences;
+import app.analytics.AnalyticsTracker;
+import app.analytics.ImportantLocationDao;
+import app.analytics.SelectedStationDao;
+import app.analytics.VisitedStationDao;
+import app.api.ApiManager;
+import app.api.DateHelper;
+import app.api.VersionCheck;
+import app.brandlogo.BrandLogoProvider;
+import app.braze.BrazeManager;
+import app.veltador.FuelingHandover;
+import app.changelog.ChangelogSource;
+import app.config.FeatureConfig;
+import app.zenremex.ZenreMexProvider;
+import app.deeplink.DeepLinkHandler;
+import app.featureflags.FeatureFlags;
+import app.firebase.FirebaseEventLogger;
+import app.fueling.setup.GeofenceSource;
+import app.launcher.AppLauncher;
+import app.legal.TermsDialogView;
+import app.location.LocationQualifiers;
+import app.map.poimarker.PoiMarkerCache;
+import app.map.search.SearchEntrySource;
+import app.poi.PoiSearch;
+import poi.cache.GasStationCache;
+import app.prefs.PreferenceStore;
+import app.pricehistory.PriceHistoryRepository;
+import app.remoteconfig.RemoteConfig;
+import wear.ScreenHost;
+import app.searchcache.SearchCache;
+import app.storage.dao.AchievementDao;
+import app.storage.dao.CofuGasStationDao;
+import app.storage.dao.DatabaseCallbacks;
+import app.storage.dao.FavoriteDao;
+import app.storage.dao.LocalStore;
+import app.storage.dao.PoiDao;
+import app.storage.dao.PoiFilterDao;
+import app.storage.dao.RegionalPriceDao;
+import app.storage.dao.SearchEntryDao;
+import app.storage.dao.SurveyDao;
+import app.tracking.TrackingSettings;
+import app.update.UpdateEnforcer;
+import app.userinfo.CofuFeature;
+import app.warning.PreAuthRequest;
+import app.warning.WarningStore;
+
+import auth.session.SessionManager;
+
+import car.pace.drive.database.PaceDriveDatabase;
+import car.pace.drive.features.map.MapsGasStationModel;
+
+import cloud.evrerex.sdk.appkit.pay.PayAuthenticationManager;
+import cloud.evrerex.sdk.utils.DispatcherProvider;
+import cloud.evrerex.sdk.utils.LocationProvider;
+import cloud.evrerex.sdk.utils.SystemManager;
+
+import cofu.manager.CofuManager;
+import cofu.payment.CofuPaymentRepository;
+
+import com.braze.Braze;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import filter.model.FilterRepository;
+
+import gamification.challenges.AchievementRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import navigation.ActivityNavigator;
+
+import popup.PopupManager;
+
+import sync.SyncManager;
+
+import washing.tickets.RouteCache;
+
+/**
+ * Builds the app-wide module. Every entry is a singleton under rootQualifier, keyed by the class
+ * literal passed to reflectionFactory. The arity 1 given to INSTANCE matches the single parameter
+ * of invoke.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1 {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        dw.a_2 module = (dw.a_2) obj;
+        dr.o_2.f("$this$module", module);
+        fw.b_2 rootQualifier = gw.b_2.c;
+        zv.c_2 singleton = zv.c_2.Singleton;
+        dr.i0_2 reflectionFactory = dr.h0_2.a;
+        // Each entry follows one pattern: build the definition for a type with j.e, then pass it
+        // to module.b a second time only when createdAtStart is set. Keep both halves together
+        // when adding, moving or removing an entry.
+        bw.c_2 factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PaceDriveDatabase.class), null, DatabaseDefinition.INSTANCE, singleton), module);
+        // Read once before any entry is built, and every conditional step below uses this copy.
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FavoriteDao.class), null, DriveDatabaseDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(RegionalPriceDao.class), null, RegionalPriceDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiFilterDao.class), null, DaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SurveyDao.class), null, SurveyDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DatabaseCallbacks.class), null, DriveDatabaseDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AchievementDao.class), null, AchievementDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(VisitedStationDao.class), null, VisitedStationDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ImportantLocationDao.class), null, ImportantLocationDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SelectedStationDao.class), null, SelectedStationDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuGasStationDao.class), null, CofuGasStationDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiDao.class), null, PoiDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SearchEntryDao.class), null, SearchEntryDaoDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PreferenceStore.class), null, PreferencesMigrationDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(RemoteConfig.class), null, RemoteConfigDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FeatureConfig.class), null, FeatureConfigDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FirebaseAnalytics.class), null, FirebaseAnalyticsDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        // The definition class name does not always match the bound type. For example,
+        // FirebaseEventLogger comes from ContextServiceDefinition and SessionManager from
+        // FuelingServiceDefinition. Only the class literal decides which type an entry serves.
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FirebaseEventLogger.class), null, ContextServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AnalyticsTracker.class), null, AnalyticsServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        // Always created eagerly, whatever the module's own setting
+        bw.c_2 registration = new bw.c_2<>(new zv.a_2<>(rootQualifier, reflectionFactory.b(ZenreMexProvider.class), null, ContextAndProviderDefinition.INSTANCE, singleton));
+        // ContextSingleDefinition, bound below to ScreenHost, looks up ZenreMexProvider by
+        // class. Renaming or removing this entry breaks that lookup without any compile error.
+        module.a(registration);
+        module.b(registration);
+        // Fully qualified because app.analytics.AnalyticsTracker is already imported under the
+        // same simple name. These are two distinct entries, and several view models take both.
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(analytics.AnalyticsTracker.class), null, CrmServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        // ScreenHostImpl needs Context, FeatureConfig, PreferenceStore, AnalyticsTracker,
+        // ZenreMexProvider and VersionCheck. All of them except Context are entries in this
+        // method.
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ScreenHost.class), null, ContextSingleDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        // LocationProvider is bound twice: this entry passes null as the third argument, and the
+        // next passes LocationQualifiers.locationQualifier(). Dropping that argument from the next
+        // entry would leave two entries identical in type and qualifier.
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(LocationProvider.class), null, LocationListenerModule.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(LocationProvider.class), LocationQualifiers.locationQualifier(), LocationProviderDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DateHelper.class), null, DateHelperDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AppLauncher.class), null, CheckoutServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SessionManager.class), null, FuelingServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SystemManager.class), null, SystemManagerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuFeature.class), null, CofuFeatureDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(MapsGasStationModel.class), null, MapsGasStationDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiMarkerCache.class), null, PoiMarkerCacheDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SearchCache.class), null, CacheDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FilterRepository.class), null, PoiFilterRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AchievementRepository.class), null, AchievementRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SearchEntrySource.class), null, SearchEntrySourceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ActionListener.class), null, ActionListenerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(TermsDialogView.class), null, TermsDialogViewDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuPaymentRepository.class), null, CofuPaymentRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PayAuthenticationManager.class), null, PayAuthenticationDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ApiManager.class), null, ApiManagerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(androidx.biometric.p_2.class), null, BiometricManagerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SyncManager.class), null, BookingServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuManager.class), null, LocationServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PopupManager.class), null, PopupManagerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FuelingHandover.class), null, FuelingHandoverDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        // Always created eagerly, whatever the module's own setting
+        bw.c_2 registration2 = new bw.c_2<>(new zv.a_2<>(rootQualifier, reflectionFactory.b(ActivityNavigator.class), null, ActivityNavigatorDefinition.INSTANCE, singleton));
+        // Like ZenreMexProvider, this entry goes through module.a and module.b regardless of
+        // createdAtStart. The local factory is not touched here, so the next entry reassigns it as
+        // before.
+        module.a(registration2);
+        module.b(registration2);
+        // ServiceSingleDefinition builds a ServerDrivenAdRepositoryImpl for this type. Its inputs
+        // FeatureConfig, PreferenceStore, ApiManager and AnalyticsTracker are all entries here,
+        // and Context is not.
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ConfigRepository.class), null, ServiceSingleDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AnalyticsPreferences.class), null, MetaCollectorDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(Braze.class), null, BrazeDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(BrazeManager.class), null, BrazeManagerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(VersionCheck.class), null, TariffServiceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(GasStationCache.class), null, StorageDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiSearch.class), null, RepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PriceHistoryRepository.class), null, PriceHistoryRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(BrandLogoProvider.class), null, BrandLogoProviderDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ChangelogSource.class), null, ChangelogSourceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FeatureFlags.class), null, FeatureFlagsDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(UpdateEnforcer.class), null, UpdateEnforcerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(RouteCache.class), null, RouteRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PreAuthRequest.class), null, PreferenceDataSourceDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(WarningStore.class), null, PreferenceRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(TrackingSettings.class), null, FusedLocationDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(GeofenceSource.class), null, GeofenceRepositoryDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DispatcherProvider.class), null, DispatcherProviderDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DeepLinkHandler.class), null, DeepLinkHandlerDefinition.INSTANCE, singleton), module);
+        if (createdAtStart) {
+            module.b(factory);
+        }
+        // Unit.INSTANCE is the Kotlin return value for a Function1 used only for its effect on the
+        // module.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Arity is the parameter count this Lambda reports. It has to stay 1 to match invoke(Object).
+     */
+    public AppModuleDefinition(int arity) {
+        super(arity);
+    }
+}

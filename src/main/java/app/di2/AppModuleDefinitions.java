@@ -1,0 +1,99 @@
+package app.di2;
+
+import car.pace.drive.app.MainActivityViewModel;
+import car.pace.drive.features.cofudashboard.dashboard.DashboardCofuViewModel;
+import car.pace.drive.features.cofudashboard.security.CofuSecurityViewModel;
+import car.pace.drive.features.favorites.FavoritesViewModel;
+import car.pace.drive.features.gamification.challenge.ChallengeViewModel;
+import car.pace.drive.features.gamification.drivescore.DriveScoreViewModel;
+import car.pace.drive.features.map.MapViewModel;
+import car.pace.drive.features.poidetail.PoiDetailViewModel;
+import car.pace.drive.features.settings.help.HelpViewModel;
+import car.pace.drive.features.wallet.introduction.WalletIntroductionViewModel;
+
+import settings.preference.AccountSettingsViewModel;
+import app.preauth.AppDrawerHostViewModel;
+import campaigns.CampaignsStore;
+import app.fueling.nav.CarSetupViewModel;
+import filter.model.FilterBaseViewModel;
+import filterscreen.FilterViewModel;
+import app.locale.LocaleViewModel;
+import settings.main.MainSettingsViewModel;
+import onboarding.OnboardingViewModel;
+import app.pricehistory.PriceHistoryViewModel;
+import app.feedback.RatingViewModel;
+import app.coupon.RedeemCodeViewModel;
+import app.map.search.SearchHistoryViewModel;
+import app.map.search.SearchViewModel;
+import settings.prefs.SettingsViewModel;
+import setup.SetupViewModel;
+import trackingsettings.TrackingSettingsStore;
+import wallet.ui.WalletViewModel;
+
+/**
+ * Registers the view model factories of the app module.
+ */
+public final class AppModuleDefinitions extends dr.q_2 implements cr.l_2 {
+    /**
+     * AppConfig builds appModule from this single instance.
+     */
+    public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        dw.a_2 module = (dw.a_2) obj;
+        dr.o_2.f("$this$module", module);
+        // Every entry here is registered with zv.c_2.Factory and a null third argument. Each is
+        // keyed by the class passed to dr.h0_2.a.b.
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(FilterViewModel.class), null, FilterViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(FilterBaseViewModel.class), null, FilterBaseViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        // This is filter.FilterViewModel, a different class from the filterscreen.FilterViewModel
+        // two lines up, so both entries coexist.
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(filter.FilterViewModel.class), null, FilterViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SearchViewModel.class), null, SearchViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SearchHistoryViewModel.class), null, SearchHistoryViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(PoiDetailViewModel.class), null, PoiDetailViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        // PriceHistoryViewModel comes from TripViewModelDefinition2, so requests for it must pass
+        // a String as first parameter.
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(PriceHistoryViewModel.class), null, TripViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(FavoritesViewModel.class), null, FavoritesViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(MapViewModel.class), null, MapViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        // Definition names do not follow view model names. MainSettingsViewModel uses
+        // ViewModelDefinition and HelpViewModel uses ViewModelDefinition2.
+        // AccountSettingsViewModel uses PayViewModelDefinition and SettingsViewModel uses
+        // ProfileViewModelDefinition.
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(MainSettingsViewModel.class), null, ViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(AccountSettingsViewModel.class), null, PayViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SettingsViewModel.class), null, ProfileViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(HelpViewModel.class), null, ViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        // MainActivityViewModel comes from AppViewModelDefinition, so requests for it must pass a
+        // Context as first parameter.
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(MainActivityViewModel.class), null, AppViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(OnboardingViewModel.class), null, OnboardingViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(ChallengeViewModel.class), null, ChallengeViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(DriveScoreViewModel.class), null, DriveScoreViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SetupViewModel.class), null, SetupViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(DashboardCofuViewModel.class), null, DashboardCofuViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        // TrackingSettingsStore, and further down CampaignsStore, are stores but are registered
+        // with the same Factory kind as the view models.
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(TrackingSettingsStore.class), null, TrackingSettingsDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(CofuSecurityViewModel.class), null, CofuSecurityViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        // Unlike its neighbours, this entry is wrapped in bw.a_2 and added with module.a directly
+        // rather than through androidx.car.app.j0_2.i.
+        bw.a_2 beanDefinitionHolder = new bw.a_2<>(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(CarSetupViewModel.class), null, CarSetupViewModelDefinition.INSTANCE, zv.c_2.Factory));
+        module.a(beanDefinitionHolder);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(WalletViewModel.class), null, WalletViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(WalletIntroductionViewModel.class), null, WalletIntroViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(LocaleViewModel.class), null, LocaleViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(CampaignsStore.class), null, CampaignsStoreDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(RedeemCodeViewModel.class), null, RedeemCodeViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(AppDrawerHostViewModel.class), null, AppDrawerHostViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        // The returned object carries no data; every call returns the same pq.r_2.a.
+        return pq.r_2.a;
+    }
+
+    public AppModuleDefinitions(int i) {
+        super(i);
+    }
+}

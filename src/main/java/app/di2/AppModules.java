@@ -1,0 +1,19 @@
+package app.di2;
+
+import app.actions.EnvironmentDefaults;
+import app.environment.EnvironmentType;
+
+import cloud.evrerex.sdk.utils.Environment;
+
+public final class AppModules {
+    /**
+     * Indexes by enum position, so reordering EnvironmentType changes the default, and an
+     * out-of-range index fails class initialisation.
+     */
+    public static final Environment environment = EnvironmentType.values()[EnvironmentDefaults.DEFAULT_ENVIRONMENT].environment;
+    /**
+     * Static fields initialise in source order, so environment is already set when appModule is
+     * built.
+     */
+    public static final dw.a_2 appModule = dr.l_2.O0(AppModuleDefinition.INSTANCE);
+}

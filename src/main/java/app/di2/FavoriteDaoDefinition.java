@@ -1,0 +1,22 @@
+package app.di2;
+
+import car.pace.drive.database.PaceDriveDatabase;
+
+public final class FavoriteDaoDefinition extends dr.q_2 implements cr.p_2 {
+    public static final FavoriteDaoDefinition instance = new FavoriteDaoDefinition(2);
+
+    public FavoriteDaoDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        hw.d_2 scope = (hw.d_2) o;
+        ew.a_2 params = (ew.a_2) o1;
+        dr.o_2.f("$this$single", scope);
+        dr.o_2.f("it", params);
+        // The DAO is not constructed here; it comes from the PaceDriveDatabase the scope supplies,
+        // so the two stay tied together.
+        return ((PaceDriveDatabase) scope.a(null, dr.h0_2.a.b(PaceDriveDatabase.class), null)).favoriteDao();
+    }
+}

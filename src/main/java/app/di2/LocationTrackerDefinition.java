@@ -1,0 +1,28 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.api.DateHelper;
+import app.map.search.SearchEntrySourceImpl;
+import cloud.evrerex.sdk.utils.LocationProvider;
+
+/**
+ * Supplies a SearchEntrySourceImpl built from a Context, a LocationProvider and a DateHelper taken
+ * from the scope; the call parameters are never read.
+ */
+public final class LocationTrackerDefinition extends dr.q_2 implements cr.p_2 {
+    public static final LocationTrackerDefinition instance = new LocationTrackerDefinition(2);
+
+    public LocationTrackerDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        hw.d_2 scope = (hw.d_2) o;
+        ew.a_2 params = (ew.a_2) o1;
+        dr.o_2.f("$this$single", scope);
+        dr.o_2.f("it", params);
+        return new SearchEntrySourceImpl((Context) scope.a(null, dr.h0_2.a.b(Context.class), null), (LocationProvider) scope.a(null, dr.h0_2.a.b(LocationProvider.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null));
+    }
+}

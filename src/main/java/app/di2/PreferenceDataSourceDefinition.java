@@ -1,0 +1,24 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.warning.PreAuthRequest;
+
+public final class PreferenceDataSourceDefinition extends dr.q_2 implements cr.p_2 {
+    public static final PreferenceDataSourceDefinition instance = new PreferenceDataSourceDefinition(2);
+
+    public PreferenceDataSourceDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        hw.d_2 scope = (hw.d_2) o;
+        ew.a_2 params = (ew.a_2) o1;
+        dr.o_2.f("$this$single", scope);
+        dr.o_2.f("it", params);
+        // Supplies a PreAuthRequest that needs only the Context from the scope; the call
+        // parameters are not read.
+        return new PreAuthRequest((Context) scope.a(null, dr.h0_2.a.b(Context.class), null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.api.ApiManager;
+import app.prefs.PreferenceStore;
+import app.legal.TermsRepository;
+
+public final class ServiceRepositoryDefinition extends dr.q_2 implements cr.p_2 {
+    public static final ServiceRepositoryDefinition instance = new ServiceRepositoryDefinition(2);
+
+    public ServiceRepositoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        hw.d_2 scope = (hw.d_2) o;
+        ew.a_2 params = (ew.a_2) o1;
+        dr.o_2.f("$this$single", scope);
+        dr.o_2.f("it", params);
+        Context context = (Context) scope.a(null, dr.h0_2.a.b(Context.class), null);
+        PreferenceStore preferenceStore = (PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null);
+        ApiManager apiManager = (ApiManager) scope.a(null, dr.h0_2.a.b(ApiManager.class), null);
+        // TermsRepository takes ApiManager before PreferenceStore, the reverse of the order they
+        // are looked up above. Keep the arguments in constructor order.
+        return new TermsRepository(context, apiManager, preferenceStore);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import android.content.Context;
+
+import ad.repository.ServerDrivenAdRepositoryImpl;
+
+import app.analytics.AnalyticsTracker;
+import app.api.ApiManager;
+import app.config.FeatureConfig;
+import app.prefs.PreferenceStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Serves ConfigRepository in AppModuleDefinition. Because invoke returns Object, nothing here
+ * checks that the result is a ConfigRepository. A mismatch shows up as a ClassCastException at
+ * casts such as the one in PoiDetailViewModelDefinition.
+ */
+public final class ServiceSingleDefinition extends Lambda implements Function2 {
+    public static final ServiceSingleDefinition INSTANCE = new ServiceSingleDefinition(2);
+
+    public ServiceSingleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        hw.d_2 single = (hw.d_2) receiver;
+        ew.a_2 it = (ew.a_2) arguments;
+        dr.o_2.f("$this$single", single);
+        dr.o_2.f("it", it);
+        dr.i0_2 reflectionFactory = dr.h0_2.a;
+        return new ServerDrivenAdRepositoryImpl((Context) single.a(null, reflectionFactory.b(Context.class), null), (FeatureConfig) single.a(null, reflectionFactory.b(FeatureConfig.class), null), (PreferenceStore) single.a(null, reflectionFactory.b(PreferenceStore.class), null), (ApiManager) single.a(null, reflectionFactory.b(ApiManager.class), null), (AnalyticsTracker) single.a(null, reflectionFactory.b(AnalyticsTracker.class), null));
+    }
+}

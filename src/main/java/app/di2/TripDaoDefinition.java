@@ -1,0 +1,24 @@
+package app.di2;
+
+import car.pace.drive.database.PaceDriveDatabase;
+
+/**
+ * Returns the trip DAO of the PaceDriveDatabase taken from the scope rather than building one of
+ * its own.
+ */
+public final class TripDaoDefinition extends dr.q_2 implements cr.p_2 {
+    public static final TripDaoDefinition instance = new TripDaoDefinition(2);
+
+    public TripDaoDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        hw.d_2 scope = (hw.d_2) o;
+        ew.a_2 params = (ew.a_2) o1;
+        dr.o_2.f("$this$single", scope);
+        dr.o_2.f("it", params);
+        return ((PaceDriveDatabase) scope.a(null, dr.h0_2.a.b(PaceDriveDatabase.class), null)).tripDao();
+    }
+}

@@ -1,0 +1,68 @@
+package app.drive.util;
+
+import android.Manifest;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import java.util.List;
+
+public final class PermissionUtils {
+
+    public static final pq.l_2 locationPermissions = go.w_2.Z(LocationPermissionsProvider.INSTANCE);
+
+    public static boolean hasLocationPermissions(Context context) {
+        rq.b_2 builder = new rq.b_2<>();
+        builder.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        // Background location exists as a separate permission only from API 29 (Q), so older
+        // devices check fine location alone.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            builder.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        }
+        rq.b_2 permissions1 = dr.l_2.o(builder);
+        // Stops at the first permission that is not granted; true only when every listed one is
+        // granted.
+        for (Object permission : permissions1) {
+            if (!isPermissionGranted(context, (String) permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Either precise or approximate location is enough here, unlike hasLocationPermissions.
+     */
+    public static boolean hasAnyLocationPermission(Context context) {
+        return isPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                || isPermissionGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    // Notifications count as allowed when enabled and either no channel exists or at least one channel is not blocked.
+    public static boolean areNotificationsAllowed(Context context) {
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        List<NotificationChannel> notificationChannels = notificationManager.getNotificationChannels();
+        if (notificationManager.areNotificationsEnabled()) {
+            if (!notificationChannels.isEmpty()) {
+                for (NotificationChannel channel : notificationChannels) {
+                    if (channel.getImportance() != NotificationManager.IMPORTANCE_NONE) {
+                        return true;
+                    }
+                }
+                // Every channel set to IMPORTANCE_NONE counts as not allowed, even though
+                // notifications are enabled for the app.
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return l3.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}

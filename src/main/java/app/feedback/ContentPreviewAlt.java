@@ -1,0 +1,31 @@
+package app.feedback;
+
+import composer.ComposeContext;
+import composer.ComposeInfo;
+
+import core.UnitResult;
+
+import functions.Invocable2;
+
+import lang.LambdaBase;
+
+public final class ContentPreviewAlt extends LambdaBase implements Invocable2 {
+
+    public static final ContentPreviewAlt INSTANCE = new ContentPreviewAlt(2);
+
+    public ContentPreviewAlt(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeInfo.Companion companion = ComposeInfo.Companion;
+            FeedbackDialogKt.FeedbackClosedDialog(NoOpUnitAction.INSTANCE, composer, 6);
+        } else {
+            composer.skipToGroupEnding();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

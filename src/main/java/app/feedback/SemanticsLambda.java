@@ -1,0 +1,34 @@
+package app.feedback;
+
+import base.Unit;
+
+import constraint.ScrollSemantics;
+import constraint.ScrollState;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import semantics.SemanticsPropertyReceiver;
+
+/**
+ * Exposes the given ScrollState through the node's semantics. It must be the same instance the
+ * layout scrolls with, or the reported position will not match.
+ */
+public final class SemanticsLambda extends Lambda implements Function1 {
+    public final ScrollState scrollState;
+
+    public SemanticsLambda(ScrollState scrollState) {
+        super(1);
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) o;
+        Intrinsics.checkNotNullParameter("$this$semantics", semanticsPropertyReceiver);
+        ScrollSemantics.setScrollState(semanticsPropertyReceiver, this.scrollState);
+        return Unit.INSTANCE;
+    }
+}

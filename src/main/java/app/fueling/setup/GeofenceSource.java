@@ -1,0 +1,13 @@
+package app.fueling.setup;
+
+import pq.Unit;
+import tq.Continuation;
+
+public interface GeofenceSource {
+    void removeAll();
+
+    /**
+     * Takes a continuation and returns Object, the shape Kotlin gives a suspending call.
+     */
+    Object setGeofencesEnabled(boolean z, int i, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,28 @@
+package app.fueling.setup;
+
+import car.pace.drive.features.cofudashboard.setup.geofence.GeofenceRepositoryImpl.AddedGeofencesLogger;
+
+import cr.Function1;
+
+import dr.Intrinsics;
+
+import ri.OnSuccessListener;
+
+/**
+ * Adapts AddedGeofencesLogger to OnSuccessListener. The success result reaches the logger exactly
+ * as it was received.
+ */
+public final class GeofenceSuccessAdapter implements OnSuccessListener {
+    public final Function1 callback;
+
+    public GeofenceSuccessAdapter(AddedGeofencesLogger addedGeofencesLogger) {
+        this.callback = addedGeofencesLogger;
+    }
+
+    @Override // ri.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        Function1 function1 = this.callback;
+        Intrinsics.f("$tmp0", function1);
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,20 @@
+package app.image2;
+
+public final class ImageOptions {
+    public final ec.i_2 precision;
+    public final boolean enabledMemoryCache;
+    public final boolean enabledDiskCache;
+    public final boolean enabledNetworkCache;
+    public final int maxParallelism;
+
+    /**
+     * Defaults are performance precision, all three caches on, and at most 4 in parallel.
+     */
+    public ImageOptions() {
+        this.precision = ec.i_2.RESPECT_PERFORMANCE;
+        this.enabledMemoryCache = true;
+        this.enabledDiskCache = true;
+        this.enabledNetworkCache = true;
+        this.maxParallelism = 4;
+    }
+}

@@ -1,0 +1,280 @@
+package app.map.poimarker
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.brandlogo.BrandLogoProvider
+import app.data.StationRepository
+import app.filter.FuelFilter
+import app.filter.FuelType
+import app.map.cluster.PoiClusterItem
+import app.map.cluster.PoiClusterRenderer
+import app.map2.MapsGasStation
+import app.poi.isDisplayable
+import app.prefs.PreferenceStore
+import app.util.fuelFilterOf
+import app.util.showsGasStationMarkers
+import car.pace.drive.features.map.MapsGasStationModel
+import cloud.evrerex.sdk.poikit.geo.CofuGasStation
+import cofu.manager.CofuManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.collections.MarkerManager
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import map.marker.CofuMarker
+import map.marker.FuelMarkerView
+import map.marker.GasStationMarkerView
+
+class PoiMarkerCacheModelImpl(
+    private val stationRepository: StationRepository,
+    private val mapState: MapsGasStationModel,
+    private val locationProvider: CofuManager,
+    private val preferences: PreferenceStore,
+    private val fuelSettings: BrandLogoProvider,
+) : PoiMarkerCache {
+
+    private var context: Context? = null
+
+    private var stationMarkerCache: GasStationMarkerView? = null
+    private var priceMarkerCache: CofuMarker? = null
+    private var fuelMarkerCache: FuelMarkerView? = null
+
+    private var markersCollection: MarkerManager.Collection? = null
+
+    private var markerCollection: ClusterManager<PoiClusterItem>? = null
+    private val pendingRequests: ConcurrentHashMap<String, Pair<Marker?, Marker?>> = ConcurrentHashMap<String, Pair<Marker?, Marker?>>()
+
+    private val markersById = LinkedHashMap<String, PoiClusterItem>()
+
+    private var gasStationsJob: Job? = null
+
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    private val messageObserver = Observer<List<CofuGasStation>> { stations ->
+        updateGasStations(stations)
+    }
+
+    private val stationObserver = Observer<List<MapsGasStation>> { stations ->
+        setMapsGasStations(stations)
+    }
+
+    private val lifecycleObserver = Observer<Float> { zoom ->
+        updateGasStations(zoom = zoom)
+    }
+
+    private val preferredFuelType: LiveData<String> = preferences.getString(
+        "PREFERRED_FUEL_TYPE",
+        FuelType.Petrol.E10.id
+    )
+
+    private val observer = Observer<String> { preferredFuel ->
+        // need to update markers
+        updateGasStations()
+    }
+
+    private val loadingState = MutableLiveData<Boolean>()
+
+    override fun getLifecycle(): MutableLiveData<Boolean> = loadingState
+
+    override fun observeMarkers(context: Context, googleMap: GoogleMap
+    ): ClusterManager<PoiClusterItem>? {
+        this.context = context
+        // create the marker caches
+        this.stationMarkerCache = GasStationMarkerView(context, stationRepository)
+        this.priceMarkerCache = CofuMarker(context, stationRepository)
+        this.fuelMarkerCache = FuelMarkerView(context, stationRepository)
+
+        // Old markers are removed in the background while the rest runs at once. Their ids are
+        // taken now, before any new markers are added.
+        scope.launch(Dispatchers.Default) {
+            removeMarkers(pendingRequests.entries.map { it.key })
+        }
+        // Empties the previous cluster manager before it is replaced below, so its items leave the
+        // map.
+        markersById.clear()
+        markerCollection?.clearItems()
+
+        // create marker collection
+        val markerManager = MarkerManager(googleMap)
+        markersCollection = markerManager.newCollection("normal_markers_collection")
+
+        val clusterManager = ClusterManager<PoiClusterItem>(context, googleMap, markerManager)
+        clusterManager.renderer = PoiClusterRenderer(context, googleMap, clusterManager)
+        clusterManager.algorithm.f()
+        // Returning true consumes the click, so the map's default click handling (info window,
+        // camera move) never runs.
+        clusterManager.setOnClusterItemClickListener { true }
+        clusterManager.setOnClusterClickListener { true }
+        markerCollection = clusterManager
+
+        // observeForever has no lifecycle owner, so these stay registered until clear() removes
+        // them.
+        locationProvider.gasStations.observeForever(messageObserver)
+        mapState.mapsGasStations.observeForever(stationObserver)
+        mapState.zoom.observeForever(lifecycleObserver)
+        preferredFuelType.observeForever(observer)
+        return markerCollection
+    }
+
+    override fun clear() {
+        // Only the most recently started job is kept, so only that one is cancelled here.
+        gasStationsJob?.cancel()
+        preferredFuelType.removeObserver(observer)
+        mapState.zoom.removeObserver(lifecycleObserver)
+        mapState.mapsGasStations.removeObserver(stationObserver)
+        locationProvider.gasStations.removeObserver(messageObserver)
+    }
+
+    private fun setMapsGasStations(stations: Collection<MapsGasStation>) {
+        scope.launch {
+            // An empty list removes every station marker.
+            if (stations.isEmpty()) {
+                removeMarkers(pendingRequests.entries.map { it.key })
+                return@launch
+            }
+            val ids = stations.map { it.station.id }
+
+            // ids that have markers but are no longer in the list
+            val keysToDelete = pendingRequests.keys.toMutableSet()
+            keysToDelete.removeAll(ids)
+
+            val newStations = stations.filter { it.station.id !in keysToDelete }
+
+            removeMarkers(keysToDelete)
+
+            gasStationsJob = scope.launch(Dispatchers.Default) {
+                val markerOptions = loadMarkers(newStations)
+                withContext(Dispatchers.Main) {
+                    // If no collection exists yet, nothing is added and the options are dropped.
+                    val collection = markersCollection ?: return@withContext
+                    for ((gasStation, options) in markerOptions) {
+                        // Each id maps to a (station marker, price marker) pair; either side is
+                        // null when its cache or options are null.
+                        pendingRequests[gasStation.station.id] =
+                            options.first?.let { collection.addMarker(it) } to options.second?.let { collection.addMarker(it) }
+                    }
+                }
+            }
+        }
+    }
+
+    // builds the marker options of every gas station off the main thread
+    private suspend fun loadMarkers(
+        gasStations: List<MapsGasStation>
+    ): Map<MapsGasStation, Pair<MarkerOptions?, MarkerOptions?>> {
+        return gasStations.map { gasStation ->
+            gasStation to withContext(Dispatchers.Default) {
+                stationMarkerCache?.createMarkerOptions(gasStation) to priceMarkerCache?.createMarkerOptions(gasStation)
+            }
+        }.toMap()
+    }
+
+    private suspend fun removeMarkers(
+        markerIds: Collection<String>
+    ) {
+        for (markerId in markerIds) {
+            // Taking the entry out of the map first means two overlapping calls cannot remove the
+            // same markers twice.
+            val markers = pendingRequests.remove(markerId) ?: continue
+            // markers may only be removed on the main thread
+            withContext(Dispatchers.Main) {
+                markers.first?.let { markersCollection?.remove(it) }
+                markers.second?.let { markersCollection?.remove(it) }
+            }
+        }
+    }
+
+
+    /**
+     * The defaults are read when the method is called, so any observer can call it and get the
+     * other current values.
+     */
+    private fun updateGasStations(
+        gasStations: List<CofuGasStation>? = locationProvider.gasStations.value,
+        zoom: Float? = mapState.zoom.value,
+        filter: FuelFilter? = preferences.readString("PREFERRED_FUEL_TYPE", FuelType.Petrol.E10.id)?.let { fuelFilterOf(it) }
+    ) {
+        // Nothing changes until both the station list and the zoom have a value.
+        if (gasStations != null && zoom != null) {
+            if (showsGasStationMarkers(zoom)) {
+                // zoomed in => show gas station markers
+                val filteredStations = gasStations
+                    .filter {
+                        isDisplayable(it)
+                    }
+                    .filter {
+                        if (filter != null) {
+                            val fuelsAvailable =
+                                (it.properties["fuelTypes"] as? List<*>)?.filterIsInstance<String>()
+                            // A station with no list of fuel type strings is always shown. For
+                            // example, with a filter of only "diesel", a station listing ["e10"]
+                            // is hidden, but one with no list stays.
+                            if (fuelsAvailable.isNullOrEmpty()) {
+                                return@filter true
+                            }
+
+                            return@filter fuelsAvailable.any { fuel ->
+                                filter.fuelTypes.contains(fuel)
+                            }
+                        } else {
+                            true
+                        }
+                    }
+
+                val stationIds = filteredStations.map { gasStation ->
+                    gasStation.id
+                }
+
+                // remove markers that are not in the list
+                markersById.iterator().let { itr ->
+                    while (itr.hasNext()) {
+                        val markerId = itr.next()
+                        if (markerId.key !in stationIds) {
+                            markerCollection?.removeItem(markerId.value)
+
+                            itr.remove()
+                        }
+                    }
+                }
+
+                filteredStations.forEach { station ->
+                    val marker = markersById[station.id]
+                    // An existing item is moved in place rather than replaced.
+                    if (marker != null) {
+                        marker.latLng = station.coordinate
+                        markerCollection?.updateItem(marker)
+                    } else {
+                        PoiClusterItem(station.coordinate).let { item ->
+                            markerCollection?.addItem(item)
+
+                            markersById[station.id] = item
+                        }
+
+                    }
+                }
+
+            } else {
+                // zoomed out => don't show marker
+                markersById.clear()
+                markerCollection?.clearItems()
+            }
+
+            // Re-clusters so that the adds, updates and removals above show on the map.
+            markerCollection?.let {
+                it.cluster()
+            }
+
+
+        }
+    }
+
+
+}

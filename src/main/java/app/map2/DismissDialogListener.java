@@ -1,0 +1,13 @@
+package app.map2;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog, whichever button was pressed.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

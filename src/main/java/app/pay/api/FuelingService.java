@@ -1,0 +1,63 @@
+package app.pay.api;
+
+import app.pay.model.PaymentTokenItem;
+
+import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse;
+import cloud.evrerex.sdk.api.fueling.generated.model.Discount;
+import cloud.evrerex.sdk.api.fueling.generated.model.FuelPrice;
+import cloud.evrerex.sdk.api.fueling.generated.model.ProcessPaymentResponse;
+import cloud.evrerex.sdk.api.fueling.generated.model.PumpResponse;
+import cloud.evrerex.sdk.api.fueling.generated.request.fueling.WaitOnPumpStatusChangeAPI;
+import cloud.evrerex.sdk.api.pay.generated.model.PaymentToken;
+import cloud.evrerex.sdk.api.pay.generated.model.Transaction;
+import cloud.evrerex.sdk.api.user.generated.model.CreateOTP;
+import cloud.evrerex.sdk.api.user.generated.model.PinOrPassword;
+
+import java.util.List;
+
+import kw.ApiCall;
+
+import qu.FuelingState;
+
+/**
+ * Every call except invalidate returns an ApiCall. Amounts differ in type: a double when creating
+ * a payment token, an Integer when starting fueling or processing a payment.
+ */
+public interface FuelingService {
+    ApiCall<List<Transaction>> getTransactions();
+
+    ApiCall<CreateOTP> requestOtp(String value);
+
+    /**
+     * This returns the drive-feature Transaction type, not the pay model Transaction that
+     * getTransactions lists.
+     */
+    ApiCall<car.pace.drive.features.car.api.transaction.Transaction> getTransaction(String transactionId);
+
+    ApiCall<PumpResponse> waitOnPumpStatusChange(String stationId, String pumpId, WaitOnPumpStatusChangeAPI.LastStatus lastStatus);
+
+    ApiCall<FuelingState> getFuelingState();
+
+    ApiCall<List<Discount>> getDiscounts(String token, String fuelType, String amount);
+
+    /**
+     * This is the only method here that returns nothing to wait on.
+     */
+    void invalidate(String id);
+
+    ApiCall<PinOrPassword> getPinOrPassword();
+
+    ApiCall<PumpResponse> getPumpState(String stationId, String pumpId);
+
+    ApiCall<FuelingState> startFueling(String stationId, String pumpId, String paymentToken, Integer amount, FuelPrice.FuelType fuelType, String currency);
+
+    ApiCall<ApproachingResponse> getApproachingResponse(String transactionId);
+
+    ApiCall<PaymentToken> createPaymentToken(String paymentMethodId, double amount, List<String> purposes, String currency, String otp, List<PaymentTokenItem> items);
+
+    ApiCall<FuelingState> getFuelingPaymentState(String transactionId, String subMerchantId);
+
+    ApiCall<ProcessPaymentResponse> processPayment(String transactionId, String paymentMethodId, String paymentToken, Integer amount, String currency);
+
+    ApiCall<CreateOTP> createOtp(String value);
+}

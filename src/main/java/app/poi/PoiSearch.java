@@ -1,0 +1,35 @@
+package app.poi;
+
+import base.Result;
+
+import cloud.evrerex.sdk.poikit.poi.GasStation;
+import cloud.evrerex.sdk.poikit.utils.POIKitConfig;
+
+import flow.Flow;
+
+import geo.MapPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Station search returning flows. Each search method takes a zoom level and whether to create a
+ * header.
+ */
+public interface PoiSearch {
+
+    Flow searchByIds(int zoomlevel, ArrayList poiIds, boolean shouldCreateHeader);
+
+    Flow searchByQuery(int zoomlevel, String query, boolean shouldCreateHeader);
+
+    Flow<Result<List<GasStation>>> searchNearby(MapPoint mapPoint, int radius, boolean shouldCreateHeader);
+
+    public final class DefaultImpls {
+        /**
+         * Query search with the configured zoom level and the header flag set to true.
+         */
+        public static Flow searchByQuery(PoiSearch poiSearch, String query) {
+            return poiSearch.searchByQuery(POIKitConfig.INSTANCE.getZOOMLEVEL(), query, true);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.preauth;
+
+import android.content.Context;
+
+import androidx.lifecycle.h1_2;
+
+import cloud.evrerex.sdk.appkit.communication.AppCallbackImpl;
+import cloud.evrerex.sdk.appkit.model.App;
+
+import xt.n0_2;
+
+/**
+ * AppDrawerHostViewModelImpl implements this class. ExplainerKt calls getAppCallback,
+ * shouldShowWarning and startFueling on it.
+ */
+public abstract class AppDrawerHostViewModel extends h1_2 {
+    public abstract AppCallbackImpl getAppCallback();
+
+    public abstract n0_2 getUiState();
+
+    public abstract void markExplainerShown();
+
+    public abstract boolean shouldShowWarning(App app);
+
+    public abstract void startFueling(Context context, App app, boolean showWarning);
+}

@@ -1,0 +1,16 @@
+package app.preauth
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import u0.r3_2
+import u0.w0_2
+
+/**
+ * Suspends until the closing call finishes, or returns at once if that call completes without
+ * suspending.
+ */
+private suspend fun CloseDrawerEffect(drawerState: r3_2<w0_2>) {
+    // Moves the drawer state to its closed value
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        r3_2.b(drawerState, w0_2.Closed, continuation)
+    }
+}

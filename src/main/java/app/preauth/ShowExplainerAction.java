@@ -1,0 +1,32 @@
+package app.preauth;
+
+import dr.l_2;
+import dr.q_2;
+
+import pq.r_2;
+
+import u0.r3_2;
+import u0.w0_2;
+
+import ut.e0_2;
+
+public final class ShowExplainerAction extends q_2 implements cr.a_2 {
+    public final e0_2 scope;
+    public final r3_2<w0_2> sheetState;
+
+    public ShowExplainerAction(e0_2 scope, r3_2<w0_2> sheetState) {
+        super(0);
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    /**
+     * Each invoke passes a new WarningFlow holding sheetState to l_2.C0 on scope. The call returns
+     * right after.
+     */
+    @Override
+    public final Object invoke() {
+        l_2.C0(scope, null, null, (WarningFlow) new WarningFlow(sheetState, null), 3);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.route.map;
+
+public final class MapComposables {
+    /**
+     * Loading-image content that detailMap shows while its visible state is true.
+     */
+    public static final d1.a_2 routeMapComposable = d1.b_2.c(false, 1550320847, LoadingVisibilityLambda.INSTANCE);
+
+    static {
+        d1.b_2.c(false, 2144716523, MapContainerLambda.INSTANCE);
+    }
+}

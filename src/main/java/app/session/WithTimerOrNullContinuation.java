@@ -1,0 +1,35 @@
+package app.session;
+
+import cr.Function2;
+
+import tq.Continuation;
+
+import vq.ContinuationImpl;
+import vq.DebugMetadata;
+
+@DebugMetadata(c = "androidx.glance.session.TimerScopeKt", f = "TimerScope.kt", l = 137, m = "withTimerOrNull")
+public final class WithTimerOrNullContinuation<T> extends ContinuationImpl {
+    public Function2 block;
+    public Object result;
+    public int label;
+
+    public WithTimerOrNullContinuation() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so withTimerOrNull continues from the
+        // saved label instead of starting over.
+        label |= 0x80000000;
+        return TimerScopeKt.withTimerOrNull(null, this, null);
+    }
+
+    public WithTimerOrNullContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.storage.dao;
+
+import favorites.Favorite;
+
+public final class FavoriteInsertAdapter extends v5.g_2 {
+  @Override
+  public final String c() {
+    // OR REPLACE: when an insert hits a constraint conflict, the stored row is replaced instead of
+    // failing the insert.
+    return "INSERT OR REPLACE INTO `Favorite` (`uuid`) VALUES (?)";
+  }
+
+  @Override
+  public final void e(z5.f_2 statement, Object entity) {
+    final String uuid = ((Favorite) entity).uuid;
+    if (uuid == null) {
+      statement.e1(1);
+    } else {
+      statement.N(1, uuid);
+    }
+  }
+
+  public FavoriteInsertAdapter(v5.n_2 database, int adapterKind) {
+    super(database, adapterKind);
+  }
+}

@@ -1,0 +1,9 @@
+package app.storage.dao
+
+import cloud.evrerex.sdk.poikit.poi.LocationPoint
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass so Gson's TypeToken captures LocationPoint as its runtime type.
+ */
+internal class LocationPointToken: TypeToken<LocationPoint>()

@@ -1,0 +1,56 @@
+package app.storage.dao;
+
+import android.database.Cursor;
+
+import app.filter.PoiFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The read behind getAll. One statement serves every call and is released only in finalize.
+ */
+public final class PoiFilterLiveCallable implements Callable {
+  public final v5.p_2 statement;
+
+  public final PoiFilterDaoImpl dao;
+
+  public PoiFilterLiveCallable(PoiFilterDaoImpl dao, v5.p_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  public final List<PoiFilter> call() {
+    final Cursor cursor = x5.b_2.b(this.dao.database, this.statement, false);
+
+    final Cursor _cursor = cursor;
+    try {
+      final int nameCursor = x5.a_2.b(_cursor, "name");
+      final int filterStringsCursor = x5.a_2.b(_cursor, "filterStrings");
+      // Presized from the row count. An empty table returns an empty list, not null.
+      final ArrayList result = new ArrayList(_cursor.getCount());
+      final ArrayList list = result;
+      while(_cursor.moveToNext()) {
+        final PoiFilter item = new PoiFilter();
+        item.labelResId = _cursor.getInt(nameCursor);
+        // NULL in filterStrings is passed to parseStringList as null. The labelResId comes from
+        // the `name` column.
+        final String filterStringsJson = (_cursor.isNull(filterStringsCursor)) ? null : _cursor.getString(filterStringsCursor);
+        item.filterStrings = dao.converters.parseStringList(filterStringsJson);
+        list.add(item);
+      }
+
+      return (List<PoiFilter>)list;
+    } finally {
+      cursor.close();
+    }
+  }
+
+  @Override
+  public final void finalize() {
+    // Released only on collection, because call reuses this statement each time it runs.
+    statement.d();
+  }
+}

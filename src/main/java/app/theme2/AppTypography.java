@@ -1,0 +1,38 @@
+package app.theme2;
+
+import car.pace.drive.R;
+
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.collections.ArraysKt;
+
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+import font.resolve.r_2;
+
+import t2.h_2;
+
+/**
+ * Text styles and two font families built from bundled font resources.
+ */
+public final class AppTypography {
+    public static final FontListFontFamily courierPrimeFamily;
+    public static final FontListFontFamily gloriaHallelujahFamily;
+    public static final Typography typography;
+
+    static {
+        // Each family lists a single font resource.
+        Font[] courierPrimeFonts = {r_2.a(R.font.courier_prime)};
+        courierPrimeFamily = new FontListFontFamily(ArraysKt.asList(courierPrimeFonts));
+        Font[] gloriaHallelujahFonts = {r_2.a(R.font.gloria_hallelujah)};
+        gloriaHallelujahFamily = new FontListFontFamily(ArraysKt.asList(gloriaHallelujahFonts));
+        // Sizes pair with line heights: 24/29, 18/20, 16/19, 14/16 and 18/21 sp. Only the 16 and
+        // 14 sp styles set surfaceGray; the others pass 0L. Arguments are positional, so a slot
+        // passed as null must stay null to keep the order.
+        typography = new Typography(new TextStyle(0L, TextUnitKt.getSp(24), FontWeight.e, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(29), 4112377), new TextStyle(0L, TextUnitKt.getSp(18), FontWeight.h, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(20), 4112377), new TextStyle(ColorPalette.surfaceGray, TextUnitKt.getSp(16), FontWeight.e, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(19), 4112376), new TextStyle(ColorPalette.surfaceGray, TextUnitKt.getSp(14), FontWeight.f, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(16), 4112376), (TextStyle) null, new TextStyle(0L, TextUnitKt.getSp(18), (FontWeight) null, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(21), 4112381), (TextStyle) null, (TextStyle) null, 13855);
+    }
+}

@@ -1,0 +1,49 @@
+package app.theme2;
+
+import androidx.datastore.preferences.protobuf.r0_2;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Theme colors that Material Colors has no slot for, handed down through CustomColorsLocal.
+ */
+public final class CustomColors {
+    public final long input;
+    public final long shadow1;
+    public final long shadow2;
+    public final long shadow3;
+    public final long success;
+    public final long warning;
+
+    public CustomColors(long input, long shadow1, long shadow2, long shadow3, long success, long warning) {
+        this.input = input;
+        this.shadow1 = shadow1;
+        this.shadow2 = shadow2;
+        this.shadow3 = shadow3;
+        this.success = success;
+        this.warning = warning;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomColors)) {
+            return false;
+        }
+        CustomColors customColors = (CustomColors) obj;
+        // Every field takes part in equality. A new field must be added here, in hashCode and in
+        // toString, or equal objects could hash differently.
+        return Color.c(this.input, customColors.input) && Color.c(this.shadow1, customColors.shadow1) && Color.c(this.shadow2, customColors.shadow2) && Color.c(this.shadow3, customColors.shadow3) && Color.c(this.success, customColors.success) && Color.c(this.warning, customColors.warning);
+    }
+
+    public final int hashCode() {
+        int i = Color.i;
+        return Long.hashCode(this.warning) + r0_2.c(this.success, r0_2.c(this.shadow3, r0_2.c(this.shadow2, r0_2.c(this.shadow1, Long.hashCode(this.input) * 31, 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        // Fields print in declaration order.
+        return "CustomColors(input=" + Color.i(this.input) + ", shadow1=" + Color.i(this.shadow1) + ", shadow2=" + Color.i(this.shadow2) + ", shadow3=" + Color.i(this.shadow3) + ", success=" + Color.i(this.success) + ", warning=" + Color.i(this.warning) + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.userinfo;
+
+import cloud.evrerex.sdk.utils.Completion;
+
+import cr.l_2;
+
+import dr.o_2;
+import dr.q_2;
+
+import pq.r_2;
+
+/**
+ * Hands each Completion, with the stored manager and callback, to
+ * UserInfoManagerImpl.onBiometricResult; it never invokes the callback itself.
+ */
+public final class BooleanCompletionHandlerA extends q_2 implements l_2 {
+    public final l_2<Completion<Boolean>, r_2> callback;
+    public final UserInfoManagerImpl manager;
+
+    public BooleanCompletionHandlerA(UserInfoManagerImpl manager, BooleanCallback booleanCallback) {
+        super(1);
+        this.manager = manager;
+        this.callback = booleanCallback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Completion it = (Completion) p1;
+        o_2.f("it", it);
+        UserInfoManagerImpl.onBiometricResult(this.manager, it, this.callback);
+        return r_2.a;
+    }
+}

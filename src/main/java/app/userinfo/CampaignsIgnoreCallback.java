@@ -1,0 +1,29 @@
+package app.userinfo;
+
+import cloud.evrerex.sdk.utils.Completion;
+
+import cr.l_2;
+
+import dr.o_2;
+import dr.q_2;
+
+import pq.r_2;
+
+/**
+ * Discards the Completion it is given. One shared instance serves every caller, and an argument
+ * that is not a Completion fails the cast.
+ */
+public final class CampaignsIgnoreCallback extends q_2 implements l_2 {
+    public static final CampaignsIgnoreCallback instance = new CampaignsIgnoreCallback(1);
+
+    public CampaignsIgnoreCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Completion it = (Completion) p1;
+        o_2.f("it", it);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,164 @@
+package app.userinfo;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+
+import androidx.lifecycle.o0_2;
+
+import car.pace.drive.features.wallet.wallet.campaigns.api.Campaign;
+
+import cloud.evrerex.sdk.api.pay.generated.model.Transaction;
+import cloud.evrerex.sdk.api.user.generated.model.PinOrPassword;
+import cloud.evrerex.sdk.poikit.poi.GasStation;
+import cloud.evrerex.sdk.utils.Completion;
+import cloud.evrerex.sdk.utils.Event;
+
+import cr.l_2;
+
+import dr.o_2;
+
+import java.util.List;
+
+import app.map2.MapsGasStation;
+
+import payment.PaymentMethodItem;
+
+import pq.r_2;
+
+/**
+ * Observable state getters, lifecycle hooks and loaders. Each loader reports through a callback
+ * that takes a Completion, except pay and verifyPin, which take a BooleanCallback.
+ */
+public interface CofuFeature {
+
+    o0_2 getGasStations();
+
+    o0_2 getCofuStations();
+
+    o0_2 getCampaigns();
+
+    o0_2 getTransactions();
+
+    o0_2 getPinState();
+
+    o0_2 getWalletState();
+
+    o0_2<Event<r_2>> getEvents();
+
+    o0_2 getErrors();
+
+    void clearError();
+
+    o0_2 getLoading();
+
+    o0_2 getPaymentMethods();
+
+    void onResume();
+
+    void onPause();
+
+    androidx.lifecycle.j getLifecycleObserver();
+
+    void reset();
+
+    void refresh();
+
+    void cancel();
+
+    void dispose();
+
+    void loadGasStations(Location location, l_2<? super Completion<List<GasStation>>, r_2> callback);
+
+    void loadCofuStations(l_2<? super Completion<List<PaymentMethodItem>>, r_2> callback);
+
+    void loadCampaigns(l_2<? super Completion<List<Campaign>>, r_2> callback);
+
+    void loadPinOrPassword(l_2<? super Completion<PinOrPassword>, r_2> callback);
+
+    void pay(String shopId, BooleanCallback callback);
+
+    void requestBiometricAuth(Context context, l_2<? super Completion<Boolean>, r_2> callback);
+
+    void verifyPin(String pin, BooleanCallback callback);
+
+    void fetchTransactions(l_2<? super Completion<List<Transaction>>, r_2> callback);
+
+    /**
+     * Only mapsGasStation is required; distance and brandIcon may be null.
+     */
+    public final class CofuGasStation2 {
+
+        public final MapsGasStation mapsGasStation;
+        public final Double distance;
+        public final Drawable brandIcon;
+
+        public CofuGasStation2(MapsGasStation mapsGasStation, Double distance, Drawable brandIcon) {
+            super();
+            o_2.f("mapsGasStation", mapsGasStation);
+            this.mapsGasStation = mapsGasStation;
+            this.distance = distance;
+            this.brandIcon = brandIcon;
+        }
+
+        @Override
+        public String toString() {
+            return "CofuGasStation(mapsGasStation=" + this.mapsGasStation + ", distance=" + this.distance + ", brandIcon=" + this.brandIcon + ")";
+        }
+
+        @Override
+        public int hashCode() {
+            // A null distance or brandIcon contributes 0, so instances holding nulls still hash
+            // consistently with equals.
+            int result = this.mapsGasStation.hashCode();
+            Double distance = this.distance;
+            result = 31 * result + (distance == null ? 0 : distance.hashCode());
+            Drawable drawable = this.brandIcon;
+            return 31 * result + (drawable != null ? drawable.hashCode() : 0);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof CofuGasStation2)) return false;
+
+            CofuGasStation2 that = (CofuGasStation2) other;
+            if (!o_2.a(this.mapsGasStation, that.mapsGasStation)) return false;
+            if (!o_2.a(this.distance, that.distance)) return false;
+            if (!o_2.a(this.brandIcon, that.brandIcon)) return false;
+
+            return true;
+        }
+    }
+
+    /**
+     * Helpers that call a loader with a shared callback that discards the result.
+     */
+    public final class CofuActions {
+        public static void loadCampaignsDefault(CofuFeature feature) {
+            feature.loadCampaigns(CampaignsIgnoreCallback.instance);
+        }
+
+        /**
+         * whichSelector is a bitmask: value 1 drops the location to null, and value 2 swaps the
+         * callback for the discarding one. Example: 3 loads with a null location and ignores the
+         * result, while 0 passes both through unchanged.
+         */
+        public static void loadGasStationsDefault(CofuFeature feature, Location location, GasStationsCallback callback, int whichSelector) {
+            if ((whichSelector & 1) != 0) location = null;
+            l_2 selected = callback;
+            if ((whichSelector & 2) != 0) {
+                selected = GasStationsIgnoreCallback.instance;
+            }
+            feature.loadGasStations(location, selected);
+        }
+
+        public static void loadCofuStationsDefault(CofuFeature feature) {
+            feature.loadCofuStations(CofuIgnoreCallback.instance);
+        }
+
+        public static void loadPinOrPasswordDefault(CofuFeature feature) {
+            feature.loadPinOrPassword(PinIgnoreCallback.instance);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.zalrilia;
+
+import androidx.car.app.ScreenManager;
+import androidx.car.app.i0_2;
+import androidx.car.app.k0_2;
+
+import car.pace.drive.features.car.screen.BaseScreen;
+
+/**
+ * Keeps a local record of screens alongside the ScreenManager. Each navigation call updates both.
+ */
+public interface ScreenStack {
+    void push(ScreenManager screenManager, k0_2 screen);
+    void pop(ScreenManager screenManager, BaseScreen baseScreen);
+    void pushWithResult(ScreenManager screenManager, k0_2 screen, i0_2 resultListener);
+    void clear();
+    void popToRoot(ScreenManager screenManager);
+    void popOne(ScreenManager screenManager);
+    /**
+     * Pops until the top screen matches the given value, always keeping the root.
+     */
+    void popToMarker(ScreenManager screenManager, String str);
+    k0_2 top();
+}

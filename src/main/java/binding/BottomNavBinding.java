@@ -1,0 +1,29 @@
+package binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import viewbinding.LayoutBinding;
+
+/**
+ * Wraps a bottom navigation bar and a nested content binding under a ConstraintLayout root. The
+ * nested binding is passed in already built.
+ */
+public final class BottomNavBinding implements LayoutBinding {
+    @NonNull
+    public final BottomNavigationView bottomNav;
+
+    @NonNull
+    public final MainContentBinding content;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    public BottomNavBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BottomNavigationView bottomNavigationView, @NonNull MainContentBinding mainContentBinding) {
+        this.root = constraintLayout;
+        this.bottomNav = bottomNavigationView;
+        this.content = mainContentBinding;
+    }
+}

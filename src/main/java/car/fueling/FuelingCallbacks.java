@@ -1,0 +1,51 @@
+package car.fueling;
+
+import android.location.Location;
+
+import androidx.car.app.y_2;
+
+import app.car.model.CarFuelPrice;
+import app.car.model.CarPaymentMethod;
+import app.car.model.CarPump;
+
+import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse;
+import cloud.evrerex.sdk.poikit.poi.GasStation;
+
+import coroutines.Continuation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fueling-flow callbacks. checkNearby follows the Kotlin suspend convention: it may deliver its
+ * Boolean through the continuation instead of returning it, hence the Object return type.
+ */
+public interface FuelingCallbacks {
+    Object checkNearby(Location location, Continuation<? super Boolean> continuation);
+
+    ArrayList buildApproachingItems(y_2 context, ApproachingResponse approachingResponse);
+
+    void clear();
+
+    GasStation getGasStation();
+
+    CarPaymentMethod getPaymentMethod();
+
+    void hideApproaching(ApproachingResponse approachingResponse);
+
+    void onApproaching(ApproachingResponse approachingResponse);
+
+    void setDiscounts(ArrayList arrayList);
+
+    void setFuelPrice(CarFuelPrice carFuelPrice);
+
+    void setGasStation(GasStation gasStation);
+
+    void setPaymentMethod(CarPaymentMethod carPaymentMethod);
+
+    void setPump(CarPump carPump);
+
+    void setScreens(List<String> list);
+
+    void showApproaching(ApproachingResponse approachingResponse);
+}

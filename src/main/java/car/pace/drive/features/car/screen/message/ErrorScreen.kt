@@ -1,0 +1,110 @@
+package car.pace.drive.features.car.screen.message
+
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import androidx.annotation.StringRes
+import androidx.car.app.CarContext
+import androidx.car.app.model.Action
+import androidx.car.app.model.ActionStrip
+import androidx.car.app.model.CarColor
+import androidx.car.app.model.ForegroundCarColorSpan
+import androidx.car.app.model.LongMessageTemplate
+import androidx.car.app.model.OnClickListener
+import androidx.car.app.model.ParkedOnlyOnClickListener
+import androidx.car.app.model.Template
+import androidx.core.content.ContextCompat
+import car.pace.drive.R
+import car.pace.drive.features.car.screen.BaseScreen
+import app.car.model.CarPumpHolder
+import app.auth.pinset.ScreenClickAction
+import app.auth.pinset.ScreenStateAction
+
+/**
+ * Long message screen whose primary, cancel and strip actions are each optional. A null string
+ * resource for an action leaves that action out.
+ */
+class ErrorScreen(
+    carContext: CarContext,
+    @StringRes private val titleRes: Int = R.string.car_generic_error_message,
+    @StringRes private val messageRes: Int = R.string.genericErrorMessage_text_title,
+    private val showBackButton: Boolean = true,
+    @StringRes private val primaryActionRes: Int? = R.string.genericErrorMessage_button_tryAgain,
+    @StringRes private val cancelActionRes: Int? = R.string.common_use_cancel,
+    @StringRes private val stripActionRes: Int? = null,
+    private val popTo: android.support.v4.media.a_2 = CarPumpHolder,
+    private val stripClickDelegate: OnClickListener? = null,
+) : BaseScreen(carContext) {
+
+  /**
+   * SYNCHRONIZED means each initializer runs at most once, even if several threads first read the
+   * value at the same time.
+   */
+  private val primaryDependency =
+      lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErrorScreenPrimaryInitializer(this))
+  private val secondaryDependency =
+      lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErrorScreenSecondaryInitializer(this))
+
+  override fun onGetTemplate(): Template {
+    // createCustom takes a light and a dark variant. Both get the same color, so the button looks
+    // the same in either car theme.
+    val actionColor = ContextCompat.getColor(carContext, R.color.paceBlue)
+
+    // The builder argument is the body text, so titleRes fills the body and messageRes fills the
+    // header title.
+    return LongMessageTemplate.Builder(carContext.getString(titleRes)).apply {
+      setTitle(carContext.getString(messageRes))
+      if (showBackButton) setHeaderAction(Action.BACK)
+      primaryActionRes?.let {
+        val primaryText = carContext.getString(it)
+        addAction(
+            Action.Builder()
+                .apply {
+                  // Black title text on the colored primary action
+                  setTitle(
+                      SpannableString(primaryText).apply {
+                        // The span covers the whole text, from 0 to its length. The exclusive
+                        // flags keep text inserted at either edge uncolored.
+                        setSpan(
+                            ForegroundCarColorSpan.create(
+                                CarColor.createCustom(Color.BLACK, Color.BLACK)),
+                            0,
+                            primaryText.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                      })
+                  // The host runs this click only while the car is parked.
+                  setOnClickListener(
+                      ParkedOnlyOnClickListener.create(ScreenClickAction(this@ErrorScreen, 3)))
+                  setBackgroundColor(CarColor.createCustom(actionColor, actionColor))
+                }
+                .build())
+      }
+      cancelActionRes?.let {
+        addAction(
+            Action.Builder()
+                .apply {
+                  setTitle(carContext.getString(it))
+                  setOnClickListener(
+                      ParkedOnlyOnClickListener.create(ScreenStateAction(this@ErrorScreen, 2)))
+                }
+                .build())
+      }
+      // The strip appears only when both the label and the listener are given. Either one alone
+      // shows no strip.
+      if (stripActionRes != null && stripClickDelegate != null) {
+        setActionStrip(
+            ActionStrip.Builder()
+                .apply {
+                  addAction(
+                      Action.Builder()
+                          .apply {
+                            setTitle(carContext.getString(stripActionRes))
+                            setOnClickListener(stripClickDelegate)
+                          }
+                          .build())
+                }
+                .build())
+      }
+    }.build()
+  }
+}

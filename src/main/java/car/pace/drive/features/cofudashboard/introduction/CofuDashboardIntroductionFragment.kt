@@ -1,0 +1,53 @@
+package car.pace.drive.features.cofudashboard.introduction
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.view.View
+import auth.session.SessionManager
+import app.listeners.BaseFragment
+import car.pace.drive.R
+import car.pace.drive.databinding.FragmentCofuDashboardIntroductionBinding
+import extensions.navController
+import extensions.viewBinding
+import org.koin.android.ext.android.inject
+import app.prefs.PreferenceStore
+import ui.navigateIfNotCurrentId
+import ui.setupScrollVisibility
+
+class CofuDashboardIntroductionFragment :
+    BaseFragment(
+        name = R.string.view_name_cofudashboard,
+        disableTutorial = true,
+        layout = R.layout.fragment_cofu_dashboard_introduction
+    ) {
+
+    private val binding by viewBinding(FragmentCofuDashboardIntroductionBinding::bind)
+
+    private val primaryService: SessionManager by inject()
+    private val viewModelProvider: PreferenceStore by inject()
+    private val secondaryService: AnalyticsTracker by inject()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupScrollVisibility(binding.scrollView, binding.shadowBottom)
+
+        binding.moreInfoButton.setOnClickListener {
+            navController().navigateIfNotCurrentId(R.id.actionOpenMoreInfo)
+        }
+
+        // Runs on every emission while the view exists. True navigates to the dashboard, and false
+        // only sets up the login button.
+        viewModelProvider.observeAll().observe(viewLifecycleOwner) { data ->
+            if (data) {
+                navController().navigateIfNotCurrentId(R.id.actionCofuDashboardFragment)
+            } else {
+                // Until a false value arrives, this code attaches no click handler to the login
+                // button.
+                binding.loginButton.setOnClickListener {
+                    primaryService.authorize()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package car.pace.drive.features.cofudashboard.setup
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import adsuccess.FuelingAdSuccessFragmentArgs
+import app.listeners.BaseFragment
+import car.pace.drive.R
+import car.pace.drive.databinding.FragmentFuelingAdSuccessBinding
+import extensions.viewBinding
+
+/**
+ * Final screen of a setup flow; its text and image depend only on the type passed as a navigation
+ * argument.
+ */
+class FuelingAdSuccessFragment : BaseFragment(R.layout.fragment_fueling_ad_success) {
+
+    private val binding by viewBinding(FragmentFuelingAdSuccessBinding::bind)
+    private val args: FuelingAdSuccessFragmentArgs by navArgs()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both buttons end the hosting activity rather than navigating back, so the whole flow
+        // closes.
+        binding.closeButton.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        binding.run {
+            subtitle.setText(args.type.headline)
+            image.setImageResource(args.type.illustration)
+        }
+        binding.applyButton.setOnClickListener {
+            requireActivity().finish()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package car.pace.drive.features.update
+
+import app.api.ApiManager
+import app.api.DateHelper
+import app.api.VersionCheck
+import app.config.FeatureConfig
+import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import pw.AppLogger
+import update.enforcement.UpdateEnforcementManager
+
+class UpdateEnforcementManagerImpl(
+    versionCheck: VersionCheck,
+    private val featureFlags: FeatureConfig,
+    private val repository: ApiManager,
+    private val clock: DateHelper,
+    private val dispatcher: DispatcherProvider
+) : UpdateEnforcementManager {
+
+    init {
+        versionCheck.reset()
+    }
+
+    // Versions are compared as plain numbers with the dots removed
+    private val currentVersion = "24.27.4".replace(".", "").toIntOrNull()
+
+    /**
+     * This flow emits at most once and then completes. It emits only for an active, already
+     * started enforcement whose minimum version is above the current one. Otherwise it completes
+     * without emitting anything, not even null.
+     */
+    private val enforcementFlow: Flow<UpdateEnforcement?> = flow {
+        val version = currentVersion ?: return@flow
+        if (!featureFlags.isEnabled("is_update_enforcement_enabled")) return@flow
+        val enforcement = repository.fetchUpdateEnforcement().getOrNull()
+            ?: return@flow
+        AppLogger.d("Found the following update enforcement: $enforcement")
+        val isActive = enforcement.isActive ?: false
+        // A missing start date counts as not started. A start equal to now also counts as not
+        // started.
+        val isStarted = enforcement.startingAt?.before(clock.now()) == true
+        if (!isActive || !isStarted) return@flow
+        // This uses the same dot stripping as the current version, e.g. "24.30.1" becomes 24301
+        // and is compared with 24274.
+        val minimumVersion = enforcement.minimumVersion?.replace(".", "")?.toIntOrNull()
+        if (minimumVersion != null && version < minimumVersion) {
+            emit(enforcement)
+        }
+    }
+
+    /**
+     * replay = 1 keeps the seed value from init, so combine can emit without waiting for a retry.
+     */
+    private val retryFlow = MutableSharedFlow<Unit>(replay = 1)
+
+    /**
+     * Each collector runs its own fetch. A retry repeats the last enforcement without fetching
+     * again. Nothing is emitted unless enforcementFlow emitted.
+     */
+    override fun observeEnforcement(): Flow<UpdateEnforcement?> =
+        combine(enforcementFlow, retryFlow) { enforcement, _ -> enforcement }
+            .transformLatest { enforcement -> emit(enforcement) }
+
+    override suspend fun retryUpdate() {
+        AppLogger.i("Retry the in-app update flow")
+        retryFlow.emit(Unit)
+    }
+
+    /**
+     * This must stay below retryFlow's declaration, or retryFlow would still be unset here.
+     */
+    init {
+        retryFlow.tryEmit(Unit)
+    }
+}

@@ -1,0 +1,33 @@
+package filter.model;
+
+import android.content.DialogInterface;
+
+import car.pace.drive.features.filter.FilterDetailFragment;
+import car.pace.drive.features.map.MapsFragment;
+
+import reflection.PropertyRef;
+
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    /**
+     * Any kind other than 0 takes the map branch.
+     */
+    public DismissClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                PropertyRef<Object>[] propertyRefs = FilterDetailFragment.$$delegatedProperties;
+                dialogInterface.dismiss();
+                return;
+            default:
+                PropertyRef<Object>[] propertyRefs2 = MapsFragment.$$delegatedProperties;
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package filter.model;
+
+import androidx.lifecycle.LiveData;
+
+import app.poi.filter.PoiFilterManager;
+
+import app.filter.PoiFilter;
+
+/**
+ * Source of filter state; saveFilters accepts any number of filters, including none.
+ */
+public interface FilterRepository {
+    LiveData<PoiFilterManager> getMessages();
+
+    String getTitle();
+
+    void removeFilter(PoiFilter poiFilter);
+
+    void saveFilters(PoiFilter... poiFilterArr);
+
+    void saveSelection();
+}

@@ -1,0 +1,35 @@
+package map.marker
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import app.map2.MapsGasStation
+
+import mapicon.MarkerIcon
+
+import markers.GasStationMarkers
+
+/**
+ * A generic marker template for POIs. Different implementations provide the View to be rendered to be used as marker image.
+ */
+abstract class PoiMarkerTemplate {
+
+    abstract fun getNormalStyle(): GasStationMarkers.MarkerShape
+
+    abstract fun getSelectedStyle(): GasStationMarkers.MarkerShape
+
+    abstract fun setIcon(gasStation: MapsGasStation, fontBold: Drawable)
+
+    abstract fun getView(): View
+
+    abstract fun getScale(): Float
+
+    abstract fun createIcon(gasStation: MapsGasStation): MarkerIcon
+
+    suspend fun assignToGasStation(gasStation: MapsGasStation, typeface: Drawable): View {
+        // setIcon runs first so the returned view already shows this station's icon.
+        setIcon(gasStation, typeface)
+        return getView()
+    }
+
+}

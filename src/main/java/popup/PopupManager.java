@@ -1,0 +1,16 @@
+package popup;
+
+import androidx.lifecycle.LiveData;
+
+import car.pace.drive.features.shared.popup.PopupState;
+
+/**
+ * Popup state is exposed as LiveData for observers to read.
+ */
+public interface PopupManager {
+    LiveData<PopupState> getPopupLiveData();
+
+    void start();
+
+    void dismiss();
+}

@@ -1,0 +1,28 @@
+package settings.main;
+
+import car.pace.drive.features.settings.BadgePreference;
+
+import cr.l_2;
+
+import dr.o_2;
+import dr.q_2;
+
+import pq.r_2;
+
+public final class BadgePreferenceFlagHandler extends q_2 implements l_2 {
+    public final /* synthetic */ BadgePreference $this_apply;
+
+    public BadgePreferenceFlagHandler(BadgePreference badgePreference) {
+        super(1);
+        this.$this_apply = badgePreference;
+    }
+
+    @Override // cr.l_2
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        o_2.c(bool);
+        this.$this_apply.badgeVisible = bool.booleanValue();
+        this.$this_apply.t();
+        return r_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package settings.preference;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.o0_2;
+
+/**
+ * State and actions of the account settings screen. Every open method needs a Context to launch
+ * from, so callers pass an attached fragment's context.
+ */
+public abstract class AccountSettingsViewModel extends ViewModel {
+    public abstract void disableBiometrics();
+
+    public abstract m0_2 getBalance();
+
+    public abstract LiveData<Boolean> getDataSyncEnabled();
+
+    public abstract o0_2<Boolean> getFingerprintEnabled();
+
+    public abstract LiveData<Boolean> getUserDataSynchronized();
+
+    public abstract void logout();
+
+    public abstract void openDataDeletion(Context context);
+
+    public abstract void openPaceId(Context context);
+
+    public abstract void openPayment(Context context);
+
+    public abstract void openTransactions(Context context);
+
+    public abstract void refreshBiometricState();
+
+    public abstract void resetData();
+
+    public abstract void setDataSyncEnabled(boolean enabled);
+}

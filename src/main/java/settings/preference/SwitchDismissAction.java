@@ -1,0 +1,64 @@
+package settings.preference;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.preference.SwitchPreference;
+
+import app.drive.util.PermissionUtils;
+import app.settings.BaseSettingsFragment;
+
+import car.pace.drive.features.settings.account.AccountSettingsFragment;
+import car.pace.drive.features.settings.permission.PermissionSettingsFragment;
+
+import dr.o_2;
+
+import kr.k_2;
+
+import pq.l_2;
+
+/**
+ * Dismiss listener. actionId 0 expects an AccountSettingsFragment and any other value a
+ * PermissionSettingsFragment; a mismatch fails the cast.
+ */
+public final class SwitchDismissAction implements DialogInterface.OnDismissListener {
+    public final int actionId;
+    public final SwitchPreference preference;
+    public final BaseSettingsFragment fragment;
+
+    public SwitchDismissAction(SwitchPreference preference, BaseSettingsFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.preference = preference;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Resets the switch to the real state once the dialog is gone
+        switch (this.actionId) {
+            case 0:
+                SwitchPreference switchPreference = this.preference;
+                AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.fragment;
+                k_2<Object>[] properties = AccountSettingsFragment.delegatedProperties;
+                o_2.f("$this_apply", switchPreference);
+                o_2.f("this$0", accountSettingsFragment);
+                // State comes from dataSyncEnabled read at dismiss time, not from what the user
+                // toggled; a null value counts as not TRUE.
+                switchPreference.M(o_2.a(accountSettingsFragment.getViewModel().getDataSyncEnabled().d(), Boolean.TRUE));
+                return;
+            default:
+                SwitchPreference switchPreference2 = this.preference;
+                PermissionSettingsFragment permissionSettingsFragment = (PermissionSettingsFragment) this.fragment;
+                k_2<Object>[] properties2 = PermissionSettingsFragment.properties;
+                o_2.f("$this_apply", switchPreference2);
+                o_2.f("this$0", permissionSettingsFragment);
+                l_2 lazyInstance = PermissionUtils.lazyInstance;
+                Context context = permissionSettingsFragment.requireContext();
+                o_2.e("requireContext(...)", context);
+                // Notification permission is read again at dismiss time, so a change made while
+                // the dialog was open is reflected.
+                switchPreference2.M(PermissionUtils.areNotificationsAllowed(context));
+                return;
+        }
+    }
+}

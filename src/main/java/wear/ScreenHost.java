@@ -1,0 +1,22 @@
+package wear;
+
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.o0_2;
+
+/**
+ * Screen contract: manual refresh, event and state live data, lifecycle hooks, and keyed byte
+ * storage.
+ */
+public interface ScreenHost {
+    void refresh();
+
+    m0_2 getEventLiveData();
+
+    o0_2 getStateLiveData();
+
+    void onPause();
+
+    void onResume();
+
+    void storeData(String key, String label, byte[] data);
+}
