@@ -35,7 +35,16 @@ for a in "$BUILD"/aar-test/*.aar; do
   d=$BUILD/aar-unpacked-test/$(basename "$a" .aar); rm -rf "$d"; mkdir -p "$d"; unzip_to "$a" "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip_to "$j" "$BUILD/test-classes"; done
 done
-SARGS=(-S "$BASE/src/main/res"); RLIBS=()
+# aapt (v1) has no navigation type: the app's navigation graphs go to aapt as xml resources (and @navigation/
+# references as @xml/), and R gets a navigation class with the same ids
+APPRES=$BASE/src/main/res; NAVS=""
+if [ -d "$APPRES/navigation" ]; then
+  APPRES=$OUT/appres; cp -r "$BASE/src/main/res" "$APPRES"; mkdir -p "$APPRES/xml"
+  NAVS=$(cd "$APPRES/navigation" && ls *.xml | sed 's/\.xml$//')
+  mv "$APPRES"/navigation/*.xml "$APPRES/xml/"; rmdir "$APPRES/navigation"
+  { grep -rl '@navigation/' "$APPRES" || true; } | xargs -r sed -i 's|@navigation/|@xml/|g'
+fi
+SARGS=(-S "$APPRES"); RLIBS=()
 i=0
 # deterministic order; the app's res come first (highest priority)
 while IFS= read -r man; do
@@ -61,6 +70,14 @@ done < <(find "$BUILD/aar-unpacked" -mindepth 2 -maxdepth 2 -name AndroidManifes
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${SARGS[@]}" -I "$FRAMEWORK" \
   -J "$GEN" -F "$OUT/resources.ap_" --output-text-symbols "$OUT"
+if [ -n "$NAVS" ]; then
+  RJ=$GEN/${PKG//.//}/R.java; NAVJ=""
+  for n in $NAVS; do
+    v=$(awk -v n="$n" '$2=="xml" && $3==n {print $4}' "$OUT/R.txt")
+    echo "int navigation $n $v" >> "$OUT/R.txt"; NAVJ="$NAVJ    public static final int $n=$v;\n"
+  done
+  perl -0pi -e 's/\}\s*\z/  public static final class navigation {\n'"$NAVJ"'  }\n}\n/' "$RJ"
+fi
 perl "$(dirname "$0")/genr.pl" "$OUT/R.txt" "$GEN" "${RLIBS[@]}"
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$OUT/resources.ap_

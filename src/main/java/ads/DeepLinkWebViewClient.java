@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +17,8 @@ import dr.o_2;
 
 import pq.r_2;
 
-import w0.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes links that use the scheme declared in the app's manifest to DeepLinkHandler, and flags
@@ -25,10 +27,10 @@ import w0.j1_2;
 public final class DeepLinkWebViewClient extends ng.b_2 {
     public final Context context;
     public final DeepLinkHandler linkHandler;
-    public final cr.a_2<r_2> onDeepLink;
-    public final j1_2<Boolean> hasError;
+    public final Function0<Unit> onDeepLink;
+    public final MutableState<Boolean> hasError;
 
-    public DeepLinkWebViewClient(Context context, DeepLinkHandler linkHandler, cr.a_2<r_2> onDeepLink, j1_2<Boolean> hasError) {
+    public DeepLinkWebViewClient(Context context, DeepLinkHandler linkHandler, Function0<Unit> onDeepLink, MutableState<Boolean> hasError) {
         super();
         this.context = context;
         this.linkHandler = linkHandler;
@@ -87,7 +89,7 @@ public final class DeepLinkWebViewClient extends ng.b_2 {
                 // Links with the app's own scheme are handled in the app instead of the web view
                 if (o_2.a(scheme, url.getScheme())) {
                     linkHandler.handle(url, context);
-                    cr.a_2<r_2> onDeepLink = this.onDeepLink;
+                    Function0<Unit> onDeepLink = this.onDeepLink;
                     if (onDeepLink != null) {
                         onDeepLink.invoke();
                     }

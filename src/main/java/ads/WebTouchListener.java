@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.braze.ui.BrazeFeedFragment;
+import libcalls.PrivateLambda;
 
 public final class WebTouchListener implements View.OnTouchListener {
     public final int type;
@@ -21,7 +22,7 @@ public final class WebTouchListener implements View.OnTouchListener {
                 // Consumes move events so the web view cannot be scrolled
                 return event.getAction() == 2;
             default:
-                return BrazeFeedFragment.g(view, event);
+                return (Boolean) PrivateLambda.invoke(BrazeFeedFragment.class, "lambda$onViewCreated$1", null, view, event);
         }
     }
 }

@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import pq.h_2;
-import pq.l_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 import pq.r_2;
 
 import qq.j0_2;
@@ -62,11 +62,11 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     public final FeatureConfig consentManager;
     public final Environment environment;
     public final FirebaseAnalytics firebaseAnalytics;
-    public final i_2 firebaseLogger;
+    public final com.facebook.appevents.AppEventsLogger firebaseLogger;
     public final MessageLiveDataObserver messageLifecycle;
     public final PreferenceStore preferences;
     public final ApiManager userProfileService;
-    public final l_2 trackedEvents$delegate;
+    public final Lazy trackedEvents$delegate;
     public final LiveData<Boolean> trackingEnabledLive;
     public final EventLogger sink;
     public final Braze braze;
@@ -108,7 +108,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
         }
     }
 
-    public AnalyticsTrackerImpl(Context context2, Environment environment2, FeatureConfig featureConfig, PreferenceStore preferenceStore, EventLogger eventLogger, FirebaseAnalytics firebaseAnalytics2, i_2 firebaseEventLogger, Braze braze2, ApiManager apiManager) {
+    public AnalyticsTrackerImpl(Context context2, Environment environment2, FeatureConfig featureConfig, PreferenceStore preferenceStore, EventLogger eventLogger, FirebaseAnalytics firebaseAnalytics2, com.facebook.appevents.AppEventsLogger firebaseEventLogger, Braze braze2, ApiManager apiManager) {
         o_2.f("environment", environment2);
         this.context = context2;
         this.environment = environment2;
@@ -190,7 +190,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                 } else {
                     str3 = str2;
                 }
-                this.firebaseLogger.a.d(addThemeToBundle, str3);
+                this.firebaseLogger.logEvent(str3, addThemeToBundle);
             }
             if (Adjust.isEnabled()) {
                 // Only the names listed here have an Adjust token; other events are never sent to
@@ -272,7 +272,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
         // Runs only with a valid authorization. It sends the current tracking and Braze state, and
         // CompletionLogger logs success or failure.
         if (IDKit.INSTANCE.isAuthorizationValid()) {
-            Map attributes = k0_2.z1(new h_2("trackingEnabled", isTrackingEnabled()), new h_2("braze_integration", isBrazeEnabled()));
+            Map attributes = k0_2.z1(new Pair("trackingEnabled", isTrackingEnabled()), new Pair("braze_integration", isBrazeEnabled()));
             this.userProfileService.createPayment(attributes, new CompletionLogger(attributes));
         }
     }
@@ -293,7 +293,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public void setAnalyticsAllowed(boolean z) {
-        IDKit.INSTANCE.setAdditionalParameters(j0_2.v1(new h_2("analytics_allowed", String.valueOf(z))));
+        IDKit.INSTANCE.setAdditionalParameters(j0_2.v1(new Pair("analytics_allowed", String.valueOf(z))));
     }
 
     @Override
@@ -354,11 +354,11 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public void onPause() {
-        this.trackingEnabledLive.j(this.messageLifecycle);
+        this.trackingEnabledLive.removeObserver(this.messageLifecycle);
     }
 
     @Override
     public void onResume() {
-        this.trackingEnabledLive.f(this.messageLifecycle);
+        this.trackingEnabledLive.observeForever(this.messageLifecycle);
     }
 }

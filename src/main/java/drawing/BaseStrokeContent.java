@@ -23,13 +23,13 @@ import keyframes.IntAnimation;
 import keyframes.ShadowAnimation;
 import keyframes.ValueAnimation;
 
-import keypaths.ElementPath;
+import com.airbnb.lottie.model.KeyPath;
 
-import layers.LayerBase;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import paints.LayerPaint;
 
-import renderer.AnimatedDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import renderer.AnimationProperties;
 
 import renderutils.ContentUtils;
@@ -48,10 +48,10 @@ import values.ValueCallback;
  */
 public abstract class BaseStrokeContent implements ValueAnimation.Listener, LocationPointTypeToken, PoiDetailViewModel {
     public ShadowAnimation trimPathContent;
-    public final AnimatedDrawable lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     public final FloatAnimation strokeWidthAnimation;
     public final ValueAnimation<?, Integer> opacityAnimation;
-    public final LayerBase layer;
+    public final BaseLayer layer;
     public final ArrayList dashPatternAnimations;
     public final FloatAnimation dashOffsetAnimation;
     public final float[] dashPattern;
@@ -69,7 +69,7 @@ public abstract class BaseStrokeContent implements ValueAnimation.Listener, Loca
      * A null offset means no dash offset animation, so the dash phase stays 0. Blur and shadow
      * animations exist only when the layer carries those effects.
      */
-    public BaseStrokeContent(AnimatedDrawable lottieDrawable, LayerBase layer, Paint.Cap cap, Paint.Join lineJoin, float miterLimit, AnimatableInt opacity, AnimatableFloat width, List<AnimatableFloat> dashPattern, AnimatableFloat offset) {
+    public BaseStrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, Paint.Cap cap, Paint.Join lineJoin, float miterLimit, AnimatableInt opacity, AnimatableFloat width, List<AnimatableFloat> dashPattern, AnimatableFloat offset) {
         this.lottieDrawable = lottieDrawable;
         this.layer = layer;
         this.paint.setStyle(Paint.Style.STROKE);
@@ -110,12 +110,12 @@ public abstract class BaseStrokeContent implements ValueAnimation.Listener, Loca
             dashOffset2.addListener(this);
         }
         if (layer.getBlurEffect() != null) {
-            this.blurAnimation = ((AnimatableFloat) layer.getBlurEffect().blurriness).createAnimation();
+            this.blurAnimation = ((AnimatableFloat) layer.getBlurEffect().getBlurriness()).createAnimation();
             this.blurAnimation.addListener(this);
             layer.addAnimation(this.blurAnimation);
         }
-        if (layer.getShadowEffect() != null) {
-            this.trimPathContent = new ShadowAnimation(this, layer, layer.getShadowEffect());
+        if (layer.getDropShadowEffect() != null) {
+            this.trimPathContent = new ShadowAnimation(this, layer, layer.getDropShadowEffect());
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class BaseStrokeContent implements ValueAnimation.Listener, Loca
     }
 
     @Override
-    public final void resolveKeyPath(ElementPath keyPath, int depth, ArrayList keysToResolve, ElementPath currentPartialKeyPath) {
+    public final void resolveKeyPath(KeyPath keyPath, int depth, ArrayList keysToResolve, KeyPath currentPartialKeyPath) {
         ContentUtils.resolveKeyPath(keyPath, depth, keysToResolve, currentPartialKeyPath, this);
     }
 

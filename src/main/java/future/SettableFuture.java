@@ -2,7 +2,7 @@ package future;
 
 import java.util.Objects;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettableFuture<V> extends AbstractFuture<V> {
 

@@ -1,6 +1,9 @@
 package ma;
 
-import a2.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.u_2;
 
 import androidx.car.app.j0_2;
@@ -11,13 +14,13 @@ import c2.g_2;
 
 import car.pace.drive.features.settings.terms.LegalDocument;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 import cr.Function2;
 
 import dr.Intrinsics;
 import dr.Lambda;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i2.t_2;
 
@@ -28,7 +31,7 @@ import l0.q_2;
 
 import font.resolve.a0_2;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import qq.y_2;
 
@@ -36,52 +39,54 @@ import st.s_2;
 
 import u0.j4_2;
 import u0.k_2;
-import u0.l4_2;
+import androidx.compose.material.Typography;
 import u0.m4_2;
 
 import ut.h0_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
-import w0.b3_2;
-import w0.d_2;
-import w0.r1_2;
-import w0.z1_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.Colors;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public final class OnlinePartnersContentKt {
     public static final void OnlinePartnersContent(final Function1<? super LegalDocument, Unit> onLegalDocumentClick, Composer composer, final int changed) {
         int dirty = changed;
         Intrinsics.f("onLegalDocumentClick", onLegalDocumentClick);
-        ComposerImpl restartComposer = composer.q(-1225076875);
+        Composer restartComposer = composer.startRestartGroup(-1225076875);
         // Only the single callback slot matters here. It is compared only when the caller did not
         // already supply its bits.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.l(onLegalDocumentClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onLegalDocumentClick) ? 4 : 2) | changed;
         }
         // A result of 2 under mask 11 means the callback is unchanged, so the body can be skipped.
-        if ((dirty & 11) == 2 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            b0_2.b runtimeMarker = b0_2.a_5;
-            i1.b_2.a_2 startAlignment = i1.a_2.a_3.l;
-            restartComposer.e(-483455358);
-            Modifier.Companion companion = Modifier.Companion.a;
+            Object runtimeMarker = b0_2.a_5;
+            Alignment.Horizontal startAlignment = i1.a_2.a_3.l;
+            restartComposer.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = q_2.a(e_2.c, startAlignment, restartComposer);
-            restartComposer.e(-1323940314);
-            r1_2 localMap = restartComposer.T();
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             g_2.K.getClass();
-            c2.a0_2.a nodeFactory = g_2.a_2.b_4;
-            d1.a_2 materialized = u_2.b(companion);
-            if (!(restartComposer.a instanceof d_2)) {
+            Function0 nodeFactory = g_2.a_2.b_4;
+            ComposableLambda materialized = u_2.b(companion);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 gk.d_2.K();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.L) {
-                restartComposer.z(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.C();
+                restartComposer.useNode();
             }
             j1_2.J(restartComposer, columnPolicy, g_2.a_2.f_4);
             j0_2.g(0, materialized, a.a_2.f(restartComposer, localMap, g_2.a_2.e_4, restartComposer), restartComposer, 2058660585);
@@ -89,13 +94,13 @@ public final class OnlinePartnersContentKt {
             // Mask 13 keeps start, end and bottom at their defaults, leaving only the 10 top
             // padding.
             Modifier introModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 10, 0.0F, 0.0F, 13);
-            b3_2 typographyLocal = m4_2.b;
-            j4_2.b(introduction, introModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l4_2) restartComposer.L(typographyLocal)).g, restartComposer, 48, 0, 65532);
-            j4_2.b(i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_text_whyShowThis, restartComposer), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), 0L, 0L, null, a0_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l4_2) restartComposer.L(typographyLocal)).g, restartComposer, 196656, 0, 65500);
+            CompositionLocal typographyLocal = m4_2.b;
+            j4_2.b(introduction, introModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartComposer.consume(typographyLocal)).getSubtitle1(), restartComposer, 48, 0, 65532);
+            j4_2.b(i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_text_whyShowThis, restartComposer), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), 0L, 0L, null, a0_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) restartComposer.consume(typographyLocal)).getSubtitle1(), restartComposer, 196656, 0, 65500);
             // This group wraps building the annotated text and is closed by the Y(false) that
             // follows.
-            restartComposer.e(1874671027);
-            i2.b_2.a_2 builder = new i2.b_2.a_2();
+            restartComposer.startReplaceableGroup(1874671027);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             Object[] formatArgs = new Object[1];
             String privacyLink = i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_link_privacy, restartComposer);
             formatArgs[0] = privacyLink;
@@ -106,21 +111,21 @@ public final class OnlinePartnersContentKt {
             // 8 gives the range 8 to 22.
             int linkStart = s_2.T1(string, privacyLink, 0, false, 6);
             int linkEnd = privacyLink.length() + linkStart;
-            builder.a.append(string);
-            builder.b(new t_2(((k_2) restartComposer.L(u0.l_2.a_5)).f(), h0_2.p(16), a0_2.e, null, null, null, null, 0L, null, null, null, 0L, t2.i_2.c, null, 12280), linkStart, linkEnd);
+            builder.append(string);
+            builder.addStyle(t_2.SpanStyle(u0.k_2.f((Colors) restartComposer.consume(u0.l_2.a_5)), h0_2.p(16), a0_2.e, null, null, null, null, 0L, null, null, null, 0L, t2.i_2.c, null, 12280), linkStart, linkEnd);
             // The annotation value is the LegalDocument constant name resolved on click
-            builder.a(linkStart, "PRIVACY", linkEnd, "PRIVACY");
-            final i2.b_2 annotated = builder.d();
-            restartComposer.Y(false);
-            i2.a0_2 textStyle = ((l4_2) restartComposer.L(typographyLocal)).g;
-            restartComposer.e(1874672184);
+            builder.addStringAnnotation("PRIVACY", "PRIVACY", linkStart, linkEnd);
+            final AnnotatedString annotated = builder.toAnnotatedString();
+            restartComposer.endReplaceableGroup();
+            TextStyle textStyle = ((Typography) restartComposer.consume(typographyLocal)).getSubtitle1();
+            restartComposer.startReplaceableGroup(1874672184);
             // The click handler is rebuilt when the annotated text changes or the callback's slot
             // reports 4 (changed). Otherwise the cached one is reused.
-            boolean invalid = restartComposer.K(annotated) | (dirty & 14) == 4;
-            Object cached = restartComposer.i0();
+            boolean invalid = restartComposer.changed(annotated) | (dirty & 14) == 4;
+            Object cached = restartComposer.rememberedValue();
             // Composer.Companion.a is the empty-slot marker, so this branch also runs on first
             // composition.
-            if (invalid || cached == Composer.Companion.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 final class LinkClickLambda extends Lambda implements Function1 {
                     public LinkClickLambda() {
                         super(1);
@@ -131,27 +136,27 @@ public final class OnlinePartnersContentKt {
                         int offset = ((Number) obj).intValue();
                         // A click outside the link finds no range and does nothing. A click inside
                         // it passes the range's value on as a document.
-                        i2.b_2.b_3 range = y_2.O1(annotated.b(offset, offset));
+                        AnnotatedString.Range range = y_2.O1(annotated.getStringAnnotations(offset, offset));
                         if (range != null) {
-                            LegalDocument document = LegalDocument.valueOf((String) range.a);
+                            LegalDocument document = LegalDocument.valueOf((String) range.getItem());
                             onLegalDocumentClick.invoke(document);
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 cached = new LinkClickLambda();
-                restartComposer.K0(cached);
+                restartComposer.updateRememberedValue(cached);
             }
             Function1 onTextClick = (Function1) cached;
-            restartComposer.Y(false);
+            restartComposer.endReplaceableGroup();
             r0.j.a(annotated, null, textStyle, false, 0, 0, null, onTextClick, restartComposer, 0, 122);
             // These calls close the column and its node groups in reverse order of opening.
-            restartComposer.Y(false);
-            restartComposer.Y(true);
-            restartComposer.Y(false);
-            restartComposer.Y(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
-        z1_2 scopeUpdate = restartComposer.b0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -169,7 +174,7 @@ public final class OnlinePartnersContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.b(new RestartLambda());
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,6 +1,8 @@
 package ma;
 
-import a2.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.u_2;
 
 import androidx.compose.foundation.layout.c_2;
@@ -11,8 +13,8 @@ import c2.g_2;
 
 import car.pace.drive.features.settings.terms.LegalDocument;
 
-import cr.Function0;
-import cr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import cr.Function2;
 
 import dr.Intrinsics;
@@ -20,30 +22,30 @@ import dr.Lambda;
 
 import go.w_2;
 
-import i0.r2_2;
+import androidx.compose.foundation.ScrollState;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import l0.e_2;
-import l0.s_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import pq.Unit;
+import kotlin.Unit;
 
 import u0.j4_2;
-import u0.l4_2;
+import androidx.compose.material.Typography;
 import u0.m4_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
-import w0.d_2;
-import w0.r1_2;
-import w0.z1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import w2.q_2;
 
 import app.map.overlay.ButtonsKt;
 import app.map.overlay.DialogKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class OnlinePartnersDialogKt {
     public static final void OnlinePartnersDialog(final Function0<Unit> onDismissRequest, final Function1<? super LegalDocument, Unit> onLegalDocumentClick, final Function0<Unit> onAcceptClick, final Function0<Unit> onDeclineClick, Composer composer, final int changed) {
@@ -51,25 +53,25 @@ public final class OnlinePartnersDialogKt {
         Intrinsics.f("onLegalDocumentClick", onLegalDocumentClick);
         Intrinsics.f("onAcceptClick", onAcceptClick);
         Intrinsics.f("onDeclineClick", onDeclineClick);
-        ComposerImpl restartComposer = composer.q(-1795913799);
+        Composer restartComposer = composer.startRestartGroup(-1795913799);
         // Each parameter has a 3-bit slot in the change flags: 4 means changed and 2 means
         // unchanged. A parameter is only compared here when the caller left its slot empty.
-        int dirty = (changed & 14) == 0 ? (restartComposer.l(onDismissRequest) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (restartComposer.changedInstance(onDismissRequest) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.l(onLegalDocumentClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onLegalDocumentClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.l(onAcceptClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onAcceptClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.l(onDeclineClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onDeclineClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four callbacks are unchanged. In that case the
         // body is skipped whenever the composer allows skipping.
-        if ((dirty & 5851) == 1170 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            b0_2.b runtimeMarker = b0_2.a_5;
+            Object runtimeMarker = b0_2.a_5;
             final class DialogContentLambda extends Lambda implements Function2 {
                 public DialogContentLambda() {
                     super(2);
@@ -78,73 +80,73 @@ public final class OnlinePartnersDialogKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer contentComposer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && contentComposer.t()) {
-                        contentComposer.y();
+                    if ((((Number) obj2).intValue() & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        b0_2.b contentMarker = b0_2.a_5;
-                        i1.b_2.a_2 startAlignment = i1.a_2.a_3.l;
-                        contentComposer.e(-483455358);
-                        Modifier.Companion companion = Modifier.Companion.a;
-                        e_2.j column = e_2.c;
+                        Object contentMarker = b0_2.a_5;
+                        Alignment.Horizontal startAlignment = i1.a_2.a_3.l;
+                        contentComposer.startReplaceableGroup(-483455358);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Arrangement.Vertical column = e_2.c;
                         MeasurePolicy columnPolicy = l0.q_2.a(column, startAlignment, contentComposer);
-                        contentComposer.e(-1323940314);
-                        r1_2 localMap = contentComposer.B();
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                         g_2.K.getClass();
-                        c2.a0_2.a nodeFactory = g_2.a_2.b_4;
-                        d1.a_2 materialized = u_2.b(companion);
+                        Function0 nodeFactory = g_2.a_2.b_4;
+                        ComposableLambda materialized = u_2.b(companion);
                         // Node emission needs the expected applier type. Any other applier ends in
                         // an exception.
-                        if (!(contentComposer.w() instanceof d_2)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             gk.d_2.K();
                             throw null;
                         }
-                        contentComposer.s();
+                        contentComposer.startReusableNode();
                         // While inserting, a new layout node is built from the factory. On
                         // recomposition the existing node is reused instead.
-                        if (contentComposer.n()) {
-                            contentComposer.z(nodeFactory);
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.C();
+                            contentComposer.useNode();
                         }
-                        g_2.a_2.c setMeasurePolicy = g_2.a_2.f_4;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = g_2.a_2.f_4;
                         j1_2.J(contentComposer, columnPolicy, setMeasurePolicy);
-                        g_2.a_2.e setLocalMap = g_2.a_2.e_4;
+                        kotlin.jvm.functions.Function2 setLocalMap = g_2.a_2.e_4;
                         androidx.car.app.model.j.j(0, materialized, a0.d_2.h(contentComposer, localMap, setLocalMap, contentComposer), contentComposer, 2058660585);
                         // Scrollable part holding the title and the partner texts
-                        r2_2 scrollState = w_2.f0(contentComposer);
+                        ScrollState scrollState = w_2.f0(contentComposer);
                         // Only the title and the partner texts sit inside this scroll container.
                         // The buttons are emitted after it closes, so they never scroll with the
                         // text.
-                        Modifier scrollModifier = w_2.y0(s_2.a(c_2.d(i2_2.V(scrollState, 35), 0.8F)), scrollState);
+                        Modifier scrollModifier = w_2.y0(ColumnScopeInstance.INSTANCE.weight(c_2.d(i2_2.V(scrollState, 35), 0.8F), 1.0f, true), scrollState);
                         float spacing = 20;
                         // Top padding is 20 and bottom padding is 12. Mask 5 leaves start and end
                         // at their defaults.
                         Modifier paddedScroll = androidx.compose.foundation.layout.b_2.h(scrollModifier, 0.0F, spacing, 0.0F, 12, 5);
-                        contentComposer.e(-483455358);
+                        contentComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy innerPolicy = l0.q_2.a(column, i1.a_2.a_3.k, contentComposer);
-                        contentComposer.e(-1323940314);
-                        r1_2 innerLocalMap = contentComposer.B();
-                        d1.a_2 innerMaterialized = u_2.b(paddedScroll);
-                        if (!(contentComposer.w() instanceof d_2)) {
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap innerLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                        ComposableLambda innerMaterialized = u_2.b(paddedScroll);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             gk.d_2.K();
                             throw null;
                         }
-                        contentComposer.s();
-                        if (contentComposer.n()) {
-                            contentComposer.z(nodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.C();
+                            contentComposer.useNode();
                         }
                         j1_2.J(contentComposer, innerPolicy, setMeasurePolicy);
                         androidx.car.app.model.j.j(0, innerMaterialized, a0.d_2.h(contentComposer, innerLocalMap, setLocalMap, contentComposer), contentComposer, 2058660585);
-                        j4_2.b(i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_text_title, contentComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((l4_2) contentComposer.L(m4_2.b)).e, contentComposer, 0, 0, 65534);
+                        j4_2.b(i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_text_title, contentComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) contentComposer.consume(m4_2.b)).getH5(), contentComposer, 0, 0, 65534);
                         OnlinePartnersContentKt.OnlinePartnersContent(onLegalDocumentClick, contentComposer, 0);
                         // These four calls close the inner column's groups in reverse order of
                         // opening. Removing or reordering them unbalances the composition.
-                        contentComposer.H();
-                        contentComposer.I();
-                        contentComposer.H();
-                        contentComposer.H();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                         String acceptText = i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_button_accept, contentComposer);
                         float buttonSpacing = 8;
                         // The accept button gets 20 on both sides and 8 on top. Mask 8 leaves
@@ -153,19 +155,19 @@ public final class OnlinePartnersDialogKt {
                         ButtonsKt.SecondaryButton(i2_2.Q(car.pace.drive.R.string.onboarding_onlinePartners_button_decline, contentComposer), androidx.compose.foundation.layout.b_2.e(companion, spacing, buttonSpacing), n1.u_2.c, false, onDeclineClick, contentComposer, 432, 8);
                         // These four calls close the outer column opened at the top of this
                         // lambda.
-                        contentComposer.H();
-                        contentComposer.I();
-                        contentComposer.H();
-                        contentComposer.H();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Only onDismissRequest's change bits are forwarded. The other bits passed to Dialog
             // are fixed.
-            DialogKt.Dialog(onDismissRequest, c_2.b(0.52F), new q_2(4), d1.b_2.b(restartComposer, 1959272622, new DialogContentLambda()), restartComposer, (dirty & 14) | 3504, 0);
+            DialogKt.Dialog(onDismissRequest, c_2.b(0.52F), q_2.DialogProperties(4), d1.b_2.b(restartComposer, 1959272622, new DialogContentLambda()), restartComposer, (dirty & 14) | 3504, 0);
         }
-        z1_2 scopeUpdate = restartComposer.b0();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -182,7 +184,7 @@ public final class OnlinePartnersDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.b(new RestartLambda());
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -27,12 +27,12 @@ import car.pace.drive.features.settings.terms.LegalDocument;
 import cloud.evrerex.sdk.utils.Event;
 
 import composeruntime.EqualityPolicy;
-import composeruntime.MutableStateValue;
+import androidx.compose.runtime.MutableState;
 
-import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlinbuilders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlincollections.CollectResult;
 
@@ -51,11 +51,11 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     public final TrackingManager trackingManager;
     public final SyncManager settings;
     public final VersionCheck featureFlags;
-    public final ListBuilder steps;
+    public final java.util.List steps;
     public int stepIndex;
-    public final MutableStateValue currentStep;
-    public final MutableStateValue nextEnabled;
-    public final MutableStateValue selectedFuelType;
+    public final MutableState currentStep;
+    public final MutableState nextEnabled;
+    public final MutableState selectedFuelType;
     public final MutableLiveData<Event<LegalDocument>> legalDocumentEvent;
     public final MutableLiveData<Event<Unit>> finishedEvent;
     public final MutableLiveData<Event<Unit>> fuelTypeStepEvent;
@@ -154,7 +154,7 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     @Override
     public final void trackScreenView(Context context) {
         AnalyticsTracker analyticsTracker = this.tracker;
-        String message = ClassReflection.factory.classOf(OnboardingFragment.class).simpleName();
+        String message = ClassReflection.factory.classOf(OnboardingFragment.class).getSimpleName();
         // simpleName can be null, so an empty screen name is passed instead.
         if (message == null) {
             message = "";

@@ -8,25 +8,27 @@ import dr.Lambda;
 import pq.Unit;
 
 import ut.h0_2;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Links the element's g anchor to the stored anchor. SlideScaffold uses this to tie the image to
  * the guideline.
  */
 public final class AnchorConstraint extends Lambda implements Function1 {
-    public final y2.i_2.a_2 anchor;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor anchor;
 
-    public AnchorConstraint(y2.i_2.a_2 aVar) {
+    public AnchorConstraint(ConstraintLayoutBaseScope.HorizontalAnchor aVar) {
         this.anchor = aVar;
         super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        y2.f_2 constrainScope = (y2.f_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.f("$this$constrainAs", constrainScope);
-        y2.i_2.a_2 target = this.anchor;
-        h0_2.s(constrainScope.g, target);
+        ConstraintLayoutBaseScope.HorizontalAnchor target = this.anchor;
+        h0_2.s(constrainScope.getBottom(), target);
         return Unit.a;
     }
 }

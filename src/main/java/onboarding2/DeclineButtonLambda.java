@@ -1,5 +1,7 @@
 package onboarding2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.i2_2;
 
 import car.pace.drive.R;
@@ -29,15 +31,15 @@ public final class DeclineButtonLambda extends q_2 implements cr.q_2 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        i1.f_2 modifier = (i1.f_2) modifierArg;
-        w0.i_2 composer = (w0.i_2) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         o_2.f("it", modifier);
         if ((i & 14) == 0) {
-            i |= composer.K(modifier) ? 4 : 2;
+            i |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer.t()) {
-            composer.y();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b0_2$b runtimeMarker = b0_2.a_5;
             // The shift moves the modifier's change bits into the second parameter slot. For

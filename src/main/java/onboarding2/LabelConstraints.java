@@ -8,30 +8,33 @@ import dr.Lambda;
 import pq.Unit;
 
 import ut.h0_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 /**
  * Places the footer between the parent's sides, from labelRef's e anchor down to the parent's e
  * anchor. The caller passes the text reference as labelRef.
  */
 public final class LabelConstraints extends Lambda implements Function1 {
-    public final y2.g_2 labelRef;
+    public final ConstrainedLayoutReference labelRef;
 
-    public LabelConstraints(y2.g_2 g_2Var) {
+    public LabelConstraints(ConstrainedLayoutReference g_2Var) {
         this.labelRef = g_2Var;
         super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        y2.f_2 constrainScope = (y2.f_2) obj;
+        ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.f("$this$constrainAs", constrainScope);
-        y2.g_2 parent = constrainScope.c;
-        y2.i_2.b_2 parentStart = parent.b;
-        v1.c_2.z(constrainScope.d, parentStart);
-        y2.i_2.a_2 labelBottom = this.labelRef.e;
-        h0_2.s(constrainScope.e, labelBottom);
-        v1.c_2.z(constrainScope.f, parent.d);
-        h0_2.s(constrainScope.g, parent.e);
+        ConstrainedLayoutReference parent = constrainScope.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
+        v1.c_2.z(constrainScope.getStart(), parentStart);
+        ConstraintLayoutBaseScope.HorizontalAnchor labelBottom = this.labelRef.getBottom();
+        h0_2.s(constrainScope.getTop(), labelBottom);
+        v1.c_2.z(constrainScope.getEnd(), parent.getEnd());
+        h0_2.s(constrainScope.getBottom(), parent.getBottom());
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package onboarding2;
 
-import d1.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import d1.b_2;
 
 public final class OnboardingComposables {
@@ -8,9 +8,9 @@ public final class OnboardingComposables {
      * Composable bodies are built once during static initialization and reused by every
      * composition that refers to them.
      */
-    public static final a_2 animatedContentContent;
-    public static final a_2 declineButtonContent;
-    public static final a_2 slideScaffoldContent;
+    public static final ComposableLambda animatedContentContent;
+    public static final ComposableLambda declineButtonContent;
+    public static final ComposableLambda slideScaffoldContent;
 
     static {
         animatedContentContent = b_2.c(false, -1956478372, AnimatedContentLambda.INSTANCE);

@@ -1,5 +1,6 @@
 package onboarding2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.i2_2;
 
 import cr.Function2;
@@ -8,26 +9,26 @@ import cr.Function3;
 import dr.Intrinsics;
 import dr.Lambda;
 
-import l0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import pq.Unit;
 
 import u0.j4_2;
-import u0.l4_2;
+import androidx.compose.material.Typography;
 import u0.m4_2;
 
 import w0.b0_2;
 import w0.b0_2$b;
-import w0.j;
-import w0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Two onboarding slides that differ only in their drawable and string resources; both delegate the
  * layout to screenContent.
  */
 public final class OnboardingScreens {
-    public static final void locationScreen(i1.f_2 modifier, w0.i_2 composer, int changed, int arguments) {
-        j restartComposer = composer.q(1826292050);
+    public static final void locationScreen(Modifier modifier, Composer composer, int changed, int arguments) {
+        Composer restartComposer = composer.startRestartGroup(1826292050);
         // Bit 0 of arguments marks the modifier as omitted. The caller's value is then ignored and
         // replaced by i1.f_2.a_2.a before use.
         int defaultModifier = arguments & 1;
@@ -37,14 +38,14 @@ public final class OnboardingScreens {
         } else if ((changed & 0xe) == 0) {
             // The composer is asked to compare the modifier only when the caller left its slot
             // (bits 1–3) at 0. It then records 4 when K reports a change and 2 when it does not.
-            dirty = (restartComposer.K(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Masking with 0xb equals 2 only when bit 0 is clear and the slot reads 2 or 6. A changed
         // modifier (4) or a forced rerun (bit 0) always composes.
-        if ((dirty & 0xb) == 2 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 modifier = i1.f_2.a_2.a;
@@ -58,10 +59,10 @@ public final class OnboardingScreens {
                     car.pace.drive.R.string.onboarding_location_data_subline, modifier, restartComposer,
                     dirty << 9 & 0x1c00, 0);
         }
-        z1_2 scope = restartComposer.b0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // A restart lambda is registered only when b0 returns a scope.
         if (scope != null) {
-            i1.f_2 capturedModifier = modifier;
+            Modifier capturedModifier = modifier;
             // Re-invokes this screen with the same arguments on recomposition
             final class RestartLocation extends Lambda implements Function2 {
                 public RestartLocation() {
@@ -70,7 +71,7 @@ public final class OnboardingScreens {
 
                 @Override
                 public final Object invoke(Object composerObj, Object flagsObj) {
-                    w0.i_2 nextComposer = (w0.i_2) composerObj;
+                    Composer nextComposer = (Composer) composerObj;
                     ((Number) flagsObj).intValue();
                     // changed | 1 sets bit 0, which the skip test needs to be clear. The original
                     // arguments are reused, so an omitted modifier is defaulted again on the
@@ -81,26 +82,26 @@ public final class OnboardingScreens {
                     return Unit.a;
                 }
             }
-            scope.b(new RestartLocation());
+            scope.updateScope(new RestartLocation());
         }
     }
 
     /**
      * Same flag handling and restart logic as locationScreen, with the notification resources.
      */
-    public static final void notificationsScreen(i1.f_2 modifier, w0.i_2 composer, int changed, int arguments) {
-        j restartComposer = composer.q(-1386669860);
+    public static final void notificationsScreen(Modifier modifier, Composer composer, int changed, int arguments) {
+        Composer restartComposer = composer.startRestartGroup(-1386669860);
         int defaultModifier = arguments & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.K(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 modifier = i1.f_2.a_2.a;
@@ -111,9 +112,9 @@ public final class OnboardingScreens {
                     car.pace.drive.R.string.onboarding_push_notification_text_description, modifier, restartComposer,
                     dirty << 9 & 0x1c00, 0);
         }
-        z1_2 scope = restartComposer.b0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            i1.f_2 capturedModifier = modifier;
+            Modifier capturedModifier = modifier;
             final class RestartNotifications extends Lambda implements Function2 {
                 public RestartNotifications() {
                     super(2);
@@ -121,7 +122,7 @@ public final class OnboardingScreens {
 
                 @Override
                 public final Object invoke(Object composerObj, Object flagsObj) {
-                    w0.i_2 nextComposer = (w0.i_2) composerObj;
+                    Composer nextComposer = (Composer) composerObj;
                     ((Number) flagsObj).intValue();
                     int updatedChanged = i2_2.U(changed | 1);
                     int defaults = arguments;
@@ -129,7 +130,7 @@ public final class OnboardingScreens {
                     return Unit.a;
                 }
             }
-            scope.b(new RestartNotifications());
+            scope.updateScope(new RestartNotifications());
         }
     }
 
@@ -137,40 +138,40 @@ public final class OnboardingScreens {
      * Each parameter takes a 3-bit slot in changed: icon uses bits 1–3, title 4–6, subtitle 7–9
      * and modifier 10–12. Bits 0–3 of arguments mark the four values as omitted.
      */
-    public static final void screenContent(int icon, int title, int subtitle, i1.f_2 modifier, w0.i_2 composer,
+    public static final void screenContent(int icon, int title, int subtitle, Modifier modifier, Composer composer,
             int changed, int arguments) {
         int dirty = changed;
-        j restartComposer = composer.q(1170743600);
+        Composer restartComposer = composer.startRestartGroup(1170743600);
         if ((arguments & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.i(icon) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(icon) ? 4 : 2) | changed;
         }
         if ((arguments & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.i(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((arguments & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.i(subtitle) ? 256 : 128;
+            dirty |= restartComposer.changed(subtitle) ? 256 : 128;
         }
         int defaultModifier = arguments & 8;
-        i1.f_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (defaultModifier != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             resolvedModifier = modifier;
-            dirty |= restartComposer.K(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         // 0x16db masks bit 0 plus the low and high bit of each of the four slots. 1170 (0x492)
         // requires every slot to read unchanged or static, with no forced rerun.
-        if ((dirty & 0x16db) == 1170 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is resolved only on the composing path. On a skip,
             // resolvedModifier keeps the passed value, which the restart lambda captures.
@@ -186,20 +187,20 @@ public final class OnboardingScreens {
 
                 @Override
                 public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-                    s_2 columnScope = (s_2) scopeObj;
-                    w0.i_2 innerComposer = (w0.i_2) composerObj;
+                    ColumnScope columnScope = (ColumnScope) scopeObj;
+                    Composer innerComposer = (Composer) composerObj;
                     int flags = ((Number) flagsObj).intValue();
                     Intrinsics.f("$this$SlideScaffold", columnScope);
                     // The body is skipped only when bit 4 is set, bits 0 and 6 are clear, and the
                     // composer allows skipping.
-                    if ((flags & 0x51) == 16 && innerComposer.t()) {
-                        innerComposer.y();
+                    if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         b0_2$b innerThemeLocal = b0_2.a_5;
                         j4_2.b(i2_2.Q(subtitle, innerComposer),
                                 androidx.compose.foundation.layout.b_2.h(i1.f_2.a_2.a, 0.0F, 10, 0.0F, 0.0F, 13), 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((l4_2) innerComposer.L(m4_2.b)).g, innerComposer, 48, 0, 65532);
+                                ((Typography) innerComposer.consume(m4_2.b)).getSubtitle1(), innerComposer, 48, 0, 65532);
                     }
                     return Unit.a;
                 }
@@ -209,12 +210,12 @@ public final class OnboardingScreens {
             // Defaults 120 (bits 3–6) make the scaffold ignore the 0, 0, false and null passed
             // here.
             SlideScaffold.slideContent(icon, title, resolvedModifier, 0.0F, 0.0F, false, null,
-                    d1.b_2.b(restartComposer, 921891093, new SubtitleText()), restartComposer,
+                    (kotlin.jvm.functions.Function3) d1.b_2.b(restartComposer, 921891093, new SubtitleText()), restartComposer,
                     0xc00000 | dirty & 0xe | dirty & 0x70 | dirty >> 3 & 0x380, 120);
         }
-        z1_2 scope = restartComposer.b0();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            i1.f_2 capturedModifier = resolvedModifier;
+            Modifier capturedModifier = resolvedModifier;
             final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
                     super(2);
@@ -222,14 +223,14 @@ public final class OnboardingScreens {
 
                 @Override
                 public final Object invoke(Object composerObj, Object flagsObj) {
-                    w0.i_2 nextComposer = (w0.i_2) composerObj;
+                    Composer nextComposer = (Composer) composerObj;
                     ((Number) flagsObj).intValue();
                     OnboardingScreens.screenContent(icon, title, subtitle, capturedModifier, nextComposer,
                             i2_2.U(changed | 1), arguments);
                     return Unit.a;
                 }
             }
-            scope.b(new RestartContent());
+            scope.updateScope(new RestartContent());
         }
     }
 }

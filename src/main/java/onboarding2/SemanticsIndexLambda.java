@@ -1,5 +1,6 @@
 package onboarding2;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.map.overlay.DrawableIdSemanticsKt;
 
 import cr.l_2;
@@ -7,7 +8,6 @@ import cr.l_2;
 import dr.o_2;
 import dr.q_2;
 
-import g2.y_2;
 
 import pq.r_2;
 
@@ -26,7 +26,7 @@ public final class SemanticsIndexLambda extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        y_2 semanticsReceiver = (y_2) receiver;
+        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
         o_2.f("$this$semantics", semanticsReceiver);
         DrawableIdSemanticsKt.setDrawableId(semanticsReceiver, this.$index);
         return r_2.a;

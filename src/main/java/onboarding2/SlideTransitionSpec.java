@@ -6,10 +6,10 @@ import dr.Intrinsics;
 import dr.Lambda;
 
 import g0.b0_2;
-import g0.o_2;
-import g0.s0_2;
-import g0.u0_2;
-import g0.z_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentKt;
 
 import animation.k_2;
 
@@ -21,11 +21,11 @@ public final class SlideTransitionSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o_2Var) {
-        Intrinsics.f("$this$AnimatedContent", (o_2) o_2Var);
+        Intrinsics.f("$this$AnimatedContent", (AnimatedContentTransitionScope) o_2Var);
         // Both specs take 1000. Enter passes 0 as the second argument and exit passes 500.
-        s0_2 enter = b0_2.c(k_2.d(1000, 0, null, 6), 0.0F, 2);
-        u0_2 exit = b0_2.d(k_2.d(1000, 500, null, 4), 2);
-        return new z_2(enter, exit);
+        EnterTransition enter = b0_2.c(k_2.d(1000, 0, null, 6), 0.0F, 2);
+        ExitTransition exit = b0_2.d(k_2.d(1000, 500, null, 4), 2);
+        return AnimatedContentKt.togetherWith(enter, exit);
     }
 
     public SlideTransitionSpec(int i) {

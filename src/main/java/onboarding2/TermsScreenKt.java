@@ -1,5 +1,6 @@
 package onboarding2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.i2_2;
 
 import car.pace.drive.R;
@@ -13,22 +14,27 @@ import dr.q_2;
 
 import i2.t_2;
 
-import l0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import font.resolve.a0_2;
 
 import pq.r_2;
 
 import u0.k_2;
-import u0.l4_2;
+import androidx.compose.material.Typography;
 import u0.m4_2;
 
 import ut.h0_2;
 
 import w0.b0_2;
-import w0.b3_2;
-import w0.j;
-import w0.z1_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Colors;
 
 public final class TermsScreenKt {
 
@@ -37,10 +43,10 @@ public final class TermsScreenKt {
      * mapped to a legal document. Each argument owns three bits of changed/dirty, starting at bit
      * 1. Bit 0 is kept apart.
      */
-    public static final void TermsScreen(i1.f_2 modifier, l_2<? super LegalDocument, r_2> onLegalDocumentClick, w0.i_2 composer, int changed, int defaults) {
+    public static final void TermsScreen(Modifier modifier, Function1<? super LegalDocument, Unit> onLegalDocumentClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         o_2.f("onLegalDocumentClick", onLegalDocumentClick);
-        j restartComposer = composer.q(-1366692796);
+        Composer restartComposer = composer.startRestartGroup(-1366692796);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // A defaulted modifier writes 6 (3 << 1) into bits 1–3, which is never the value 2
@@ -49,21 +55,21 @@ public final class TermsScreenKt {
         } else if ((changed & 14) == 0) {
             // The modifier is checked here only when the caller left bits 1–3 at zero. The result
             // is 4 or 2.
-            dirty |= restartComposer.K(modifier) ? 4 : 2;
+            dirty |= restartComposer.changed(modifier) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.l(onLegalDocumentClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onLegalDocumentClick) ? 32 : 16;
         }
         // Skip when no argument changed
-        if ((dirty & 91) == 18 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = i1.f_2.a_2.a;
             }
-            b0_2.b composerMarker = b0_2.a_5;
+            Object composerMarker = b0_2.a_5;
             final class TermsContent extends q_2 implements cr.q_2 {
                 public TermsContent() {
                     super(3);
@@ -71,18 +77,18 @@ public final class TermsScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    s_2 scope = (s_2) obj;
-                    w0.i_2 composer = (w0.i_2) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     o_2.f("$this$SlideScaffold", scope);
                     // The scope is not part of the test. 81 keeps bits 0, 4 and 6, and 16 requires
                     // bit 4 alone.
-                    if ((intValue & 81) == 16 && composer.t()) {
-                        composer.y();
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        b0_2.b innerMarker = b0_2.a_5;
-                        composer.e(-494208780);
-                        i2.b_2.a_2 builder = new i2.b_2.a_2();
+                        Object innerMarker = b0_2.a_5;
+                        composer.startReplaceableGroup(-494208780);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         String termsLink = i2_2.Q(R.string.onboarding_terms_link_terms, composer);
                         String privacyLink = i2_2.Q(R.string.onboarding_terms_link_privacy, composer);
                         String string = xk.b_2.b0(composer).getString(R.string.onboarding_terms_subline, termsLink, privacyLink);
@@ -96,31 +102,31 @@ public final class TermsScreenKt {
                         int privacyEnd = privacyLink.length() + privacyStart;
                         // The subline is appended before any style or tag, so the computed ranges
                         // index into text the builder already holds.
-                        builder.a.append(string);
-                        b3_2 colorsLocal = u0.l_2.a_5;
-                        builder.b(new t_2(((k_2) composer.L(colorsLocal)).f(), h0_2.p(16), a0_2.e, null, null, null, null, 0, null, null, null, 0, t2.i_2.c, null, 12280), termsStart, termsEnd);
+                        builder.append(string);
+                        CompositionLocal colorsLocal = u0.l_2.a_5;
+                        builder.addStyle(t_2.SpanStyle(u0.k_2.f((Colors) composer.consume(colorsLocal)), h0_2.p(16), a0_2.e, null, null, null, null, 0, null, null, null, 0, t2.i_2.c, null, 12280), termsStart, termsEnd);
                         // The tag and its value are both "TERMS" and use the same range as the
                         // style, so the styled span and the tagged span always coincide.
-                        builder.a(termsStart, "TERMS", termsEnd, "TERMS");
-                        builder.b(new t_2(((k_2) composer.L(colorsLocal)).f(), h0_2.p(16), a0_2.e, null, null, null, null, 0, null, null, null, 0, t2.i_2.c, null, 12280), privacyStart, privacyEnd);
-                        builder.a(privacyStart, "PRIVACY", privacyEnd, "PRIVACY");
-                        i2.b_2 annotatedText = builder.d();
-                        composer.H();
-                        i1.f_2 textModifier = androidx.compose.foundation.layout.b_2.h(i1.f_2.a_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
-                        i2.a0_2 textStyle = ((l4_2) composer.L(m4_2.b)).g;
-                        composer.e(-494206774);
-                        boolean textChanged = composer.K(annotatedText);
-                        l_2<? super LegalDocument, r_2> onClick = onLegalDocumentClick;
-                        boolean anyChanged = textChanged | composer.K(onClick);
-                        Object remembered = composer.f();
+                        builder.addStringAnnotation("TERMS", "TERMS", termsStart, termsEnd);
+                        builder.addStyle(t_2.SpanStyle(u0.k_2.f((Colors) composer.consume(colorsLocal)), h0_2.p(16), a0_2.e, null, null, null, null, 0, null, null, null, 0, t2.i_2.c, null, 12280), privacyStart, privacyEnd);
+                        builder.addStringAnnotation("PRIVACY", "PRIVACY", privacyStart, privacyEnd);
+                        AnnotatedString annotatedText = builder.toAnnotatedString();
+                        composer.endReplaceableGroup();
+                        Modifier textModifier = androidx.compose.foundation.layout.b_2.h(i1.f_2.a_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
+                        TextStyle textStyle = ((Typography) composer.consume(m4_2.b)).getSubtitle1();
+                        composer.startReplaceableGroup(-494206774);
+                        boolean textChanged = composer.changed(annotatedText);
+                        Function1<? super LegalDocument, Unit> onClick = onLegalDocumentClick;
+                        boolean anyChanged = textChanged | composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
                         // The selector is rebuilt when the annotated text or the callback differs,
                         // or when nothing is stored yet. Otherwise the stored handler is reused.
                         if (anyChanged || remembered == w0.i_2.a_2.a) {
                             remembered = new LegalDocumentSelector(annotatedText, onClick);
-                            composer.D(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        l_2 clickHandler = (l_2) remembered;
-                        composer.H();
+                        Function1 clickHandler = (Function1) remembered;
+                        composer.endReplaceableGroup();
                         r0.j.a(annotatedText, textModifier, textStyle, false, 0, 0, null, clickHandler, composer, 48, 120);
                     }
                     return r_2.a;
@@ -131,9 +137,9 @@ public final class TermsScreenKt {
             // slot 7 as static. 120 leaves arguments 3 to 6 at their defaults.
             SlideScaffold.slideContent(R.drawable.ic_onboarding_screen_terms, R.string.onbaording_terms_headline, modifier, 0.0F, 0.0F, false, null, d1.b_2.b(restartComposer, -89543767, new TermsContent()), restartComposer, (dirty << 6) & 896 | 12582912, 120);
         }
-        z1_2 updateScope = restartComposer.b0();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            i1.f_2 finalModifier = modifier;
+            Modifier finalModifier = modifier;
             final class TermsScreenUpdater extends q_2 implements p_2 {
                 public TermsScreenUpdater() {
                     super(2);
@@ -141,7 +147,7 @@ public final class TermsScreenKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    w0.i_2 composer = (w0.i_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The rerun passes the caller's original bits with bit 0 set and the same
                     // defaults mask, so the default modifier is substituted again.
@@ -150,7 +156,7 @@ public final class TermsScreenKt {
                     return r_2.a;
                 }
             }
-            updateScope.b(new TermsScreenUpdater());
+            updateScope.updateScope(new TermsScreenUpdater());
         }
     }
 }

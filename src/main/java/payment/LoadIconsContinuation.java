@@ -2,7 +2,7 @@ package payment;
 
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 import vq.c_2;
 import vq.e_2;
@@ -20,8 +20,8 @@ public final class LoadIconsContinuation extends c_2 {
 
     public final PaymentMethodScreen screen;
 
-    public LoadIconsContinuation(PaymentMethodScreen screen, d_2<? super LoadIconsContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadIconsContinuation(PaymentMethodScreen screen, Continuation<? super LoadIconsContinuation> continuation) {
+        super((Continuation) continuation);
 
         this.screen = screen;
     }

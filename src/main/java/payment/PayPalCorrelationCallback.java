@@ -7,23 +7,23 @@ import kaptcha.collect.h0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ut.i_2;
-import ut.j;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the waiting coroutine with the correlation id or with an error. It is never left
  * waiting.
  */
 public final class PayPalCorrelationCallback implements h0_2 {
-    public final i_2<String> continuation;
+    public final CancellableContinuation<String> continuation;
 
-    public PayPalCorrelationCallback(j continuation) {
+    public PayPalCorrelationCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void a(String str, Exception exc) {
-        i_2<String> continuation = this.continuation;
+        CancellableContinuation<String> continuation = this.continuation;
         // A reported exception wins even when a string is also present.
         if (exc != null) {
             CoroutineUtilsKt.resumeWithExceptionIfActive(continuation, exc);

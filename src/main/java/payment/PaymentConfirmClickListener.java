@@ -47,7 +47,7 @@ public final class PaymentConfirmClickListener implements o_2 {
             List kinds = s_2.f2(config.getString("car_android_2fa_exempted_payment_methods"), new String[]{","}, 0, 6);
             // Authenticate unless the method is exempted and the device is secured
             if (!y_2.F1(kinds, selectedPaymentMethod.kind) || !((KeyguardManager) screen.keyguardManager.getValue()).isDeviceSecure()) {
-                androidx.car.app.y_2 carContext = screen.a_5;
+                androidx.car.app.CarContext carContext = screen.getCarContext();
                 dr.o_2.e("getCarContext(...)", carContext);
 
                 PumpResponse.FuelingProcess fuelingProcess = screen.carPump.fuelingProcess;
@@ -59,7 +59,7 @@ public final class PaymentConfirmClickListener implements o_2 {
         }
 
         // Reached when twoFactor is FALSE, or when the kind is exempt and the device is secure.
-        screen.d = new PaymentScreen.Result(null, screen.discounts);
-        screen.h();
+        screen.setResult(new PaymentScreen.Result(null, screen.discounts));
+        screen.finish();
     }
 }

@@ -1,7 +1,7 @@
 package payment;
 
 import androidx.car.app.model.o_2;
-import androidx.car.app.y_2;
+import androidx.car.app.CarContext;
 
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen;
 import car.pace.drive.features.car.screen.payment.PaymentScreen;
@@ -36,7 +36,7 @@ public final class PaymentMethodClickListener implements o_2 {
 
         // The conversion happens on each click, not when the listener is created.
         CarPaymentMethod carPaymentMethod = CarPaymentMethodMapper.fromPaymentMethod(method);
-        y_2 carContext = screen.a_5;
+        CarContext carContext = screen.getCarContext();
         dr.o_2.e("getCarContext(...)", carContext);
 
         // Station, pump and price are read from the screen at click time, so they reflect its

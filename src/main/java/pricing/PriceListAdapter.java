@@ -16,13 +16,13 @@ import app.listeners.ViewClickDispatcher;
 import car.pace.drive.R;
 import car.pace.drive.features.shared.price.PriceView;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dr.Intrinsics;
 
 import java.util.ArrayList;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Expandable list of price rows. Clicking a row calls onItemClick, which here toggles expansion.

@@ -6,8 +6,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -52,7 +52,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             } else {
                 Coordinate.CoordinateBuilder builder = Coordinate.newBuilder(this.northEast_);
                 builder.mergeFrom(coordinate);
-                this.northEast_ = (Coordinate) builder.t0();
+                this.northEast_ = (Coordinate) builder.buildPartial();
             }
         }
 
@@ -80,7 +80,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             } else {
                 Coordinate.CoordinateBuilder builder = Coordinate.newBuilder(this.southWest_);
                 builder.mergeFrom(coordinate);
-                this.southWest_ = (Coordinate) builder.t0();
+                this.southWest_ = (Coordinate) builder.buildPartial();
             }
         }
 
@@ -116,11 +116,11 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static AreaQuery parseFrom(j input) throws InvalidProtocolBufferException {
+        public static AreaQuery parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AreaQuery parseFrom(j input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static AreaQuery parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -148,11 +148,11 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static AreaQuery parseFrom(i_2 data) throws InvalidProtocolBufferException {
+        public static AreaQuery parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AreaQuery parseFrom(i_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static AreaQuery parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -258,7 +258,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             } else {
                 Coordinate.CoordinateBuilder builder = Coordinate.newBuilder(this.geo_);
                 builder.mergeFrom(coordinate);
-                this.geo_ = (Coordinate) builder.t0();
+                this.geo_ = (Coordinate) builder.buildPartial();
             }
         }
 
@@ -290,7 +290,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static IndividualTileQuery parseFrom(j input) throws InvalidProtocolBufferException {
+        public static IndividualTileQuery parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -322,15 +322,15 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static IndividualTileQuery parseFrom(j input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static IndividualTileQuery parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static IndividualTileQuery parseFrom(i_2 data) throws InvalidProtocolBufferException {
+        public static IndividualTileQuery parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static IndividualTileQuery parseFrom(i_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static IndividualTileQuery parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -450,7 +450,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return this.y_;
         }
 
-        public static Coordinate parseFrom(j input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Coordinate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -462,7 +462,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Coordinate parseFrom(j input) throws InvalidProtocolBufferException {
+        public static Coordinate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -482,7 +482,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Coordinate parseFrom(i_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Coordinate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -490,7 +490,7 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Coordinate parseFrom(i_2 data) throws InvalidProtocolBufferException {
+        public static Coordinate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -726,11 +726,11 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(i_2 data) throws InvalidProtocolBufferException {
+    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(i_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -750,11 +750,11 @@ public final class TileQueryRequestOuterClass$TileQueryRequest extends Generated
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(j input) throws InvalidProtocolBufferException {
+    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(j input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TileQueryRequestOuterClass$TileQueryRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ji.l_2;
+import com.google.android.gms.maps.model.Marker;
 
 import logging.AppLogger;
 
@@ -50,10 +50,9 @@ import org.json.JSONObject;
 
 import qq.a0_2;
 
-import qu.o_2;
 
 import ri.d_2;
-import ri.j;
+import com.google.android.gms.tasks.Task;
 import ri.m_2;
 
 import app.search.menu.ActionSearch;
@@ -65,14 +64,15 @@ import ut.h0_2;
 import yg.i_2;
 
 import zl.b0_2;
+import libcalls.PrivateLambda;
 
 /**
  * One adapter serves many callback interfaces. Methods that switch on type pick the behaviour from
  * it, and each method casts target to the class it expects, so a mismatched target fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEndpointProvider, gf.h_2.a_2, ah.b_2.a_2,
-        cp.d_2, ri.a_2, hi.b_2.j, io.sentry.util.b_2.a_2, o_2.b_2 {
+public final class CallbackAdapter implements d_2, h_2, Preference.OnPreferenceClickListener, IBrazeEndpointProvider, gf.h_2.a_2, ah.b_2.a_2,
+        cp.d_2, ri.a_2, hi.b_2.j, io.sentry.util.b_2.a_2 {
     public final int type;
     public final Object target;
 
@@ -105,10 +105,10 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
      * fails.
      */
     @Override
-    public Object l(j task) {
+    public Object l(Task task) {
         mm.d_2 remoteConfig = (mm.d_2) target;
         boolean success = false;
-        if (task.m()) {
+        if (task.isSuccessful()) {
             nm.c_2 fetchedConfigsCache = remoteConfig.d;
             synchronized (fetchedConfigsCache) {
                 // The in-memory cache and the persisted file are cleared under their own locks.
@@ -119,15 +119,15 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
             synchronized (fetchedConfigsPersistence) {
                 fetchedConfigsPersistence.a.deleteFile(fetchedConfigsPersistence.b);
             }
-            if (task.i() != null) {
-                JSONArray fetchedAbtExperimentsJsonArray = ((com.google.firebase.remoteconfig.internal.b_2) task.i()).d;
-                yk.c_2 abtHelper = remoteConfig.b;
+            if (task.getResult() != null) {
+                JSONArray fetchedAbtExperimentsJsonArray = ((com.google.firebase.remoteconfig.internal.b_2) task.getResult()).d;
+                com.google.firebase.abt.FirebaseABTesting abtHelper = remoteConfig.b;
                 if (abtHelper != null) {
                     try {
-                        abtHelper.b(mm.d_2.d(fetchedAbtExperimentsJsonArray));
+                        abtHelper.replaceAllExperiments(mm.d_2.d(fetchedAbtExperimentsJsonArray));
                     } catch (JSONException e) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                    } catch (yk.a_2 e2) {
+                    } catch (com.google.firebase.abt.AbtException e2) {
                         Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
                     }
                 }
@@ -145,7 +145,7 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
         io.sentry.transport.b_2 transport = (io.sentry.transport.b_2) target;
         g_2 hint = (g_2) obj;
         hint.d();
-        transport.c.getLogger().e(b3_2.DEBUG, "Envelope enqueued");
+        transport.c.getLogger().log(b3_2.DEBUG, "Envelope enqueued");
     }
 
     /**
@@ -290,7 +290,7 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
                 // Download only when a URL exists and the file is missing. The callback then runs
                 // after the download instead of here, which is why the loop continues.
                 if (modelRulesUrl != null && !ruleFile.exists()) {
-                    new gf.h_2(modelRulesUrl, ruleFile, updateRulesTaggedCallback).execute(new String[0]);
+                    new com.facebook.appevents.internal.FileDownloadTask(modelRulesUrl, ruleFile, updateRulesTaggedCallback).execute(new String[0]);
                     continue;
                 }
                 // Without a URL the callback gets the file even if it does not exist.
@@ -300,18 +300,18 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
     }
 
     @Override
-    public void e(j task) {
+    public void e(Task task) {
         switch (this.type) {
             case 0:
                 // On success the device list is posted and has_watch_connected is set to "true" or
                 // "false". On failure a0_2.a is posted and the property is left unchanged.
                 WearConnectionManager manager = (WearConnectionManager) target;
-                if (task.m()) {
-                    if (!((Collection) task.i()).isEmpty()) {
-                        AppLogger.INSTANCE.d("Found " + ((List) task.i()).size() + " Wear OS device(s)");
+                if (task.isSuccessful()) {
+                    if (!((Collection) task.getResult()).isEmpty()) {
+                        AppLogger.INSTANCE.d("Found " + ((List) task.getResult()).size() + " Wear OS device(s)");
                     }
-                    manager.wearDevices.k(task.i());
-                    Object result = task.i();
+                    manager.wearDevices.k(task.getResult());
+                    Object result = task.getResult();
                     String hasWatch = String.valueOf(!((Collection) result).isEmpty());
                     manager.analytics.setUserProperty("has_watch_connected", hasWatch);
                     return;
@@ -319,16 +319,16 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
                 manager.wearDevices.k(a0_2.a);
                 return;
             default:
-                l0_2.a_2 listenerRegistration = (l0_2.a_2) target;
-                listenerRegistration.b.d(null);
+                Object listenerRegistration = target;
+                l0_2.a_2.finish(listenerRegistration);
                 return;
         }
     }
 
     @Override
-    public Uri a(Uri uri) {
+    public Uri getApiEndpoint(Uri uri) {
         // The URI is rewritten by Braze using target as the String argument.
-        return Braze.Companion.a(uri, (String) target);
+        return (Uri) PrivateLambda.invoke(Braze.Companion.class, "setConfiguredCustomEndpoint$lambda$12$lambda$11", null, (String) target, uri);
     }
 
     @Override
@@ -357,11 +357,17 @@ public final class CallbackAdapter implements d_2, h_2, Preference.e_2, IBrazeEn
     }
 
     @Override
-    public void d(l_2 result) {
+    public void d(Marker result) {
         // Nothing to do for this callback.
     }
 
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+
     public void i(Preference p) {
         // Type 4 opens the legal page and type 3 the help page. Any other type navigates to search
         // unless it is already the current destination.

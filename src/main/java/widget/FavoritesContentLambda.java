@@ -4,7 +4,7 @@ import app.widget.ui.WidgetContentKt;
 
 import car.pace.drive.features.widget.config.WidgetSettingsFragment;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ThemeLocal;
 import composeruntime.ThemeLocals;
 

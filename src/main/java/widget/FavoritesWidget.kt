@@ -15,9 +15,10 @@ import car.pace.drive.R
 import car.pace.drive.features.widget.data.WidgetData
 import car.pace.drive.features.widget.worker.FavoritesWidgetWorker
 import java.time.Duration
-import p6.z_2
+import androidx.work.WorkManager
 import state.WidgetStateDefinition
 import timber.log.Timber
+import androidx.work.ExistingPeriodicWorkPolicy
 
 /**
  * Glance shows this layout when composing the widget content fails.
@@ -90,7 +91,7 @@ class FavoritesWidget : GlanceAppWidget(R.layout.widget_error) {
                         )
                     )
                     .build()
-                z_2.d(context).c("FavoritesWidgetWorker", request)
+                WorkManager.getInstance(context).enqueueUniquePeriodicWork("FavoritesWidgetWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
             }
         }
     }

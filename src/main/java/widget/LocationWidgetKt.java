@@ -1,6 +1,6 @@
 package widget;
 
-import composelambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambdas.ComposableLambdas;
 
 public final class LocationWidgetKt {

@@ -2,7 +2,7 @@ package ad.repository;
 
 import java.util.Set;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 import vq.c_2;
 import vq.e_2;
@@ -17,7 +17,7 @@ public final class PopupAdContinuation extends c_2 {
     public Set set;
     public int label;
 
-    public PopupAdContinuation(ServerDrivenAdRepositoryImpl serverDrivenAdRepositoryImpl, d_2<? super PopupAdContinuation> continuation) {
+    public PopupAdContinuation(ServerDrivenAdRepositoryImpl serverDrivenAdRepositoryImpl, Continuation<? super PopupAdContinuation> continuation) {
         super(continuation);
         this.repository = serverDrivenAdRepositoryImpl;
     }

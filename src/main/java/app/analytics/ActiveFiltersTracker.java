@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Logs one active_filters event listing which catalog filters are on, grouped into smart, brand
@@ -117,12 +118,12 @@ public final class ActiveFiltersTracker {
         }
 
         // Each key list is capped separately at 100 characters by joinWithLimit.
-        pq.h_2[] pairs = new pq.h_2[]{
-                new pq.h_2<>("fuel_type", fuelType),
-                new pq.h_2<>("smart_filters", joinWithLimit(this, smartFilterKeys)),
-                new pq.h_2<>("brand", joinWithLimit(this, brandKeys)),
-                new pq.h_2<>("payment_types", joinWithLimit(this, paymentKeys)),
-                new pq.h_2<>("radius", Double.valueOf(radius))
+        Pair[] pairs = new Pair[]{
+                new Pair<>("fuel_type", fuelType),
+                new Pair<>("smart_filters", joinWithLimit(this, smartFilterKeys)),
+                new Pair<>("brand", joinWithLimit(this, brandKeys)),
+                new Pair<>("payment_types", joinWithLimit(this, paymentKeys)),
+                new Pair<>("radius", Double.valueOf(radius))
         };
 
         Bundle bundle = t3.e_2.a(pairs);

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state of the suspending EventCollectorImpl.checkForExistingUser
 @vq.e_2(c = "com.example.app.features.shared.analytics.EventCollectorImpl", f = "EventCollector.kt", l = 60, m = "checkForExistingUser")
 public final class CheckForExistingUserContinuation extends vq.c_2 {
@@ -8,8 +10,8 @@ public final class CheckForExistingUserContinuation extends vq.c_2 {
     public int state;
     public final EventCollectorImpl collector;
 
-    public CheckForExistingUserContinuation(EventCollectorImpl eventCollector, tq.d_2<? super CheckForExistingUserContinuation> continuation) {
-        super((tq.d_2) continuation);
+    public CheckForExistingUserContinuation(EventCollectorImpl eventCollector, Continuation<? super CheckForExistingUserContinuation> continuation) {
+        super((Continuation) continuation);
         this.collector = eventCollector;
     }
 

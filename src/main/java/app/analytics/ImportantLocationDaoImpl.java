@@ -3,7 +3,7 @@ package app.analytics;
 import app.storage.dao.JsonConverters;
 import v5.g_2;
 import v5.n_2;
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Database access for ImportantLocation. The constructor prepares its insert statement and the
@@ -22,22 +22,22 @@ public final class ImportantLocationDaoImpl implements ImportantLocationDao {
             }
 
             @Override
-            public final void e(f_2 statement, Object entity) {
+            public final void e(SupportSQLiteStatement statement, Object entity) {
                 ((ImportantLocation) entity).getClass();
                 // Indexes are 1-based and follow the column list: uuid, lat, lon, visitCount,
                 // updatedAt.
-                statement.e1(1);
-                statement.Z0(0.0d, 2);
-                statement.Z0(0.0d, 3);
-                statement.u0(4, 0);
+                statement.bindNull(1);
+                statement.bindDouble(2, 0.0d);
+                statement.bindDouble(3, 0.0d);
+                statement.bindLong(4, 0);
                 JsonConverters jsonConverters;
                 jsonConverters = ImportantLocationDaoImpl.this.converters;
                 jsonConverters.getClass();
                 Long dateToMillis = JsonConverters.dateToMillis(null);
                 if (dateToMillis == null) {
-                    statement.e1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u0(5, dateToMillis.longValue());
+                    statement.bindLong(5, dateToMillis.longValue());
                 }
             }
         };

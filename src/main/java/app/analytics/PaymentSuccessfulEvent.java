@@ -1,7 +1,7 @@
 package app.analytics;
 
 import android.os.Bundle;
-import pq.h_2;
+import kotlin.Pair;
 import t3.e_2;
 
 public final class PaymentSuccessfulEvent extends AnalyticsEvent {
@@ -12,9 +12,9 @@ public final class PaymentSuccessfulEvent extends AnalyticsEvent {
      */
     public PaymentSuccessfulEvent(String fuelType, String currency, Double amount, String poiId, String cardKind, Double discount, Double volume) {
         // productId is always "fueling", whatever the arguments are.
-        super(e_2.a(new h_2<>("fuelType", fuelType), new h_2<>("currency", currency), new h_2<>("amount", amount), new h_2<>("poiId", poiId),
-            new h_2<>("paymentMethodKind", cardKind), new h_2<>("discountAmount", discount),
-            new h_2<>("productId", "fueling"), new h_2<>("quantity", volume)), "payment_successful");
+        super(e_2.a(new Pair<>("fuelType", fuelType), new Pair<>("currency", currency), new Pair<>("amount", amount), new Pair<>("poiId", poiId),
+            new Pair<>("paymentMethodKind", cardKind), new Pair<>("discountAmount", discount),
+            new Pair<>("productId", "fueling"), new Pair<>("quantity", volume)), "payment_successful");
     }
 
     public PaymentSuccessfulEvent(Bundle params, String name) {

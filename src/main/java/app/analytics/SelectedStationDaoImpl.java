@@ -3,7 +3,7 @@ package app.analytics;
 import app.storage.dao.JsonConverters;
 import v5.g_2;
 import v5.n_2;
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Database access for SelectedStation. The constructor prepares the insert statement for the given
@@ -22,18 +22,18 @@ public final class SelectedStationDaoImpl implements SelectedStationDao {
             }
 
             @Override
-            public final void e(f_2 statement, Object entity) {
+            public final void e(SupportSQLiteStatement statement, Object entity) {
                 ((SelectedStation) entity).getClass();
-                statement.e1(1);
+                statement.bindNull(1);
                 JsonConverters jsonConverters;
                 jsonConverters = SelectedStationDaoImpl.this.converters;
                 jsonConverters.getClass();
                 // updatedAt is stored as a millisecond count through the shared converters.
                 Long dateToMillis = JsonConverters.dateToMillis(null);
                 if (dateToMillis == null) {
-                    statement.e1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u0(2, dateToMillis.longValue());
+                    statement.bindLong(2, dateToMillis.longValue());
                 }
             }
         };

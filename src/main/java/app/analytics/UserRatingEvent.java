@@ -1,14 +1,14 @@
 package app.analytics;
 
 import android.os.Bundle;
-import pq.h_2;
+import kotlin.Pair;
 import t3.e_2;
 
 public final class UserRatingEvent extends AnalyticsEvent {
 
     public UserRatingEvent(String rating) {
         // The rating is sent as text under the key "rating" in the event "user_rating".
-        super(e_2.a(new h_2<>("rating", rating)), "user_rating");
+        super(e_2.a(new Pair<>("rating", rating)), "user_rating");
     }
 
     public UserRatingEvent(Bundle params, String name) {

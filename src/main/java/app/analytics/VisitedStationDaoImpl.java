@@ -1,6 +1,7 @@
 package app.analytics;
 
 import app.storage.dao.JsonConverters;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class VisitedStationDaoImpl implements VisitedStationDao {
 
@@ -19,20 +20,20 @@ public final class VisitedStationDaoImpl implements VisitedStationDao {
             }
 
             @Override
-            public final void e(z5.f_2 statement, Object entity) {
+            public final void e(SupportSQLiteStatement statement, Object entity) {
                 VisitedStation entity2 = (VisitedStation) entity;
 
                 entity2.getClass();
-                statement.e1(1);
-                statement.u0(2, 0);
+                statement.bindNull(1);
+                statement.bindLong(2, 0);
                 VisitedStationDaoImpl.this.converter.getClass();
                 Long updatedAt = JsonConverters.dateToMillis(null);
                 // dateToMillis may give null, so parameter 3 takes a separate branch for that
                 // case.
                 if (updatedAt == null) {
-                    statement.e1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u0(3, updatedAt);
+                    statement.bindLong(3, updatedAt);
                 }
             }
         };

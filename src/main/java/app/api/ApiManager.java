@@ -76,7 +76,7 @@ public interface ApiManager {
     /**
      * Returns the Retrofit Call, so the caller can cancel the request.
      */
-    Call<Map<String, Object>> sendData(Map<String, ? extends Object> map, Function1<? super Completion<qu.e0_2>, Unit> function1);
+    Call<Map<String, Object>> sendData(Map<String, ? extends Object> map, Function1<? super Completion<okhttp3.ResponseBody>, Unit> function1);
 
     void addPaymentListener(PaymentListener paymentListener);
 

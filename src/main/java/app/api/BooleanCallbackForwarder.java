@@ -28,7 +28,7 @@ public final class BooleanCallbackForwarder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Completion completion = (Completion) obj;
-        Intrinsics.f("it", completion);
+        Intrinsics.checkNotNullParameter(completion, "it");
         ApiManagerImpl.access$handleCompletion(this.this$0, completion, this.$callback);
         return Unit.INSTANCE;
     }

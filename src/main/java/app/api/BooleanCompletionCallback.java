@@ -5,10 +5,12 @@ import cr.l_2;
 import dr.o_2;
 import dr.q_2;
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BooleanCompletionCallback extends q_2 implements l_2 {
     public final ApiManagerImpl api;
-    public final l_2<Completion<Boolean>, r_2> callback;
+    public final Function1<Completion<Boolean>, Unit> callback;
 
     public BooleanCompletionCallback(ApiManagerImpl api, BooleanResultHandler callback) {
         super(1);

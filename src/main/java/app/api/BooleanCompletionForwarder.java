@@ -26,7 +26,7 @@ public final class BooleanCompletionForwarder extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Completion completion = (Completion) obj;
-        Intrinsics.f("it", completion);
+        Intrinsics.checkNotNullParameter(completion, "it");
         ApiManagerImpl.access$handleCompletion(this.this$0, completion, this.$callback);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class DateHelperImpl implements DateHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date);
         Date time = calendar.getTime();
-        Intrinsics.e("getTime(...)", time);
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
@@ -86,15 +86,15 @@ public final class DateHelperImpl implements DateHelper {
 
     @Override
     public String formatTimeMillis(Context context, long timestamp) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Follows the user's 12/24-hour setting.
         return DateFormat.getTimeFormat(context).format(timestamp);
     }
 
     @Override
     public String formatTime(Context context, Date date) {
-        Intrinsics.f("context", context);
-        Intrinsics.f("date", date);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(date, "date");
         return DateFormat.getTimeFormat(context).format(date);
     }
 
@@ -103,7 +103,7 @@ public final class DateHelperImpl implements DateHelper {
         // Uses a fixed day.month.year pattern with a 24-hour clock, independent of the user's time
         // format setting.
         String format = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date());
-        Intrinsics.e("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.lifecycle.o0_2;
 
-import cu.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dr.l_2;
 import au.r_2;
 
@@ -46,7 +46,7 @@ public final class DelayedLiveData<T> extends o0_2<T> {
             TimerTask task = new TimerTask() {
                 @Override
                 public final void run() {
-                    c_2 dispatcher = t0_2.a;
+                    CoroutineDispatcher dispatcher = t0_2.a;
                     l_2.C0(f0_2.a(r_2.a), null, null, new DelayedLiveDataUpdate(null, DelayedLiveData.this, (Object) boolValue), 3);
                 }
             };

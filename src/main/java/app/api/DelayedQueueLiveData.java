@@ -3,7 +3,7 @@ package app.api;
 import androidx.lifecycle.m0_2;
 
 import app.map2.Sortable;
-import cu.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dr.l_2;
 import au.r_2;
 
@@ -52,7 +52,7 @@ public final class DelayedQueueLiveData<T> extends m0_2<T> {
             TimerTask task = new TimerTask() {
                 @Override
                 public final void run() {
-                    c_2 dispatcher = t0_2.a;
+                    CoroutineDispatcher dispatcher = t0_2.a;
                     l_2.C0(f0_2.a(r_2.a), null, null, new DelayedQueueLiveDataUpdate(null, DelayedQueueLiveData.this, (Object) sortable), 3);
                 }
             };

@@ -3,9 +3,9 @@ package app.api;
 import cr.p_2;
 import pq.j;
 import pq.r_2;
-import tq.d_2;
-import uq.a_2;
-import ut.e0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import vq.e_2;
 import vq.i_2;
 
@@ -18,26 +18,26 @@ public final class DelayedQueueLiveDataUpdate extends i_2 implements p_2 {
     public final DelayedQueueLiveData liveData;
     public final Object value;
 
-    public DelayedQueueLiveDataUpdate(d_2 completion, DelayedQueueLiveData liveData, Object value) {
+    public DelayedQueueLiveDataUpdate(Continuation completion, DelayedQueueLiveData liveData, Object value) {
         super(2, completion);
         this.liveData = liveData;
         this.value = value;
     }
 
     @Override
-    public final d_2<r_2> create(Object scope, d_2<?> completion) {
+    public final Continuation<kotlin.Unit> create(Object scope, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same target and value.
-        return (d_2<r_2>) (d_2) new DelayedQueueLiveDataUpdate(completion, liveData, value);
+        return (Continuation<kotlin.Unit>) (Continuation) new DelayedQueueLiveDataUpdate(completion, liveData, value);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedQueueLiveDataUpdate) (Object) create((e0_2) scope, (d_2) completion)).invokeSuspend(r_2.a);
+        return ((DelayedQueueLiveDataUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(r_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         j.b(result);
         Object value1 = this.value;
         DelayedQueueLiveData liveData1 = liveData;

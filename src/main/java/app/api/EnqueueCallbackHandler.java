@@ -25,7 +25,7 @@ public final class EnqueueCallbackHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CallBackKt callBackKt = (CallBackKt) obj;
-        Intrinsics.f("$this$enqueue", callBackKt);
+        Intrinsics.checkNotNullParameter(callBackKt, "$this$enqueue");
         callBackKt.setOnResponse(new ResponseHandler(this.this$0, this.$callback));
         callBackKt.setOnFailure(new FailureHandler(this.$callback));
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class IgnoreCompletion extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Intrinsics.f("it", (Completion) p0);
+        Intrinsics.checkNotNullParameter((Completion) p0, "it");
         return Unit.INSTANCE;
     }
 }

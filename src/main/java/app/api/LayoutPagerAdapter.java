@@ -17,15 +17,15 @@ public final class LayoutPagerAdapter extends PagerAdapter {
     public final int[] layouts;
 
     public LayoutPagerAdapter(Context context, int[] layouts) {
-        Intrinsics.f("layouts", layouts);
+        Intrinsics.checkNotNullParameter(layouts, "layouts");
         this.context = context;
         this.layouts = layouts;
     }
 
     @Override
     public void a(ViewGroup viewGroup, Object obj) {
-        Intrinsics.f("container", viewGroup);
-        Intrinsics.f("obj", obj);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         viewGroup.removeView((View) obj);
     }
 
@@ -36,7 +36,7 @@ public final class LayoutPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int position) {
-        Intrinsics.f("container", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         // The view is inflated unattached and then added by hand, so the page view itself is
         // returned. isViewFromObject relies on that identity.
         View inflate = LayoutInflater.from(this.context).inflate(this.layouts[position], viewGroup, false);
@@ -47,8 +47,8 @@ public final class LayoutPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.f("view", view);
-        Intrinsics.f("obj", obj);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return Intrinsics.areEqual(view, obj);
     }
 }

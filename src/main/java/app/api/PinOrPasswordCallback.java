@@ -6,10 +6,12 @@ import cr.l_2;
 import dr.o_2;
 import dr.q_2;
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PinOrPasswordCallback extends q_2 implements l_2 {
     public final ApiManagerImpl api;
-    public final l_2<Completion<PinOrPassword>, r_2> callback;
+    public final Function1<Completion<PinOrPassword>, Unit> callback;
 
     public PinOrPasswordCallback(ApiManagerImpl api, PinOrPasswordHandler callback) {
         super(1);

@@ -29,21 +29,21 @@ public final class ResponseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Response response = (Response) obj;
-        Intrinsics.f("it", response);
-        okhttp3.Response rawResponse = response.a;
+        Intrinsics.checkNotNullParameter(response, "it");
+        okhttp3.Response rawResponse = response.raw();
         Object body;
         // Success needs the raw response check to pass and a non-null body. A passing response
         // with no body still reports Failure.
-        if (rawResponse.c() && (body = response.b) != null) {
+        if (rawResponse.isSuccessful() && (body = response.body()) != null) {
             this.$callback.invoke(new Success<>(body));
         } else {
             // On code 401 the manager's cache is cleared before the failure is reported.
-            if (rawResponse.d == 401) {
+            if (rawResponse.code() == 401) {
                 this.this$0.clearCache();
             }
-            int code = rawResponse.d;
-            String message = rawResponse.c;
-            Intrinsics.e("message(...)", message);
+            int code = rawResponse.code();
+            String message = rawResponse.message();
+            Intrinsics.checkNotNullExpressionValue(message, "message(...)");
             ApiException exception = new ApiException(code, message, null, 4, null);
             this.$callback.invoke(new Failure<>(exception));
         }

@@ -6,12 +6,14 @@ import cr.l_2;
 import dr.o_2;
 import dr.q_2;
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UserApiEnqueueCallback extends q_2 implements l_2 {
-    public final l_2<Completion<Object>, r_2> callback;
+    public final Function1<Completion<Object>, Unit> callback;
     public final ApiManagerImpl api;
 
-    public UserApiEnqueueCallback(ApiManagerImpl api, l_2 callback) {
+    public UserApiEnqueueCallback(ApiManagerImpl api, Function1 callback) {
         super(1);
         this.callback = callback;
         this.api = api;
@@ -21,7 +23,7 @@ public final class UserApiEnqueueCallback extends q_2 implements l_2 {
     public final Object invoke(Object input) {
         CallBackKt callBack = (CallBackKt) input;
         o_2.f("$this$enqueue", callBack);
-        l_2<Completion<Object>, r_2> localCallback;
+        Function1<Completion<Object>, Unit> localCallback;
         // Both handlers share one callback, so success and failure arrive in the same place. Only
         // the response handler needs the manager, for clearing the cache on a 401.
         callBack.setOnResponse(new UserApiResponseCallback(api, localCallback = callback));

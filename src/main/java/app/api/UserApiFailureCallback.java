@@ -5,13 +5,15 @@ import cloud.evrerex.sdk.utils.Failure;
 import cr.l_2;
 import dr.q_2;
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UserApiFailureCallback extends q_2 implements l_2 {
-    public final l_2<Completion<Object>, r_2> callback;
+    public final Function1<Completion<Object>, Unit> callback;
 
-    public UserApiFailureCallback(l_2<? super Completion<Object>, r_2> callback) {
+    public UserApiFailureCallback(Function1<? super Completion<Object>, Unit> callback) {
         super(1);
-        this.callback = (l_2<Completion<Object>, r_2>) (l_2) callback;
+        this.callback = (Function1<Completion<Object>, Unit>) (Function1) callback;
     }
 
     @Override

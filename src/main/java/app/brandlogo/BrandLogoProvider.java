@@ -2,14 +2,14 @@ package app.brandlogo;
 
 import android.net.Uri;
 
-import androidx.car.app.y_2;
+import androidx.car.app.CarContext;
 import androidx.lifecycle.o0_2;
 
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
 import java.util.List;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface BrandLogoProvider {
     o0_2 getBrandIconData();
@@ -19,9 +19,9 @@ public interface BrandLogoProvider {
      */
     Uri getLogoUri(GasStation gasStation, boolean square);
 
-    Object loadBrandIcons(y_2 car, List list, BrandIconsContinuation continuation);
+    Object loadBrandIcons(CarContext car, List list, BrandIconsContinuation continuation);
 
-    Object loadLogoIcon(GasStation gasStation, d_2 continuation);
+    Object loadLogoIcon(GasStation gasStation, Continuation continuation);
 
     void requestBrandIcons();
 }

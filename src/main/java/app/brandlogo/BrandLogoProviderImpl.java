@@ -3,7 +3,7 @@ package app.brandlogo;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.car.app.y_2;
+import androidx.car.app.CarContext;
 import androidx.lifecycle.o0_2;
 
 import app.api.ApiManager;
@@ -31,7 +31,7 @@ import pq.r_2;
 
 import qq.a0_2;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 import ut.t0_2;
 
@@ -64,7 +64,7 @@ public final class BrandLogoProviderImpl implements BrandLogoProvider {
     }
 
     @Override
-    public Object loadLogoIcon(GasStation gasStation, d_2 continuation) {
+    public Object loadLogoIcon(GasStation gasStation, Continuation continuation) {
         // Always the full-width variant. With no URI, null is returned and nothing is loaded.
         Uri logoUri = getLogoUri(gasStation, false);
         if (logoUri == null) {
@@ -100,7 +100,7 @@ public final class BrandLogoProviderImpl implements BrandLogoProvider {
     }
 
     @Override
-    public Object loadBrandIcons(y_2 car, List list, BrandIconsContinuation continuation) {
+    public Object loadBrandIcons(CarContext car, List list, BrandIconsContinuation continuation) {
         return dr.l_2.s1(continuation, t0_2.c, new LoadBrandIconsBlock(list, this, true, true, car, null));
     }
 

@@ -9,7 +9,7 @@ import hashing.ListHash;
 import java.util.Date;
 import java.util.List;
 
-import qq.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Value holder whose equals, hashCode and toString cover all fourteen fields in declaration order.

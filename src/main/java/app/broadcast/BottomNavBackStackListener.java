@@ -5,21 +5,22 @@ import androidx.lifecycle.o0_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import dr.c0_2;
-import dr.e0_2;
+import kotlin.jvm.internal.Ref;
 import dr.o_2;
 
 import java.util.ArrayList;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LiveData;
 
-public final class BottomNavBackStackListener implements FragmentManager.n_2 {
-    public final c0_2 isOnFirstFragment;
+public final class BottomNavBackStackListener implements FragmentManager.OnBackStackChangedListener {
+    public final Ref.BooleanRef isOnFirstFragment;
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final BottomNavigationView bottomNavigationView;
-    public final e0_2 firstFragmentGraphId;
-    public final o0_2 selectedNavController;
+    public final Ref.IntRef firstFragmentGraphId;
+    public final LiveData selectedNavController;
 
-    public BottomNavBackStackListener(c0_2 isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNavigationView, e0_2 firstFragmentGraphId, o0_2 selectedNavController) {
+    public BottomNavBackStackListener(Ref.BooleanRef isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNavigationView, Ref.IntRef firstFragmentGraphId, LiveData selectedNavController) {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;
@@ -29,42 +30,42 @@ public final class BottomNavBackStackListener implements FragmentManager.n_2 {
     }
 
     @Override // androidx.fragment.app.FragmentManager.n_2
-    public final void a() {
-        c0_2 isOnFirstFragment = this.isOnFirstFragment;
+    public final void onBackStackChanged() {
+        Ref.BooleanRef isOnFirstFragment = this.isOnFirstFragment;
         o_2.f("$isOnFirstFragment", isOnFirstFragment);
         FragmentManager fragmentManager = this.fragmentManager;
         o_2.f("$fragmentManager", fragmentManager);
         rj.g_2 navigationBarView = this.bottomNavigationView;
         o_2.f("$this_setupWithNavController", navigationBarView);
-        e0_2 firstFragmentGraphId = this.firstFragmentGraphId;
+        Ref.IntRef firstFragmentGraphId = this.firstFragmentGraphId;
         o_2.f("$firstFragmentGraphId", firstFragmentGraphId);
-        o0_2 selectedNavController = this.selectedNavController;
+        LiveData selectedNavController = this.selectedNavController;
         o_2.f("$selectedNavController", selectedNavController);
         // The list is searched only when isOnFirstFragment.a is false. A null list counts as size
         // 0, so the tab is reselected in that case.
-        if (!isOnFirstFragment.a) {
+        if (!isOnFirstFragment.element) {
             String firstFragmentTag = this.firstFragmentTag;
             o_2.c(firstFragmentTag);
-            ArrayList backStack = fragmentManager.d;
-            int size = backStack != null ? backStack.size() : 0;
+            int backStackCount = fragmentManager.getBackStackEntryCount();
+            int size = backStackCount;
             int index;
             // Linear scan by entry name. index ends equal to size when nothing matches.
             for (index = 0; index < size; index++) {
-                FragmentManager.j entry = (FragmentManager.j) fragmentManager.d.get(index);
+                FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(index);
                 if (o_2.a(entry.getName(), firstFragmentTag)) {
                     break;
                 }
             }
             // The first fragment is no longer on the back stack, so select its tab again
             if (index >= size) {
-                navigationBarView.setSelectedItemId(firstFragmentGraphId.a);
+                navigationBarView.setSelectedItemId(firstFragmentGraphId.element);
             }
         }
         // Runs on every call, whatever the tab check above decided. An empty
         // selectedNavController, or a controller whose e() is non-null, skips the j call.
-        o5.l_2 navController = (o5.l_2) selectedNavController.d();
-        if (navController != null && navController.e() == null) {
-            navController.j(navController.f().h, null, null, null);
+        NavController navController = (NavController) selectedNavController.getValue();
+        if (navController != null && navController.getCurrentDestination() == null) {
+            navController.navigate(navController.getGraph().getId(), null, null, null);
         }
     }
 }

@@ -17,7 +17,7 @@ import zl.o0_2;
  * One class serves three unrelated callbacks. The required types of first, second and third depend
  * on which callback runs, and a mismatch fails with ClassCastException.
  */
-public final class CallbackHolder implements NestedScrollView.c_2, em.a_2.a_3, io.sentry.util.b_2.a_2 {
+public final class CallbackHolder implements NestedScrollView.OnScrollChangeListener, em.a_2.a_3, io.sentry.util.b_2.a_2 {
 
     public final Object first;
 
@@ -41,7 +41,7 @@ public final class CallbackHolder implements NestedScrollView.c_2, em.a_2.a_3, i
     }
 
     @Override // androidx.core.widget.NestedScrollView.c_2
-    public final void a(NestedScrollView nestedScrollView) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Both indicators are recomputed on every scroll: top is visible while upward scrolling
         // remains, bottom while downward scrolling remains.
         View topView = (View) this.first;
@@ -64,7 +64,7 @@ public final class CallbackHolder implements NestedScrollView.c_2, em.a_2.a_3, i
         io.sentry.hints.k_2 retryable = (io.sentry.hints.k_2) obj;
         owner.getClass();
         retryable.c(false);
-        owner.g.b(b3_2.INFO, throwable, "File '%s' won't retry.", file.getAbsolutePath());
+        owner.g.log(b3_2.INFO, throwable, "File '%s' won't retry.", file.getAbsolutePath());
     }
 
     @Override // em.a_2.a_3

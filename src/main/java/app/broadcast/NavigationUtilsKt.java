@@ -6,27 +6,31 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import car.pace.drive.R;
+import androidx.navigation.NavController;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
 public final class NavigationUtilsKt {
-    public static void navigateIfNotCurrentId(o5.l_2 navController, int id) {
-        o5.d_2 action;
+    public static void navigateIfNotCurrentId(NavController navController, int id) {
+        NavAction action;
         // The id is resolved on the current destination first, then on f(). If neither finds it,
         // nothing happens.
-        o5.s_2 currentDestination = navController.e();
+        NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null) {
-            action = currentDestination.l(id);
+            action = currentDestination.getAction(id);
         } else {
             action = null;
         }
         if (action == null) {
-            action = navController.f().l(id);
+            action = navController.getGraph().getAction(id);
         }
         if (action != null) {
-            o5.s_2 destination = navController.e();
+            NavDestination destination = navController.getCurrentDestination();
             // j is skipped when the current destination's h already equals the action's a. With no
             // current destination it always runs.
-            if (destination == null || destination.h != action.a) {
-                navController.j(id, null, null, null);
+            if (destination == null || destination.getId() != action.getDestinationId()) {
+                navController.navigate(id, null, null, null);
             }
         }
     }
@@ -34,11 +38,11 @@ public final class NavigationUtilsKt {
     public static final NavHostFragment findOrCreateNavHost(FragmentManager fragmentManager, String tag, int graphId) {
         // An existing host under tag is returned as is. Only otherwise is one created and added
         // under the same tag.
-        NavHostFragment navHostFragment = (NavHostFragment) fragmentManager.C(tag);
+        NavHostFragment navHostFragment = (NavHostFragment) fragmentManager.findFragmentByTag(tag);
         if (navHostFragment != null) {
             return navHostFragment;
         }
-        int navHostConstant = NavHostFragment.f;
+        NavHostFragment.Companion navHostConstant = NavHostFragment.Companion;
         Bundle bundle = null;
         // graphId 0 means no arguments, so the host is created without a graph id.
         if (graphId != 0) {
@@ -60,21 +64,21 @@ public final class NavigationUtilsKt {
      * Same lookup and skip rules as navigateIfNotCurrentId, but also passes directions.c() with
      * the call.
      */
-    public static void navigateIfNotCurrent(o5.l_2 navController, o5.t_2 directions) {
-        o5.d_2 action;
-        o5.s_2 currentDestination = navController.e();
+    public static void navigateIfNotCurrent(NavController navController, NavDirections directions) {
+        NavAction action;
+        NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null) {
-            action = currentDestination.l(directions.a());
+            action = currentDestination.getAction(directions.getActionId());
         } else {
             action = null;
         }
         if (action == null) {
-            action = navController.f().l(directions.a());
+            action = navController.getGraph().getAction(directions.getActionId());
         }
         if (action != null) {
-            o5.s_2 destination = navController.e();
-            if (destination == null || destination.h != action.a) {
-                navController.j(directions.a(), directions.c(), null, null);
+            NavDestination destination = navController.getCurrentDestination();
+            if (destination == null || destination.getId() != action.getDestinationId()) {
+                navController.navigate(directions.getActionId(), directions.getArguments(), null, null);
             }
         }
     }

@@ -11,7 +11,7 @@ import dr.o_2;
  * Shows the view only while the nested scroll view can still scroll up. Direction is fixed at -1,
  * so this serves only as a top-edge indicator.
  */
-public final class NestedScrollVisibilityListener implements NestedScrollView.c_2 {
+public final class NestedScrollVisibilityListener implements NestedScrollView.OnScrollChangeListener {
     public final View view;
     public final NestedScrollView nestedScrollView;
     public final int direction;
@@ -23,7 +23,7 @@ public final class NestedScrollVisibilityListener implements NestedScrollView.c_
     }
 
     @Override // androidx.core.widget.NestedScrollView.c_2
-    public final void a(NestedScrollView scrolledView) {
+    public final void onScrollChange(NestedScrollView scrolledView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         View view = this.view;
         o_2.f("$view", view);
         NestedScrollView nestedScrollView = this.nestedScrollView;

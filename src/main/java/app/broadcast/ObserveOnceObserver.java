@@ -20,7 +20,7 @@ public final class ObserveOnceObserver implements p0_2<Object> {
     public final void onChanged(Object obj) {
         // The liveData call with this wrapper always comes before the value reaches the wrapped
         // observer.
-        this.liveData.j(this);
+        this.liveData.removeObserver(this);
         this.observer.onChanged(obj);
     }
 }

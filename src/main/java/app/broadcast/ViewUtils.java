@@ -19,6 +19,8 @@ import cr.l_2;
 import dr.o_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUtils {
     public static void fadeIn(TextView textView) {
@@ -42,7 +44,7 @@ public final class ViewUtils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    public static final void hideSoftKeyboard(androidx.fragment.app.r_2 activity, View view) {
+    public static final void hideSoftKeyboard(androidx.fragment.app.FragmentActivity activity, View view) {
         o_2.f("<this>", view);
         Object systemService = activity.getSystemService("input_method");
         // If the service is absent or of another type, the keyboard is left alone.
@@ -77,7 +79,7 @@ public final class ViewUtils {
         });
     }
 
-    public static void inflateStub(ViewStub stub, l_2 onInflate, int flags) {
+    public static void inflateStub(ViewStub stub, Function1 onInflate, int flags) {
         // Bit 2 in flags discards onInflate.
         if ((flags & 2) != 0) {
             onInflate = null;
@@ -107,7 +109,7 @@ public final class ViewUtils {
         scrollView.setOnScrollChangeListener(new ScrollEdgeVisibilityListener(topView, scrollView, bottomView));
     }
 
-    public static final View inflateStubWithLayout(ViewStub stub, Integer layoutRes, l_2<? super View, r_2> onInflate) {
+    public static final View inflateStubWithLayout(ViewStub stub, Integer layoutRes, Function1<? super View, Unit> onInflate) {
         View view;
         View stubView = stub;
         // A stub has a parent only before its first inflation, so layoutRes and onInflate take

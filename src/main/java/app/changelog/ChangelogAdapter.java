@@ -23,7 +23,7 @@ import java.text.DateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import pq.Pair;
+import kotlin.Pair;
 
 import qq.a0_2;
 
@@ -55,13 +55,13 @@ public final class ChangelogAdapter extends RecyclerView.Adapter {
         HeaderBinding headerBinding = viewHolder.binding;
         TextView textView = headerBinding.titleText;
         ChangelogAdapter changelogAdapter = ChangelogAdapter.this;
-        textView.setText(changelogAdapter.dateFormat.format(Long.valueOf(((ChangelogElement) pair.a).getReleaseDate())));
-        headerBinding.logo.setVisibility(((Boolean) pair.b).booleanValue() ? 0 : 8);
+        textView.setText(changelogAdapter.dateFormat.format(Long.valueOf(((ChangelogElement) pair.getFirst()).getReleaseDate())));
+        headerBinding.logo.setVisibility(((Boolean) pair.getSecond()).booleanValue() ? 0 : 8);
         TextView textView2 = (TextView) headerBinding.actionView;
         textView2.setLinksClickable(true);
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
         boolean z = changelogAdapter.isGerman;
-        ChangelogElement changelogElement = (ChangelogElement) pair.a;
+        ChangelogElement changelogElement = (ChangelogElement) pair.getFirst();
         textView2.setText(Html.fromHtml(z ? changelogElement.getTitle().getDe() : changelogElement.getTitle().getEn(), 63));
         TextView textView3 = headerBinding.subtitleText;
         textView3.setLinksClickable(true);

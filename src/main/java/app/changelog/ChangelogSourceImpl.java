@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import pq.Pair;
+import kotlin.Pair;
 import pq.Unit;
 
 import qq.q_2;
@@ -72,7 +72,7 @@ public final class ChangelogSourceImpl implements ChangelogSource {
                         List current = (List) liveData.d();
                         if (current != null) {
                             for (Object item : current) {
-                                if ((Boolean) ((Pair) item).b) {
+                                if ((Boolean) ((Pair) item).getSecond()) {
                                     firstUnread = item;
                                     break;
                                 }
@@ -112,7 +112,7 @@ public final class ChangelogSourceImpl implements ChangelogSource {
         ArrayList arrayList = new ArrayList(q_2.u1(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((ChangelogElement) ((Pair) it.next()).a).getId());
+            arrayList.add(((ChangelogElement) ((Pair) it.next()).getFirst()).getId());
         }
         this.preferences.putStringSet("READ_CHANGELOG_ENTRIES", y_2.y2(arrayList));
         this.preferences.putBoolean("WHATS_NEW_BADGE", false);
@@ -121,7 +121,7 @@ public final class ChangelogSourceImpl implements ChangelogSource {
             ArrayList arrayList2 = new ArrayList(q_2.u1(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(new Pair(((Pair) it2.next()).a, Boolean.FALSE));
+                arrayList2.add(new Pair(((Pair) it2.next()).getFirst(), Boolean.FALSE));
             }
             ((o0_2) liveData).k(arrayList2);
         }

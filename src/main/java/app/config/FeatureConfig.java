@@ -1,6 +1,6 @@
 package app.config;
 
-import ri.j;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Feature flags and values read by key. An implementation may fix a value once rather than reading
@@ -12,7 +12,7 @@ public interface FeatureConfig {
     boolean isEnabled(String str);
     double getDouble(String str);
 
-    j<Boolean> fetchAndActivate2();
+    Task<Boolean> fetchAndActivate2();
 
     String getString(String str);
 }

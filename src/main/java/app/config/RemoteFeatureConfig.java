@@ -11,7 +11,7 @@ import nm.e_2;
 
 import org.json.JSONException;
 
-import ri.j;
+import com.google.android.gms.tasks.Task;
 
 public final class RemoteFeatureConfig implements FeatureConfig {
     public final d_2 remoteConfig;
@@ -79,8 +79,8 @@ public final class RemoteFeatureConfig implements FeatureConfig {
     }
 
     @Override
-    public final j<Boolean> fetchAndActivate2() {
-        j<Boolean> task = remoteConfig.a();
+    public final Task<Boolean> fetchAndActivate2() {
+        Task<Boolean> task = remoteConfig.a();
         return task;
     }
     @Override

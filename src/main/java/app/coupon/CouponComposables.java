@@ -1,12 +1,14 @@
 package app.coupon;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CouponComposables {
 
     /**
      * Content built once at class load that draws CouponPlaceholderLambda, shared by every use of
      * textFieldContent.
      */
-    public static final d1.a_2 textFieldContent = d1.b_2.c(false, -1644806986, CouponPlaceholderLambda.INSTANCE);
+    public static final ComposableLambda textFieldContent = d1.b_2.c(false, -1644806986, CouponPlaceholderLambda.INSTANCE);
 
     // Preview content lambdas
     static {

@@ -7,7 +7,7 @@ import dr.Lambda;
 
 import pq.Unit;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
 import w0.b0_2$b;
 
@@ -31,12 +31,12 @@ public final class CouponInputExpiredPreview extends Lambda implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             b0_2$b marker = b0_2.a_5;
             // Paired with no-op close and description callbacks.
             CouponInputKt.CouponDialog(new Result.Error(new CampaignException(CampaignError.ErrorCode.EXPIRED)), CloseAction.INSTANCE, DescriptionHandler.INSTANCE, composer, 440);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import dr.Lambda;
 
 import pq.Unit;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
 import w0.b0_2$b;
 
@@ -29,11 +29,11 @@ public final class CouponInputInvitationPreview extends Lambda implements Functi
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Same skip rule as the other previews: flags & 11 equal 2 with t() true.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             b0_2$b marker = b0_2.a_5;
             CouponInputKt.CouponDialog(Result.Loading.INSTANCE, DismissAction.INSTANCE, InfoLinkHandler.INSTANCE, composer, 438);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import dr.Lambda;
 
 import pq.Unit;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
 import w0.b0_2$b;
 
@@ -27,11 +27,11 @@ public final class CouponInputPreview extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Renders unless flags & 11 equal 2 and t() is true.
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             b0_2$b marker = b0_2.a_5;
             CouponInputKt.CouponDialog(null, EmptyAction.INSTANCE, CodeInputHandler.INSTANCE, composer, 438);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

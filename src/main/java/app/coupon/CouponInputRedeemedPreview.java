@@ -4,7 +4,7 @@ import dr.Lambda;
 
 import pq.Unit;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
 import w0.b0_2$b;
 
@@ -28,13 +28,13 @@ public final class CouponInputRedeemedPreview extends Lambda implements Function
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             b0_2$b marker = b0_2.a_5;
             // Title, description and link are all non-null here, so each optional field of the
             // outcome is filled.
             CouponInputKt.CouponDialog(new Result.Success<>(new RedeemCodeViewModel.RedeemCodeResult(false, new RedeemCodeViewModel.RedeemedCode("8 Cent pro Liter für dich!", "Max. 3 Betankungen im Aktionszeitraum mit giropay. Teilnahmezeitraum: Bis 31.03.2024", "https://example.com"))), BackAction.INSTANCE, TitleHandler.INSTANCE, composer, 432);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

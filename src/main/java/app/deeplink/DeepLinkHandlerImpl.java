@@ -121,8 +121,8 @@ public final class DeepLinkHandlerImpl implements DeepLinkHandler {
                                 }
                                 // The first Tab whose key equals the parameter wins. No match
                                 // rejects the link.
-                                wq.b_2 entries = SwitchToTab.Tab.entries;
-                                qq.c_2.b_2 iterator = entries.new b_2();
+                                kotlin.enums.EnumEntries entries = SwitchToTab.Tab.entries;
+                                java.util.Iterator iterator = entries.iterator();
                                 while (iterator.hasNext()) {
                                     Object entry = iterator.next();
                                     if (o_2.a(((SwitchToTab.Tab) entry).key, tabKey)) {

@@ -23,13 +23,15 @@ import dr.o_2;
 import java.util.ArrayList;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Expandable list adapter for KeyValueItem rows. Main and child rows both use
  * R.layout.item_key_value and the same holder class.
  */
 public final class KeyValueAdapter extends ExpandableListAdapter {
-    public final l_2<KeyValueItem, r_2> onItemClick;
+    public final Function1<KeyValueItem, Unit> onItemClick;
     public Integer textColor;
 
     /**
@@ -103,11 +105,11 @@ public final class KeyValueAdapter extends ExpandableListAdapter {
         }
     }
 
-    public KeyValueAdapter(ArrayList<KeyValueItem> arrayList, l_2<? super KeyValueItem, r_2> function1) {
+    public KeyValueAdapter(ArrayList<KeyValueItem> arrayList, Function1<? super KeyValueItem, Unit> function1) {
         super(arrayList);
         o_2.f("items", arrayList);
         o_2.f("onItemClick", function1);
-        this.onItemClick = (l_2<KeyValueItem, r_2>) function1;
+        this.onItemClick = (Function1<KeyValueItem, Unit>) function1;
     }
 
     /**
@@ -115,7 +117,7 @@ public final class KeyValueAdapter extends ExpandableListAdapter {
      * inflate leaves attaching the view to RecyclerView.
      */
     @Override
-    public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup viewGroup, int viewTypeId) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewTypeId) {
         o_2.f("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_key_value, viewGroup, false);
         o_2.e("inflate(...)", inflate);

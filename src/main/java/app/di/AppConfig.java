@@ -8,6 +8,8 @@ import app.actions.EnvironmentDefaults;
 
 import app.flavor.BuildFlavor;
 
+import org.koin.core.module.Module;
+
 public final class AppConfig {
 
     /**
@@ -16,5 +18,5 @@ public final class AppConfig {
      */
     public static final BuildFlavor buildFlavor = BuildFlavor.values()[EnvironmentDefaults.DEFAULT_ENVIRONMENT];
     public static final Environment environment = AppConfig.buildFlavor.environment;
-    public static final dw.a_2 appModule = l_2.O0(AppModule.INSTANCE);
+    public static final Module appModule = l_2.O0(AppModule.INSTANCE);
 }

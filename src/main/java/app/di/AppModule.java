@@ -25,6 +25,13 @@ import car.fueling.screens.FuelingScreensContract;
 
 import app.car.auth.CarTokenSource;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 public final class AppModule extends q_2 implements l_2 {
 
     /**
@@ -38,59 +45,59 @@ public final class AppModule extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object moduleArg) {
-        dw.a_2 module = (dw.a_2) moduleArg;
+        Module module = (Module) moduleArg;
         o_2.f("$this$module", module);
         StateFactory stateFactory = StateFactory.INSTANCE;
-        fw.b_2 qualifier = gw.b_2.c;
+        Qualifier qualifier = gw.b_2.c;
         // Every binding below uses this same qualifier and the Singleton kind.
-        zv.c_2 kind = zv.c_2.Singleton;
+        Kind kind = Kind.Singleton;
         i0_2 reflection;
         // FuelingService is built by StateFactory, which returns a PaymentApiClient.
-        bw.c_2 bean = j.e(new zv.a_2<>(qualifier, (reflection = h0_2.a).b(FuelingService.class), null, stateFactory, kind), module);
+        SingleInstanceFactory bean = j.e(new BeanDefinition<>(qualifier, (reflection = h0_2.a).b(FuelingService.class), null, stateFactory, kind, CollectionsKt.emptyList()), module);
         // Read once; when set, each bean is also passed to module.b right after it is registered.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.b(bean);
+            module.prepareForCreationAtStart(bean);
         }
         CacheFactory cacheFactory = CacheFactory.INSTANCE;
-        bw.c_2 bean2 = j.e(new zv.a_2<>(qualifier, reflection.b(FuelingRepository.class), null, cacheFactory, kind), module);
+        SingleInstanceFactory bean2 = j.e(new BeanDefinition<>(qualifier, reflection.b(FuelingRepository.class), null, cacheFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean2);
+            module.prepareForCreationAtStart(bean2);
         }
         PaceSdkFactory paceSdkFactory = PaceSdkFactory.INSTANCE;
-        bw.c_2 bean3 = j.e(new zv.a_2<>(qualifier, reflection.b(g0_2.class), null, paceSdkFactory, kind), module);
+        SingleInstanceFactory bean3 = j.e(new BeanDefinition<>(qualifier, reflection.b(g0_2.class), null, paceSdkFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean3);
+            module.prepareForCreationAtStart(bean3);
         }
         LocationSourceFactory locationSourceFactory = LocationSourceFactory.INSTANCE;
         // Bound under the contract type while the factory returns CofuMessageManager, so lookups
         // must use the contract type.
-        bw.c_2 bean4 = j.e(new zv.a_2<>(qualifier, reflection.b(CofuMessageManagerContract.class), null, locationSourceFactory, kind), module);
+        SingleInstanceFactory bean4 = j.e(new BeanDefinition<>(qualifier, reflection.b(CofuMessageManagerContract.class), null, locationSourceFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean4);
+            module.prepareForCreationAtStart(bean4);
         }
         TrackingFactory trackingFactory = TrackingFactory.INSTANCE;
         // FuelingCallbacks comes from VeltaDorManagerImpl; ListenerFactory and
         // LocationSourceFactory both resolve it.
-        bw.c_2 bean5 = j.e(new zv.a_2<>(qualifier, reflection.b(FuelingCallbacks.class), null, trackingFactory, kind), module);
+        SingleInstanceFactory bean5 = j.e(new BeanDefinition<>(qualifier, reflection.b(FuelingCallbacks.class), null, trackingFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean5);
+            module.prepareForCreationAtStart(bean5);
         }
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
-        bw.c_2 bean6 = j.e(new zv.a_2<>(qualifier, reflection.b(FuelingScreensContract.class), null, listenerFactory, kind), module);
+        SingleInstanceFactory bean6 = j.e(new BeanDefinition<>(qualifier, reflection.b(FuelingScreensContract.class), null, listenerFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean6);
+            module.prepareForCreationAtStart(bean6);
         }
         AuthServiceFactory authServiceFactory = AuthServiceFactory.INSTANCE;
-        bw.c_2 bean7 = j.e(new zv.a_2<>(qualifier, reflection.b(net.openid.appauth.c_2.class), null, authServiceFactory, kind), module);
+        SingleInstanceFactory bean7 = j.e(new BeanDefinition<>(qualifier, reflection.b(net.openid.appauth.c_2.class), null, authServiceFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean7);
+            module.prepareForCreationAtStart(bean7);
         }
         LoginFactory loginFactory = LoginFactory.INSTANCE;
         // CarTokenSource is served by the CarSessionManager that LoginFactory builds.
-        bw.c_2 bean8 = j.e(new zv.a_2<>(qualifier, reflection.b(CarTokenSource.class), null, loginFactory, kind), module);
+        SingleInstanceFactory bean8 = j.e(new BeanDefinition<>(qualifier, reflection.b(CarTokenSource.class), null, loginFactory, kind, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(bean8);
+            module.prepareForCreationAtStart(bean8);
         }
         return r_2.a;
     }

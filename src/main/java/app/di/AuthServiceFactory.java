@@ -10,6 +10,9 @@ import dr.q_2;
 
 import mu.b_2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class AuthServiceFactory extends q_2 implements p_2 {
 
     public static final AuthServiceFactory INSTANCE = new AuthServiceFactory(2);
@@ -23,11 +26,11 @@ public final class AuthServiceFactory extends q_2 implements p_2 {
         // Lets any throwable from construction, checked or not, leave invoke, which declares no
         // checked exceptions.
         try {
-            hw.d_2 scope = (hw.d_2) scopeArg;
-            ew.a_2 parametersHolder = (ew.a_2) parametersArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
             o_2.f("$this$single", scope);
             o_2.f("it", parametersHolder);
-            return new net.openid.appauth.c_2((Context) scope.a(null, h0_2.a.b(Context.class), null), b_2.d);
+            return new net.openid.appauth.c_2((Context) scope.get(h0_2.a.b(Context.class), null, null), b_2.d);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

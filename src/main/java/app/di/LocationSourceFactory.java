@@ -25,6 +25,10 @@ import dr.q_2;
 
 import app.car.cofu.CofuMessageManager;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 public final class LocationSourceFactory extends q_2 implements p_2 {
 
     public static final LocationSourceFactory INSTANCE = new LocationSourceFactory(2);
@@ -35,16 +39,16 @@ public final class LocationSourceFactory extends q_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        hw.d_2 scope = (hw.d_2) scopeArg;
-        ew.a_2 parametersHolder = (ew.a_2) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         o_2.f("$this$single", scope);
         o_2.f("it", parametersHolder);
         // Only the LocationProvider lookup uses a qualifier; every other dependency is resolved
         // with a null qualifier.
-        fw.b_2 locationQualifier = QualifierFactory.locationQualifier();
+        Qualifier locationQualifier = QualifierFactory.locationQualifier();
         i0_2 reflection = h0_2.a;
         // Seven dependencies are resolved in constructor order; each must be bound in the scope
         // this factory runs in.
-        return new CofuMessageManager((LocationProvider) scope.a(null, reflection.b(LocationProvider.class), locationQualifier), (FuelingRepository) scope.a(null, reflection.b(FuelingRepository.class), null), (DateHelper) scope.a(null, reflection.b(DateHelper.class), null), (FuelingHandover) scope.a(null, reflection.b(FuelingHandover.class), null), (FuelingCallbacks) scope.a(null, reflection.b(FuelingCallbacks.class), null), (CarTokenSource) scope.a(null, reflection.b(CarTokenSource.class), null), (FeatureConfig) scope.a(null, reflection.b(FeatureConfig.class), null));
+        return new CofuMessageManager((LocationProvider) scope.get(reflection.b(LocationProvider.class), locationQualifier, null), (FuelingRepository) scope.get(reflection.b(FuelingRepository.class), null, null), (DateHelper) scope.get(reflection.b(DateHelper.class), null, null), (FuelingHandover) scope.get(reflection.b(FuelingHandover.class), null, null), (FuelingCallbacks) scope.get(reflection.b(FuelingCallbacks.class), null, null), (CarTokenSource) scope.get(reflection.b(CarTokenSource.class), null, null), (FeatureConfig) scope.get(reflection.b(FeatureConfig.class), null, null));
     }
 }

@@ -21,6 +21,9 @@ import dr.i0_2;
 import dr.o_2;
 import dr.q_2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class LoginFactory extends q_2 implements p_2 {
 
     public static final LoginFactory INSTANCE = new LoginFactory(2);
@@ -31,15 +34,15 @@ public final class LoginFactory extends q_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        hw.d_2 scope = (hw.d_2) scopeArg;
-        ew.a_2 parametersHolder = (ew.a_2) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         o_2.f("$this$single", scope);
         o_2.f("it", parametersHolder);
         String string = null;
         // Only pre-production builds may override the client id from shared preferences; every
         // other flavor uses the built-in id.
         if (AppConfig.buildFlavor == BuildFlavor.PRE_PRODUCTION) {
-            SharedPreferences sharedPreferences = ((Context) scope.a(null, h0_2.a.b(Context.class), null)).getSharedPreferences("SharedPreferences", 0);
+            SharedPreferences sharedPreferences = ((Context) scope.get(h0_2.a.b(Context.class), null, null)).getSharedPreferences("SharedPreferences", 0);
             o_2.e("getSharedPreferences(...)", sharedPreferences);
             // A missing CLIENT_ID entry yields null, which falls back to the default id below.
             string = sharedPreferences.getString("CLIENT_ID", null);
@@ -48,6 +51,6 @@ public final class LoginFactory extends q_2 implements p_2 {
         i0_2 reflection;
         // Receives the net.openid.appauth binding from AuthServiceFactory plus the preference
         // store and repository bindings.
-        return new CarSessionManager(str == null ? "OAUTH_CLIENT_ID" : str, CustomOIDConfigurationKt.oidConfiguration(new CustomOIDConfiguration("exampleapp://example-app/callback", null, null, null, null, null, null, null, null, false, 1022, null), AppConfig.environment), (net.openid.appauth.c_2) scope.a(null, (reflection = h0_2.a).b(net.openid.appauth.c_2.class), null), (PreferenceStore) scope.a(null, reflection.b(PreferenceStore.class), null), (FuelingRepository) scope.a(null, reflection.b(FuelingRepository.class), null));
+        return new CarSessionManager(str == null ? "OAUTH_CLIENT_ID" : str, CustomOIDConfigurationKt.oidConfiguration(new CustomOIDConfiguration("exampleapp://example-app/callback", null, null, null, null, null, null, null, null, false, 1022, null), AppConfig.environment), (net.openid.appauth.c_2) scope.get((reflection = h0_2.a).b(net.openid.appauth.c_2.class), null, null), (PreferenceStore) scope.get(reflection.b(PreferenceStore.class), null, null), (FuelingRepository) scope.get(reflection.b(FuelingRepository.class), null, null));
     }
 }

@@ -13,6 +13,9 @@ import dr.q_2;
 import kaptcha.collect.g0_2;
 import kaptcha.collect.n_2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class PaceSdkFactory extends q_2 implements p_2 {
 
     public static final PaceSdkFactory INSTANCE = new PaceSdkFactory(2);
@@ -23,13 +26,13 @@ public final class PaceSdkFactory extends q_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        hw.d_2 scope = (hw.d_2) scopeArg;
-        ew.a_2 parametersHolder = (ew.a_2) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         o_2.f("$this$single", scope);
         o_2.f("it", parametersHolder);
         // Context is resolved from the scope, so a Context binding must exist before this factory
         // runs.
-        Context context = (Context) scope.a(null, h0_2.a.b(Context.class), null);
+        Context context = (Context) scope.get(h0_2.a.b(Context.class), null, null);
         Environment environment = AppConfig.environment;
         o_2.f("<this>", environment);
         String tokenizationKey;

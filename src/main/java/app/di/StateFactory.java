@@ -7,6 +7,9 @@ import cr.p_2;
 import dr.o_2;
 import dr.q_2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class StateFactory extends q_2 implements p_2 {
 
     /**
@@ -20,8 +23,8 @@ public final class StateFactory extends q_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        hw.d_2 scope = (hw.d_2) scopeArg;
-        ew.a_2 parametersHolder = (ew.a_2) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         o_2.f("$this$single", scope);
         o_2.f("it", parametersHolder);
         return new PaymentApiClient();

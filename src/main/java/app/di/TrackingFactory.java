@@ -19,6 +19,9 @@ import dr.i0_2;
 import dr.o_2;
 import dr.q_2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class TrackingFactory extends q_2 implements p_2 {
 
     public static final TrackingFactory INSTANCE = new TrackingFactory(2);
@@ -29,8 +32,8 @@ public final class TrackingFactory extends q_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
-        hw.d_2 scope = (hw.d_2) scopeArg;
-        ew.a_2 parametersHolder = (ew.a_2) parametersArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) parametersArg;
         o_2.f("$this$single", scope);
         o_2.f("it", parametersHolder);
         // Assigned inside the first argument and reused by the later lookups, so it is always set
@@ -38,6 +41,6 @@ public final class TrackingFactory extends q_2 implements p_2 {
         i0_2 reflection;
         // Argument order follows the constructor: store, feature config, date helper, repository,
         // then analytics tracker.
-        return new VeltaDorManagerImpl((PreferenceStore) scope.a(null, (reflection = h0_2.a).b(PreferenceStore.class), null), (FeatureConfig) scope.a(null, reflection.b(FeatureConfig.class), null), (DateHelper) scope.a(null, reflection.b(DateHelper.class), null), (FuelingRepository) scope.a(null, reflection.b(FuelingRepository.class), null), (AnalyticsTracker) scope.a(null, reflection.b(AnalyticsTracker.class), null));
+        return new VeltaDorManagerImpl((PreferenceStore) scope.get((reflection = h0_2.a).b(PreferenceStore.class), null, null), (FeatureConfig) scope.get(reflection.b(FeatureConfig.class), null, null), (DateHelper) scope.get(reflection.b(DateHelper.class), null, null), (FuelingRepository) scope.get(reflection.b(FuelingRepository.class), null, null), (AnalyticsTracker) scope.get(reflection.b(AnalyticsTracker.class), null, null));
     }
 }

@@ -5,8 +5,10 @@ import cloud.evrerex.sdk.utils.Environment;
 import app.actions.EnvironmentDefaults;
 import env.EnvironmentOption;
 
+import org.koin.core.module.Module;
+
 public final class AppConfig {
-    public static final dw.a_2 appModule;
+    public static final Module appModule;
     public static final Environment environment;
     public static final boolean isPreProduction;
 

@@ -6,6 +6,9 @@ import app.prefs.PreferenceStore;
 import tracking.EventTracker;
 import app.warning.WarningStore;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an AppDrawerHostViewModelImpl from four scope lookups; it takes no caller parameters.
  */
@@ -14,13 +17,13 @@ public final class AppDrawerHostViewModelDefinition extends dr.q_2 implements cr
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        hw.d_2 scope = (hw.d_2) receiver;
-        ew.a_2 parametersHolder = (ew.a_2) args;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", parametersHolder);
         // ActivityNavigatorDefinition also looks up WarningStore, and StringArgViewModelDefinition
         // also looks up EventTracker.
-        return new AppDrawerHostViewModelImpl((AppLauncher) scope.a(null, dr.h0_2.a.b(AppLauncher.class), null), (PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (WarningStore) scope.a(null, dr.h0_2.a.b(WarningStore.class), null), (EventTracker) scope.a(null, dr.h0_2.a.b(EventTracker.class), null));
+        return new AppDrawerHostViewModelImpl((AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (WarningStore) scope.get(dr.h0_2.a.b(WarningStore.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(EventTracker.class), null, null));
     }
 
     public AppDrawerHostViewModelDefinition(int arity) {

@@ -83,6 +83,13 @@ import sync.SyncManager;
 
 import washing.tickets.RouteCache;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Builds the app-wide module. Every entry is a singleton under rootQualifier, keyed by the class
  * literal passed to reflectionFactory. The arity 1 given to INSTANCE matches the single parameter
@@ -93,298 +100,298 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        dw.a_2 module = (dw.a_2) obj;
+        Module module = (Module) obj;
         dr.o_2.f("$this$module", module);
-        fw.b_2 rootQualifier = gw.b_2.c;
-        zv.c_2 singleton = zv.c_2.Singleton;
+        Qualifier rootQualifier = gw.b_2.c;
+        Kind singleton = Kind.Singleton;
         dr.i0_2 reflectionFactory = dr.h0_2.a;
         // Each entry follows one pattern: build the definition for a type with j.e, then pass it
         // to module.b a second time only when createdAtStart is set. Keep both halves together
         // when adding, moving or removing an entry.
-        bw.c_2 factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PaceDriveDatabase.class), null, DatabaseDefinition.INSTANCE, singleton), module);
+        SingleInstanceFactory factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PaceDriveDatabase.class), null, DatabaseDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         // Read once before any entry is built, and every conditional step below uses this copy.
-        boolean createdAtStart = module.a;
+        boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FavoriteDao.class), null, DriveDatabaseDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FavoriteDao.class), null, DriveDatabaseDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(RegionalPriceDao.class), null, RegionalPriceDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RegionalPriceDao.class), null, RegionalPriceDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiFilterDao.class), null, DaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiFilterDao.class), null, DaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SurveyDao.class), null, SurveyDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SurveyDao.class), null, SurveyDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DatabaseCallbacks.class), null, DriveDatabaseDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DatabaseCallbacks.class), null, DriveDatabaseDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AchievementDao.class), null, AchievementDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AchievementDao.class), null, AchievementDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(VisitedStationDao.class), null, VisitedStationDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(VisitedStationDao.class), null, VisitedStationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ImportantLocationDao.class), null, ImportantLocationDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ImportantLocationDao.class), null, ImportantLocationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SelectedStationDao.class), null, SelectedStationDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SelectedStationDao.class), null, SelectedStationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuGasStationDao.class), null, CofuGasStationDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuGasStationDao.class), null, CofuGasStationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiDao.class), null, PoiDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiDao.class), null, PoiDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SearchEntryDao.class), null, SearchEntryDaoDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SearchEntryDao.class), null, SearchEntryDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PreferenceStore.class), null, PreferencesMigrationDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PreferenceStore.class), null, PreferencesMigrationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(RemoteConfig.class), null, RemoteConfigDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RemoteConfig.class), null, RemoteConfigDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FeatureConfig.class), null, FeatureConfigDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FeatureConfig.class), null, FeatureConfigDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FirebaseAnalytics.class), null, FirebaseAnalyticsDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FirebaseAnalytics.class), null, FirebaseAnalyticsDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
         // The definition class name does not always match the bound type. For example,
         // FirebaseEventLogger comes from ContextServiceDefinition and SessionManager from
         // FuelingServiceDefinition. Only the class literal decides which type an entry serves.
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FirebaseEventLogger.class), null, ContextServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FirebaseEventLogger.class), null, ContextServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AnalyticsTracker.class), null, AnalyticsServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AnalyticsTracker.class), null, AnalyticsServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
         // Always created eagerly, whatever the module's own setting
-        bw.c_2 registration = new bw.c_2<>(new zv.a_2<>(rootQualifier, reflectionFactory.b(ZenreMexProvider.class), null, ContextAndProviderDefinition.INSTANCE, singleton));
+        SingleInstanceFactory registration = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ZenreMexProvider.class), null, ContextAndProviderDefinition.INSTANCE, singleton, CollectionsKt.emptyList()));
         // ContextSingleDefinition, bound below to ScreenHost, looks up ZenreMexProvider by
         // class. Renaming or removing this entry breaks that lookup without any compile error.
-        module.a(registration);
-        module.b(registration);
+        module.indexPrimaryType(registration);
+        module.prepareForCreationAtStart(registration);
         // Fully qualified because app.analytics.AnalyticsTracker is already imported under the
         // same simple name. These are two distinct entries, and several view models take both.
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(analytics.AnalyticsTracker.class), null, CrmServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(analytics.AnalyticsTracker.class), null, CrmServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
         // ScreenHostImpl needs Context, FeatureConfig, PreferenceStore, AnalyticsTracker,
         // ZenreMexProvider and VersionCheck. All of them except Context are entries in this
         // method.
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ScreenHost.class), null, ContextSingleDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ScreenHost.class), null, ContextSingleDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
         // LocationProvider is bound twice: this entry passes null as the third argument, and the
         // next passes LocationQualifiers.locationQualifier(). Dropping that argument from the next
         // entry would leave two entries identical in type and qualifier.
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(LocationProvider.class), null, LocationListenerModule.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocationProvider.class), null, LocationListenerModule.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(LocationProvider.class), LocationQualifiers.locationQualifier(), LocationProviderDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocationProvider.class), LocationQualifiers.locationQualifier(), LocationProviderDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DateHelper.class), null, DateHelperDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DateHelper.class), null, DateHelperDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AppLauncher.class), null, CheckoutServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AppLauncher.class), null, CheckoutServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SessionManager.class), null, FuelingServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SessionManager.class), null, FuelingServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SystemManager.class), null, SystemManagerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SystemManager.class), null, SystemManagerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuFeature.class), null, CofuFeatureDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuFeature.class), null, CofuFeatureDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(MapsGasStationModel.class), null, MapsGasStationDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(MapsGasStationModel.class), null, MapsGasStationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiMarkerCache.class), null, PoiMarkerCacheDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiMarkerCache.class), null, PoiMarkerCacheDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SearchCache.class), null, CacheDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SearchCache.class), null, CacheDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FilterRepository.class), null, PoiFilterRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FilterRepository.class), null, PoiFilterRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AchievementRepository.class), null, AchievementRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AchievementRepository.class), null, AchievementRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SearchEntrySource.class), null, SearchEntrySourceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SearchEntrySource.class), null, SearchEntrySourceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ActionListener.class), null, ActionListenerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ActionListener.class), null, ActionListenerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(TermsDialogView.class), null, TermsDialogViewDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(TermsDialogView.class), null, TermsDialogViewDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuPaymentRepository.class), null, CofuPaymentRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuPaymentRepository.class), null, CofuPaymentRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PayAuthenticationManager.class), null, PayAuthenticationDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PayAuthenticationManager.class), null, PayAuthenticationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ApiManager.class), null, ApiManagerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ApiManager.class), null, ApiManagerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(androidx.biometric.p_2.class), null, BiometricManagerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(androidx.biometric.BiometricManager.class), null, BiometricManagerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(SyncManager.class), null, BookingServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SyncManager.class), null, BookingServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(CofuManager.class), null, LocationServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuManager.class), null, LocationServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PopupManager.class), null, PopupManagerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PopupManager.class), null, PopupManagerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FuelingHandover.class), null, FuelingHandoverDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FuelingHandover.class), null, FuelingHandoverDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
         // Always created eagerly, whatever the module's own setting
-        bw.c_2 registration2 = new bw.c_2<>(new zv.a_2<>(rootQualifier, reflectionFactory.b(ActivityNavigator.class), null, ActivityNavigatorDefinition.INSTANCE, singleton));
+        SingleInstanceFactory registration2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ActivityNavigator.class), null, ActivityNavigatorDefinition.INSTANCE, singleton, CollectionsKt.emptyList()));
         // Like ZenreMexProvider, this entry goes through module.a and module.b regardless of
         // createdAtStart. The local factory is not touched here, so the next entry reassigns it as
         // before.
-        module.a(registration2);
-        module.b(registration2);
+        module.indexPrimaryType(registration2);
+        module.prepareForCreationAtStart(registration2);
         // ServiceSingleDefinition builds a ServerDrivenAdRepositoryImpl for this type. Its inputs
         // FeatureConfig, PreferenceStore, ApiManager and AnalyticsTracker are all entries here,
         // and Context is not.
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ConfigRepository.class), null, ServiceSingleDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ConfigRepository.class), null, ServiceSingleDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(AnalyticsPreferences.class), null, MetaCollectorDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AnalyticsPreferences.class), null, MetaCollectorDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(Braze.class), null, BrazeDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(Braze.class), null, BrazeDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(BrazeManager.class), null, BrazeManagerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(BrazeManager.class), null, BrazeManagerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(VersionCheck.class), null, TariffServiceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(VersionCheck.class), null, TariffServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(GasStationCache.class), null, StorageDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(GasStationCache.class), null, StorageDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PoiSearch.class), null, RepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiSearch.class), null, RepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PriceHistoryRepository.class), null, PriceHistoryRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PriceHistoryRepository.class), null, PriceHistoryRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(BrandLogoProvider.class), null, BrandLogoProviderDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(BrandLogoProvider.class), null, BrandLogoProviderDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(ChangelogSource.class), null, ChangelogSourceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ChangelogSource.class), null, ChangelogSourceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(FeatureFlags.class), null, FeatureFlagsDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FeatureFlags.class), null, FeatureFlagsDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(UpdateEnforcer.class), null, UpdateEnforcerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(UpdateEnforcer.class), null, UpdateEnforcerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(RouteCache.class), null, RouteRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RouteCache.class), null, RouteRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(PreAuthRequest.class), null, PreferenceDataSourceDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PreAuthRequest.class), null, PreferenceDataSourceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(WarningStore.class), null, PreferenceRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(WarningStore.class), null, PreferenceRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(TrackingSettings.class), null, FusedLocationDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(TrackingSettings.class), null, FusedLocationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(GeofenceSource.class), null, GeofenceRepositoryDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(GeofenceSource.class), null, GeofenceRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DispatcherProvider.class), null, DispatcherProviderDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DispatcherProvider.class), null, DispatcherProviderDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new zv.a_2<>(rootQualifier, reflectionFactory.b(DeepLinkHandler.class), null, DeepLinkHandlerDefinition.INSTANCE, singleton), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DeepLinkHandler.class), null, DeepLinkHandlerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
-            module.b(factory);
+            module.prepareForCreationAtStart(factory);
         }
         // Unit.INSTANCE is the Kotlin return value for a Function1 used only for its effect on the
         // module.

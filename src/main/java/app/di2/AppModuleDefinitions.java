@@ -30,6 +30,12 @@ import setup.SetupViewModel;
 import trackingsettings.TrackingSettingsStore;
 import wallet.ui.WalletViewModel;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
  * Registers the view model factories of the app module.
  */
@@ -41,54 +47,54 @@ public final class AppModuleDefinitions extends dr.q_2 implements cr.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        dw.a_2 module = (dw.a_2) obj;
+        Module module = (Module) obj;
         dr.o_2.f("$this$module", module);
         // Every entry here is registered with zv.c_2.Factory and a null third argument. Each is
         // keyed by the class passed to dr.h0_2.a.b.
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(FilterViewModel.class), null, FilterViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(FilterBaseViewModel.class), null, FilterBaseViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FilterViewModel.class), null, FilterViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FilterBaseViewModel.class), null, FilterBaseViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // This is filter.FilterViewModel, a different class from the filterscreen.FilterViewModel
         // two lines up, so both entries coexist.
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(filter.FilterViewModel.class), null, FilterViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SearchViewModel.class), null, SearchViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SearchHistoryViewModel.class), null, SearchHistoryViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(PoiDetailViewModel.class), null, PoiDetailViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(filter.FilterViewModel.class), null, FilterViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SearchViewModel.class), null, SearchViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SearchHistoryViewModel.class), null, SearchHistoryViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(PoiDetailViewModel.class), null, PoiDetailViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // PriceHistoryViewModel comes from TripViewModelDefinition2, so requests for it must pass
         // a String as first parameter.
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(PriceHistoryViewModel.class), null, TripViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(FavoritesViewModel.class), null, FavoritesViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(MapViewModel.class), null, MapViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(PriceHistoryViewModel.class), null, TripViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FavoritesViewModel.class), null, FavoritesViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(MapViewModel.class), null, MapViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // Definition names do not follow view model names. MainSettingsViewModel uses
         // ViewModelDefinition and HelpViewModel uses ViewModelDefinition2.
         // AccountSettingsViewModel uses PayViewModelDefinition and SettingsViewModel uses
         // ProfileViewModelDefinition.
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(MainSettingsViewModel.class), null, ViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(AccountSettingsViewModel.class), null, PayViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SettingsViewModel.class), null, ProfileViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(HelpViewModel.class), null, ViewModelDefinition2.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(MainSettingsViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(AccountSettingsViewModel.class), null, PayViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SettingsViewModel.class), null, ProfileViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(HelpViewModel.class), null, ViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // MainActivityViewModel comes from AppViewModelDefinition, so requests for it must pass a
         // Context as first parameter.
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(MainActivityViewModel.class), null, AppViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(OnboardingViewModel.class), null, OnboardingViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(ChallengeViewModel.class), null, ChallengeViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(DriveScoreViewModel.class), null, DriveScoreViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(SetupViewModel.class), null, SetupViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(DashboardCofuViewModel.class), null, DashboardCofuViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(MainActivityViewModel.class), null, AppViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(OnboardingViewModel.class), null, OnboardingViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(ChallengeViewModel.class), null, ChallengeViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(DriveScoreViewModel.class), null, DriveScoreViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SetupViewModel.class), null, SetupViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(DashboardCofuViewModel.class), null, DashboardCofuViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // TrackingSettingsStore, and further down CampaignsStore, are stores but are registered
         // with the same Factory kind as the view models.
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(TrackingSettingsStore.class), null, TrackingSettingsDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(CofuSecurityViewModel.class), null, CofuSecurityViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(TrackingSettingsStore.class), null, TrackingSettingsDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CofuSecurityViewModel.class), null, CofuSecurityViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // Unlike its neighbours, this entry is wrapped in bw.a_2 and added with module.a directly
         // rather than through androidx.car.app.j0_2.i.
-        bw.a_2 beanDefinitionHolder = new bw.a_2<>(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(CarSetupViewModel.class), null, CarSetupViewModelDefinition.INSTANCE, zv.c_2.Factory));
-        module.a(beanDefinitionHolder);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(WalletViewModel.class), null, WalletViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(WalletIntroductionViewModel.class), null, WalletIntroViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(LocaleViewModel.class), null, LocaleViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(CampaignsStore.class), null, CampaignsStoreDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(RedeemCodeViewModel.class), null, RedeemCodeViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
-        androidx.car.app.j0_2.i(new zv.a_2<>(gw.b_2.c, dr.h0_2.a.b(AppDrawerHostViewModel.class), null, AppDrawerHostViewModelDefinition.INSTANCE, zv.c_2.Factory), module);
+        FactoryInstanceFactory beanDefinitionHolder = new FactoryInstanceFactory<>(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CarSetupViewModel.class), null, CarSetupViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        module.indexPrimaryType(beanDefinitionHolder);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(WalletViewModel.class), null, WalletViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(WalletIntroductionViewModel.class), null, WalletIntroViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(LocaleViewModel.class), null, LocaleViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CampaignsStore.class), null, CampaignsStoreDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RedeemCodeViewModel.class), null, RedeemCodeViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(AppDrawerHostViewModel.class), null, AppDrawerHostViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // The returned object carries no data; every call returns the same pq.r_2.a.
         return pq.r_2.a;
     }

@@ -5,6 +5,8 @@ import app.environment.EnvironmentType;
 
 import cloud.evrerex.sdk.utils.Environment;
 
+import org.koin.core.module.Module;
+
 public final class AppModules {
     /**
      * Indexes by enum position, so reordering EnvironmentType changes the default, and an
@@ -15,5 +17,5 @@ public final class AppModules {
      * Static fields initialise in source order, so environment is already set when appModule is
      * built.
      */
-    public static final dw.a_2 appModule = dr.l_2.O0(AppModuleDefinition.INSTANCE);
+    public static final Module appModule = dr.l_2.O0(AppModuleDefinition.INSTANCE);
 }

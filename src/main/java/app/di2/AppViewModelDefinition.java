@@ -31,6 +31,9 @@ import tracking.EventTracker;
 import update.UpdateEnforcer;
 import app.warning.WarningStore;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the main activity view model for the context passed as first parameter.
  */
@@ -42,8 +45,8 @@ public final class AppViewModelDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("<name for destructuring parameter 0>", parametersHolder);
         // The Context comes from the caller's first parameter, so each view model gets the Context
@@ -51,7 +54,7 @@ public final class AppViewModelDefinition extends dr.q_2 implements cr.p_2 {
         // and environment follow as the second and third arguments, read from AppConfig. The
         // remaining 27 arguments are scope lookups in constructor order. Among them,
         // tracking.AnalyticsTracker directly precedes analytics.AnalyticsTracker.
-        return new MainActivityViewModelImpl((Context) parametersHolder.a(0, dr.h0_2.a.b(Context.class)), AppConfig.isPreProduction, AppConfig.environment, (PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (AchievementRepository) scope.a(null, dr.h0_2.a.b(AchievementRepository.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (analytics.AnalyticsTracker) scope.a(null, dr.h0_2.a.b(analytics.AnalyticsTracker.class), null), (ActionListener) scope.a(null, dr.h0_2.a.b(ActionListener.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null), (DatabaseCallbacks) scope.a(null, dr.h0_2.a.b(DatabaseCallbacks.class), null), (AppLauncher) scope.a(null, dr.h0_2.a.b(AppLauncher.class), null), (SessionManager) scope.a(null, dr.h0_2.a.b(SessionManager.class), null), (TermsDialogView) scope.a(null, dr.h0_2.a.b(TermsDialogView.class), null), (FeatureConfig) scope.a(null, dr.h0_2.a.b(FeatureConfig.class), null), (CofuFeature) scope.a(null, dr.h0_2.a.b(CofuFeature.class), null), (ScreenHost) scope.a(null, dr.h0_2.a.b(ScreenHost.class), null), (PopupManager) scope.a(null, dr.h0_2.a.b(PopupManager.class), null), (ApiManager) scope.a(null, dr.h0_2.a.b(ApiManager.class), null), (CarTokenSource) scope.a(null, dr.h0_2.a.b(CarTokenSource.class), null), (SyncManager) scope.a(null, dr.h0_2.a.b(SyncManager.class), null), (CofuPaymentRepository) scope.a(null, dr.h0_2.a.b(CofuPaymentRepository.class), null), (EventTracker) scope.a(null, dr.h0_2.a.b(EventTracker.class), null), (BrazeManager) scope.a(null, dr.h0_2.a.b(BrazeManager.class), null), (VersionCheck) scope.a(null, dr.h0_2.a.b(VersionCheck.class), null), (BrandLogoProvider) scope.a(null, dr.h0_2.a.b(BrandLogoProvider.class), null), (ChangelogSource) scope.a(null, dr.h0_2.a.b(ChangelogSource.class), null), (UpdateEnforcer) scope.a(null, dr.h0_2.a.b(UpdateEnforcer.class), null), (WarningStore) scope.a(null, dr.h0_2.a.b(WarningStore.class), null), (GeofenceSource) scope.a(null, dr.h0_2.a.b(GeofenceSource.class), null), (DeepLinkHandler) scope.a(null, dr.h0_2.a.b(DeepLinkHandler.class), null));
+        return new MainActivityViewModelImpl((Context) parametersHolder.elementAt(0, dr.h0_2.a.b(Context.class)), AppConfig.isPreProduction, AppConfig.environment, (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AchievementRepository) scope.get(dr.h0_2.a.b(AchievementRepository.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(analytics.AnalyticsTracker.class), null, null), (ActionListener) scope.get(dr.h0_2.a.b(ActionListener.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (DatabaseCallbacks) scope.get(dr.h0_2.a.b(DatabaseCallbacks.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), (TermsDialogView) scope.get(dr.h0_2.a.b(TermsDialogView.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (ScreenHost) scope.get(dr.h0_2.a.b(ScreenHost.class), null, null), (PopupManager) scope.get(dr.h0_2.a.b(PopupManager.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (CarTokenSource) scope.get(dr.h0_2.a.b(CarTokenSource.class), null, null), (SyncManager) scope.get(dr.h0_2.a.b(SyncManager.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(EventTracker.class), null, null), (BrazeManager) scope.get(dr.h0_2.a.b(BrazeManager.class), null, null), (VersionCheck) scope.get(dr.h0_2.a.b(VersionCheck.class), null, null), (BrandLogoProvider) scope.get(dr.h0_2.a.b(BrandLogoProvider.class), null, null), (ChangelogSource) scope.get(dr.h0_2.a.b(ChangelogSource.class), null, null), (UpdateEnforcer) scope.get(dr.h0_2.a.b(UpdateEnforcer.class), null, null), (WarningStore) scope.get(dr.h0_2.a.b(WarningStore.class), null, null), (GeofenceSource) scope.get(dr.h0_2.a.b(GeofenceSource.class), null, null), (DeepLinkHandler) scope.get(dr.h0_2.a.b(DeepLinkHandler.class), null, null));
     }
 
     public AppViewModelDefinition(int i) {

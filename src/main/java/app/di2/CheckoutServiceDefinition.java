@@ -10,6 +10,9 @@ import auth.session.SessionManager;
 import tracking.AnalyticsTracker;
 import app.warning.WarningStore;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Provides an instance of [AppLauncherImpl] to the dependency container
  */
@@ -21,14 +24,14 @@ public final class CheckoutServiceDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
         // Nine arguments, all from the scope. tracking.AnalyticsTracker is second and
         // analytics.AnalyticsTracker third. They are separate classes, so swapping them does not
         // compile.
-        return new AppLauncherImpl((FeatureConfig) scope.a(null, dr.h0_2.a.b(FeatureConfig.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (analytics.AnalyticsTracker) scope.a(null, dr.h0_2.a.b(analytics.AnalyticsTracker.class), null), (CofuFeature) scope.a(null, dr.h0_2.a.b(CofuFeature.class), null), (SessionManager) scope.a(null, dr.h0_2.a.b(SessionManager.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null), (FuelingHandover) scope.a(null, dr.h0_2.a.b(FuelingHandover.class), null), (ApiManager) scope.a(null, dr.h0_2.a.b(ApiManager.class), null), (WarningStore) scope.a(null, dr.h0_2.a.b(WarningStore.class), null));
+        return new AppLauncherImpl((FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(analytics.AnalyticsTracker.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (FuelingHandover) scope.get(dr.h0_2.a.b(FuelingHandover.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (WarningStore) scope.get(dr.h0_2.a.b(WarningStore.class), null, null));
     }
 
     public CheckoutServiceDefinition(int i) {

@@ -12,6 +12,9 @@ import app.screen.ScreenHostImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the ScreenHostImpl served for ScreenHost in AppModuleDefinition. All six constructor
  * inputs are looked up by class, including ZenreMexProvider, which that module registers
@@ -26,11 +29,11 @@ public final class ContextSingleDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        hw.d_2 single = (hw.d_2) receiver;
-        ew.a_2 it = (ew.a_2) arguments;
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) arguments;
         dr.o_2.f("$this$single", single);
         dr.o_2.f("it", it);
         dr.i0_2 reflectionFactory = dr.h0_2.a;
-        return new ScreenHostImpl((Context) single.a(null, reflectionFactory.b(Context.class), null), (FeatureConfig) single.a(null, reflectionFactory.b(FeatureConfig.class), null), (PreferenceStore) single.a(null, reflectionFactory.b(PreferenceStore.class), null), (AnalyticsTracker) single.a(null, reflectionFactory.b(AnalyticsTracker.class), null), (ZenreMexProvider) single.a(null, reflectionFactory.b(ZenreMexProvider.class), null), (VersionCheck) single.a(null, reflectionFactory.b(VersionCheck.class), null));
+        return new ScreenHostImpl((Context) single.get(reflectionFactory.b(Context.class), null, null), (FeatureConfig) single.get(reflectionFactory.b(FeatureConfig.class), null, null), (PreferenceStore) single.get(reflectionFactory.b(PreferenceStore.class), null, null), (AnalyticsTracker) single.get(reflectionFactory.b(AnalyticsTracker.class), null, null), (ZenreMexProvider) single.get(reflectionFactory.b(ZenreMexProvider.class), null, null), (VersionCheck) single.get(reflectionFactory.b(VersionCheck.class), null, null));
     }
 }

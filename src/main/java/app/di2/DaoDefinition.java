@@ -2,6 +2,9 @@ package app.di2;
 
 import car.pace.drive.database.PaceDriveDatabase;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Provides a DAO instance from the [PaceDriveDatabase].
  */
@@ -10,11 +13,11 @@ public final class DaoDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
+        Scope scope = (Scope) obj;
         dr.o_2.f("$this$single", scope);
-        dr.o_2.f("it", (ew.a_2) obj2);
+        dr.o_2.f("it", (ParametersHolder) obj2);
         // The database is looked up here, not created; only its tokenDao() result is handed out.
-        return ((PaceDriveDatabase) scope.a(null, dr.h0_2.a.b(PaceDriveDatabase.class), null)).tokenDao();
+        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).tokenDao();
     }
 
     public DaoDefinition(int i) {

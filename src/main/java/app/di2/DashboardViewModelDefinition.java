@@ -6,6 +6,9 @@ import app.prefs.PreferenceStore;
 import onboarding.OnboardingViewModel2;
 import sync.SyncManager;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Produces an OnboardingViewModel2 from five scope values; parametersHolder is not used.
  */
@@ -14,13 +17,13 @@ public final class DashboardViewModelDefinition extends dr.q_2 implements cr.p_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", parametersHolder);
         // The order follows the OnboardingViewModel2 constructor, and any scope value of the wrong
         // type fails its cast with ClassCastException.
-        return new OnboardingViewModel2((PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (app.analytics.AnalyticsTracker2) scope.a(null, dr.h0_2.a.b(app.analytics.AnalyticsTracker2.class), null), (SyncManager) scope.a(null, dr.h0_2.a.b(SyncManager.class), null), (VersionCheck) scope.a(null, dr.h0_2.a.b(VersionCheck.class), null));
+        return new OnboardingViewModel2((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (app.analytics.AnalyticsTracker2) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker2.class), null, null), (SyncManager) scope.get(dr.h0_2.a.b(SyncManager.class), null, null), (VersionCheck) scope.get(dr.h0_2.a.b(VersionCheck.class), null, null));
     }
 
     public DashboardViewModelDefinition(int i) {

@@ -2,6 +2,9 @@ package app.di2;
 
 import cloud.evrerex.sdk.utils.DefaultDispatcherProvider;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class DispatcherProviderDefinition extends dr.q_2 implements cr.p_2 {
     /**
      * The 2 passed as arity matches invoke's two parameters, receiver and args.
@@ -10,8 +13,8 @@ public final class DispatcherProviderDefinition extends dr.q_2 implements cr.p_2
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        hw.d_2 scope = (hw.d_2) receiver;
-        ew.a_2 parametersHolder = (ew.a_2) args;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
         // Builds DefaultDispatcherProvider with no scope lookups and no parameters.

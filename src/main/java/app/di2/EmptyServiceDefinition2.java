@@ -2,6 +2,9 @@ package app.di2;
 
 import app.api.DateHelperImpl;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Provides an instance of [DateHelper] implementation to the dependency container
  */
@@ -10,8 +13,8 @@ public final class EmptyServiceDefinition2 extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
         // DateHelperImpl takes no constructor arguments, so nothing is looked up from the scope.

@@ -19,6 +19,9 @@ import app.storage.dao.PoiFilterDao;
 import sync.SyncManager;
 import tracking.AnalyticsTracker;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the favorites view model.
  */
@@ -27,14 +30,14 @@ public final class FavoritesViewModelDefinition extends dr.q_2 implements cr.p_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", parametersHolder);
         // All fourteen dependencies come from the scope; no parameter is read from the holder. The
         // compiler checks each cast against the constructor parameter at that position. If two
         // parameters shared a type, swapping them would go unnoticed.
-        return new FavoritesViewModelImpl((Context) scope.a(null, dr.h0_2.a.b(Context.class), null), (FavoriteDao) scope.a(null, dr.h0_2.a.b(FavoriteDao.class), null), (PoiFilterDao) scope.a(null, dr.h0_2.a.b(PoiFilterDao.class), null), (LocationProvider) scope.a(null, dr.h0_2.a.b(LocationProvider.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null), (FeatureConfig) scope.a(null, dr.h0_2.a.b(FeatureConfig.class), null), (FavoritesStore) scope.a(null, dr.h0_2.a.b(FavoritesStore.class), null), (FilterRepository) scope.a(null, dr.h0_2.a.b(FilterRepository.class), null), (SearchEntrySource) scope.a(null, dr.h0_2.a.b(SearchEntrySource.class), null), (PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (SyncManager) scope.a(null, dr.h0_2.a.b(SyncManager.class), null), (PoiSearch) scope.a(null, dr.h0_2.a.b(PoiSearch.class), null), (BrandLogoProvider) scope.a(null, dr.h0_2.a.b(BrandLogoProvider.class), null));
+        return new FavoritesViewModelImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (FavoriteDao) scope.get(dr.h0_2.a.b(FavoriteDao.class), null, null), (PoiFilterDao) scope.get(dr.h0_2.a.b(PoiFilterDao.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (FavoritesStore) scope.get(dr.h0_2.a.b(FavoritesStore.class), null, null), (FilterRepository) scope.get(dr.h0_2.a.b(FilterRepository.class), null, null), (SearchEntrySource) scope.get(dr.h0_2.a.b(SearchEntrySource.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (SyncManager) scope.get(dr.h0_2.a.b(SyncManager.class), null, null), (PoiSearch) scope.get(dr.h0_2.a.b(PoiSearch.class), null, null), (BrandLogoProvider) scope.get(dr.h0_2.a.b(BrandLogoProvider.class), null, null));
     }
 
     public FavoritesViewModelDefinition(int i) {

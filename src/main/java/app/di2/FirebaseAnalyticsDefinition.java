@@ -2,6 +2,10 @@ package app.di2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Returns the shared FirebaseAnalytics instance, creating it on the first call.
  */
@@ -10,23 +14,23 @@ public final class FirebaseAnalyticsDefinition extends dr.q_2 implements cr.p_2 
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        hw.d_2 scope = (hw.d_2) receiver;
-        ew.a_2 parametersHolder = (ew.a_2) args;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
         // Lazily creates the shared FirebaseAnalytics instance under the holder's lock
-        if (dl.a_2.a == null) {
+        if (AnalyticsKt.getANALYTICS() == null) {
             synchronized (dl.a_2.b) {
                 // A thread that waited for the lock checks again here, so it does not replace the
                 // instance another thread just stored.
-                if (dl.a_2.a == null) {
-                    xk.e_2 app = xk.e_2.c();
-                    app.a();
-                    dl.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                if (AnalyticsKt.getANALYTICS() == null) {
+                    com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+                    app.getName();
+                    AnalyticsKt.setANALYTICS(FirebaseAnalytics.getInstance(app.getApplicationContext()));
                 }
             }
         }
-        FirebaseAnalytics analytics = dl.a_2.a;
+        FirebaseAnalytics analytics = AnalyticsKt.getANALYTICS();
         dr.o_2.c(analytics);
         return analytics;
     }

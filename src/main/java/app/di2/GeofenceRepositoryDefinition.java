@@ -10,6 +10,9 @@ import cloud.evrerex.sdk.utils.LocationProvider;
 import app.prefs.PreferenceStore;
 import stations.GasStationRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a GeofenceRepositoryImpl from seven dependencies taken from the scope; the parameters
  * holder supplies none of them.
@@ -19,13 +22,13 @@ public final class GeofenceRepositoryDefinition extends dr.q_2 implements cr.p_2
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        hw.d_2 scope = (hw.d_2) receiver;
-        ew.a_2 parametersHolder = (ew.a_2) args;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
         // Each lookup is passed the same class its result is cast to. If the two ever differ, the
         // mismatch only shows as a ClassCastException when this runs.
-        return new GeofenceRepositoryImpl((PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (Context) scope.a(null, dr.h0_2.a.b(Context.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (ApiManager) scope.a(null, dr.h0_2.a.b(ApiManager.class), null), (GasStationRepository) scope.a(null, dr.h0_2.a.b(GasStationRepository.class), null), (LocationProvider) scope.a(null, dr.h0_2.a.b(LocationProvider.class), null), (DispatcherProvider) scope.a(null, dr.h0_2.a.b(DispatcherProvider.class), null));
+        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (GasStationRepository) scope.get(dr.h0_2.a.b(GasStationRepository.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (DispatcherProvider) scope.get(dr.h0_2.a.b(DispatcherProvider.class), null, null));
     }
 
     public GeofenceRepositoryDefinition(int arity) {

@@ -13,6 +13,9 @@ import app.userinfo.UserInfoManagerImpl;
 import cloud.evrerex.sdk.utils.LocationProvider;
 import cofu.payment.CofuPaymentRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a UserInfoManagerImpl from eleven scope values; parametersHolder is not used.
  */
@@ -21,14 +24,14 @@ public final class LocationServiceDefinition2 extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
         // Arguments follow the UserInfoManagerImpl constructor order, and a scope value of the
         // wrong type fails its cast with ClassCastException, so one mistyped dependency aborts the
         // whole construction.
-        return new UserInfoManagerImpl((PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (app.analytics.AnalyticsTracker2) scope.a(null, dr.h0_2.a.b(app.analytics.AnalyticsTracker2.class), null), (FavoriteDao) scope.a(null, dr.h0_2.a.b(FavoriteDao.class), null), (LocationProvider) scope.a(null, dr.h0_2.a.b(LocationProvider.class), null), (FeatureConfig) scope.a(null, dr.h0_2.a.b(FeatureConfig.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null), (Context) scope.a(null, dr.h0_2.a.b(Context.class), null), (ApiManager) scope.a(null, dr.h0_2.a.b(ApiManager.class), null), (CofuPaymentRepository) scope.a(null, dr.h0_2.a.b(CofuPaymentRepository.class), null), (BrandLogoProvider) scope.a(null, dr.h0_2.a.b(BrandLogoProvider.class), null));
+        return new UserInfoManagerImpl((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (app.analytics.AnalyticsTracker2) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker2.class), null, null), (FavoriteDao) scope.get(dr.h0_2.a.b(FavoriteDao.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (BrandLogoProvider) scope.get(dr.h0_2.a.b(BrandLogoProvider.class), null, null));
     }
 
     public LocationServiceDefinition2(int i) {

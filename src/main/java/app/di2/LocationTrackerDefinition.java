@@ -6,6 +6,9 @@ import app.api.DateHelper;
 import app.map.search.SearchEntrySourceImpl;
 import cloud.evrerex.sdk.utils.LocationProvider;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Supplies a SearchEntrySourceImpl built from a Context, a LocationProvider and a DateHelper taken
  * from the scope; the call parameters are never read.
@@ -19,10 +22,10 @@ public final class LocationTrackerDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hw.d_2 scope = (hw.d_2) o;
-        ew.a_2 params = (ew.a_2) o1;
+        Scope scope = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", params);
-        return new SearchEntrySourceImpl((Context) scope.a(null, dr.h0_2.a.b(Context.class), null), (LocationProvider) scope.a(null, dr.h0_2.a.b(LocationProvider.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null));
+        return new SearchEntrySourceImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null));
     }
 }

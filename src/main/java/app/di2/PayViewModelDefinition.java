@@ -9,6 +9,9 @@ import app.prefs.PreferenceStore;
 import auth.session.SessionManager;
 import tracking.AnalyticsTracker;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the account settings view model.
  */
@@ -17,14 +20,14 @@ public final class PayViewModelDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", parametersHolder);
         // AppConfig.environment is read straight from the static field, not from the scope. It is
         // fixed once, when AppConfig is initialised. The six lookups before it follow the
         // constructor's order.
-        return new AccountSettingsViewModelImpl((CofuFeature) scope.a(null, dr.h0_2.a.b(CofuFeature.class), null), (PayAuthenticationManager) scope.a(null, dr.h0_2.a.b(PayAuthenticationManager.class), null), (PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null), (AppLauncher) scope.a(null, dr.h0_2.a.b(AppLauncher.class), null), (SessionManager) scope.a(null, dr.h0_2.a.b(SessionManager.class), null), AppConfig.environment);
+        return new AccountSettingsViewModelImpl((CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (PayAuthenticationManager) scope.get(dr.h0_2.a.b(PayAuthenticationManager.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), AppConfig.environment);
     }
 
     public PayViewModelDefinition(int i) {

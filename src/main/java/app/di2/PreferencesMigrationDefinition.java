@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class PreferencesMigrationDefinition extends dr.q_2 implements cr.p_2 {
     public static final PreferencesMigrationDefinition instance = new PreferencesMigrationDefinition(2);
 
@@ -21,13 +24,13 @@ public final class PreferencesMigrationDefinition extends dr.q_2 implements cr.p
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hw.d_2 scope = (hw.d_2) o;
-        ew.a_2 params = (ew.a_2) o1;
+        Scope scope = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", params);
         // All three steps below run in order before the store is returned. The second step fills
         // the UserPreferences file that the third step moves, so their order matters.
-        PreferenceStoreImpl preferenceStoreImpl = new PreferenceStoreImpl((Context) scope.a(null, dr.h0_2.a.b(Context.class), null));
+        PreferenceStoreImpl preferenceStoreImpl = new PreferenceStoreImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null));
         SharedPreferences sharedPreferences = preferenceStoreImpl.preferences;
         // An older version stored the enum name; convert it to the fuel type's value
         String string = sharedPreferences.getString("PREFERRED_FUEL_TYPE", "");

@@ -4,6 +4,9 @@ import app.api.VersionCheck;
 import app.prefs.PreferenceStore;
 import settings.prefs.SettingsViewModelImpl;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the settings view model.
  */
@@ -12,13 +15,13 @@ public final class ProfileViewModelDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw.d_2 scope = (hw.d_2) obj;
-        ew.a_2 parametersHolder = (ew.a_2) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", parametersHolder);
         // The holder is not read, so callers need pass no parameters; only two dependencies are
         // looked up.
-        return new SettingsViewModelImpl((PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (VersionCheck) scope.a(null, dr.h0_2.a.b(VersionCheck.class), null));
+        return new SettingsViewModelImpl((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (VersionCheck) scope.get(dr.h0_2.a.b(VersionCheck.class), null, null));
     }
 
     public ProfileViewModelDefinition(int i) {

@@ -5,6 +5,9 @@ import app.api.DateHelper;
 import app.feedback.RatingViewModelImpl;
 import app.prefs.PreferenceStore;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a RatingViewModelImpl. It is labelled "$this$viewModel" rather than "$this$single" like
  * the service definitions here.
@@ -14,12 +17,12 @@ public final class RatingViewModelDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        hw.d_2 scope = (hw.d_2) receiver;
-        ew.a_2 parametersHolder = (ew.a_2) args;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", parametersHolder);
         // No caller parameters are taken, so the holder passed in is not read.
-        return new RatingViewModelImpl((PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null), (AnalyticsTracker) scope.a(null, dr.h0_2.a.b(AnalyticsTracker.class), null));
+        return new RatingViewModelImpl((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null));
     }
 
     public RatingViewModelDefinition(int arity) {

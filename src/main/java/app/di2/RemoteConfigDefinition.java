@@ -14,6 +14,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import car.pace.drive.R;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class RemoteConfigDefinition extends dr.q_2 implements cr.p_2 {
     public static final RemoteConfigDefinition instance = new RemoteConfigDefinition(2);
 
@@ -23,11 +26,11 @@ public final class RemoteConfigDefinition extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hw.d_2 scope = (hw.d_2) o;
-        ew.a_2 params = (ew.a_2) o1;
+        Scope scope = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", params);
-        mm.d_2 remoteConfig = xk.e_2.c().b(mm.k_2.class).c();
+        mm.d_2 remoteConfig = new mm.d_2((Context) scope.get(dr.h0_2.a.b(Context.class), null, null));
         dr.o_2.e("getInstance()", remoteConfig);
         // The settings come from running RemoteConfigSettingsInitializer on a fresh builder and
         // then building them from that builder.
@@ -104,9 +107,9 @@ public final class RemoteConfigDefinition extends dr.q_2 implements cr.p_2 {
             defaultsContainer = null;
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.c(defaultsContainer).n(gl.m_2.INSTANCE, new v.d_2(14));
+            remoteConfig.f.c(defaultsContainer).onSuccessTask(gl.m_2.INSTANCE, new v.d_2(14));
         }
-        remoteConfig.a().c(new androidx.car.app.constraints.a_2(0));
+        remoteConfig.a().addOnCompleteListener(new androidx.car.app.constraints.a_2(0));
         return remoteConfig;
     }
 }

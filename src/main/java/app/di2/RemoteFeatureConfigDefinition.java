@@ -3,6 +3,9 @@ package app.di2;
 import app.config.RemoteFeatureConfig;
 import remoteconfig.RemoteConfig;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a RemoteFeatureConfig over the RemoteConfig looked up in the scope; the parameters holder
  * contributes nothing.
@@ -12,11 +15,11 @@ public final class RemoteFeatureConfigDefinition extends dr.q_2 implements cr.p_
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        hw.d_2 scope = (hw.d_2) receiver;
-        ew.a_2 parametersHolder = (ew.a_2) args;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
-        return new RemoteFeatureConfig((RemoteConfig) scope.a(null, dr.h0_2.a.b(RemoteConfig.class), null));
+        return new RemoteFeatureConfig((RemoteConfig) scope.get(dr.h0_2.a.b(RemoteConfig.class), null, null));
     }
 
     public RemoteFeatureConfigDefinition(int arity) {

@@ -12,6 +12,9 @@ import app.prefs.PreferenceStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Serves ConfigRepository in AppModuleDefinition. Because invoke returns Object, nothing here
  * checks that the result is a ConfigRepository. A mismatch shows up as a ClassCastException at
@@ -26,11 +29,11 @@ public final class ServiceSingleDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        hw.d_2 single = (hw.d_2) receiver;
-        ew.a_2 it = (ew.a_2) arguments;
+        Scope single = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) arguments;
         dr.o_2.f("$this$single", single);
         dr.o_2.f("it", it);
         dr.i0_2 reflectionFactory = dr.h0_2.a;
-        return new ServerDrivenAdRepositoryImpl((Context) single.a(null, reflectionFactory.b(Context.class), null), (FeatureConfig) single.a(null, reflectionFactory.b(FeatureConfig.class), null), (PreferenceStore) single.a(null, reflectionFactory.b(PreferenceStore.class), null), (ApiManager) single.a(null, reflectionFactory.b(ApiManager.class), null), (AnalyticsTracker) single.a(null, reflectionFactory.b(AnalyticsTracker.class), null));
+        return new ServerDrivenAdRepositoryImpl((Context) single.get(reflectionFactory.b(Context.class), null, null), (FeatureConfig) single.get(reflectionFactory.b(FeatureConfig.class), null, null), (PreferenceStore) single.get(reflectionFactory.b(PreferenceStore.class), null, null), (ApiManager) single.get(reflectionFactory.b(ApiManager.class), null, null), (AnalyticsTracker) single.get(reflectionFactory.b(AnalyticsTracker.class), null, null));
     }
 }

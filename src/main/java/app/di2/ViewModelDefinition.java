@@ -11,6 +11,9 @@ import auth.session.SessionManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds MainSettingsViewModelImpl. app.analytics.AnalyticsTracker and analytics.AnalyticsTracker
  * are separate lookups and separate constructor arguments. Environment comes from the static
@@ -25,11 +28,11 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        hw.d_2 viewModel = (hw.d_2) receiver;
-        ew.a_2 it = (ew.a_2) arguments;
+        Scope viewModel = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) arguments;
         dr.o_2.f("$this$viewModel", viewModel);
         dr.o_2.f("it", it);
         dr.i0_2 reflectionFactory = dr.h0_2.a;
-        return new MainSettingsViewModelImpl(AppConfig.environment, (FeatureConfig) viewModel.a(null, reflectionFactory.b(FeatureConfig.class), null), (PreferenceStore) viewModel.a(null, reflectionFactory.b(PreferenceStore.class), null), (AnalyticsTracker) viewModel.a(null, reflectionFactory.b(AnalyticsTracker.class), null), (AppLauncher) viewModel.a(null, reflectionFactory.b(AppLauncher.class), null), (SessionManager) viewModel.a(null, reflectionFactory.b(SessionManager.class), null), (analytics.AnalyticsTracker) viewModel.a(null, reflectionFactory.b(analytics.AnalyticsTracker.class), null));
+        return new MainSettingsViewModelImpl(AppConfig.environment, (FeatureConfig) viewModel.get(reflectionFactory.b(FeatureConfig.class), null, null), (PreferenceStore) viewModel.get(reflectionFactory.b(PreferenceStore.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory.b(AnalyticsTracker.class), null, null), (AppLauncher) viewModel.get(reflectionFactory.b(AppLauncher.class), null, null), (SessionManager) viewModel.get(reflectionFactory.b(SessionManager.class), null, null), (analytics.AnalyticsTracker) viewModel.get(reflectionFactory.b(analytics.AnalyticsTracker.class), null, null));
     }
 }

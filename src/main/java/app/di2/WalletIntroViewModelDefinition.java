@@ -9,6 +9,9 @@ import auth.session.SessionManager;
 import car.pace.drive.features.wallet.introduction.PaceWalletIntroductionViewModel;
 import cofu.payment.CofuPaymentRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class WalletIntroViewModelDefinition extends dr.q_2 implements cr.p_2 {
     public static final WalletIntroViewModelDefinition instance = new WalletIntroViewModelDefinition(2);
 
@@ -18,14 +21,14 @@ public final class WalletIntroViewModelDefinition extends dr.q_2 implements cr.p
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        hw.d_2 scope = (hw.d_2) o;
-        ew.a_2 params = (ew.a_2) o1;
+        Scope scope = (Scope) o;
+        ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", params);
         // Builds a PaceWalletIntroductionViewModel entirely from scope lookups. The order is
         // PreferenceStore, FeatureConfig, CofuPaymentRepository, DateHelper, SessionManager,
         // EventTracker, AppLauncher, matching its constructor. Nothing is taken from the call
         // parameters.
-        return new PaceWalletIntroductionViewModel((PreferenceStore) scope.a(null, dr.h0_2.a.b(PreferenceStore.class), null), (FeatureConfig) scope.a(null, dr.h0_2.a.b(FeatureConfig.class), null), (CofuPaymentRepository) scope.a(null, dr.h0_2.a.b(CofuPaymentRepository.class), null), (DateHelper) scope.a(null, dr.h0_2.a.b(DateHelper.class), null), (SessionManager) scope.a(null, dr.h0_2.a.b(SessionManager.class), null), (EventTracker) scope.a(null, dr.h0_2.a.b(EventTracker.class), null), (AppLauncher) scope.a(null, dr.h0_2.a.b(AppLauncher.class), null));
+        return new PaceWalletIntroductionViewModel((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(EventTracker.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
     }
 }

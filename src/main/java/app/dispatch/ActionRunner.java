@@ -11,7 +11,7 @@ import androidx.preference.TwoStatePreference;
 
 import app.fueling.MultiCallback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import car.pace.drive.features.settings.account.AccountSettingsFragment;
 
@@ -39,8 +39,8 @@ import functional.Function;
 
 import helpers.Functions;
 
-import io.sentry.g0_2;
-import io.sentry.m0_2;
+import io.sentry.IScope;
+import io.sentry.ITransaction;
 import io.sentry.x1_2;
 
 import java.util.Collection;
@@ -64,10 +64,10 @@ import kaptcha.collect.ResultListener;
 
 import logging.Logs;
 
-import maybe.MaybeFilter;
-import maybe.MaybeFilterSingle;
-import maybe.MaybeIsEmpty;
-import maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeIsEmptySingle;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import model.Message;
 import model.MessageAction;
@@ -79,13 +79,13 @@ import presenter.MessagePresenter;
 
 import predicates.IndexedPredicate;
 
-import reactive.Maybe;
+import io.reactivex.Maybe;
 
 import runtime.Intrinsics;
 
-import single.SingleDoOnSuccess;
-import single.SingleJust;
-import single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -94,7 +94,7 @@ import tasks.TaskImpl;
 import text.Strings;
 
 // One callback class shared by several call sites; kind selects which captured behaviour runs.
-public final class ActionRunner implements ItemList.c_2, Preference.e_2, AuthorizationListener, FirebaseInAppMessagingDisplay, Action, Function, Continuation, x1_2 {
+public final class ActionRunner implements ItemList.c_2, Preference.OnPreferenceClickListener, AuthorizationListener, FirebaseInAppMessagingDisplay, Action, Function, Continuation, x1_2 {
     /**
      * kind picks the branch each callback method runs. owner and payload are cast per branch, so
      * pairing a kind with the wrong objects throws ClassCastException when the callback fires.
@@ -135,7 +135,7 @@ public final class ActionRunner implements ItemList.c_2, Preference.e_2, Authori
                     MaybeFilter exceeded = new MaybeFilter<>(counters, limitFilter);
                     // Emits true only when the filter rejects the counter, so the campaign can go
                     // ahead only then.
-                    MaybeIsEmpty notExceeded = new MaybeIsEmpty<>(exceeded);
+                    MaybeIsEmptySingle notExceeded = new MaybeIsEmptySingle<>(exceeded);
                     IndexedConsumer consumer = new IndexedConsumer(1);
                     SingleDoOnSuccess checked = new SingleDoOnSuccess<>(notExceeded, consumer);
                     Boolean fallback = Boolean.FALSE;
@@ -200,7 +200,7 @@ public final class ActionRunner implements ItemList.c_2, Preference.e_2, Authori
             // access.
             if (invalid) {
                 InvalidAuthorization invalidAuthorization = (InvalidAuthorization) authorization;
-                configurationCallback.onConfiguration(null, new ClientException(invalidAuthorization.errorMessage, null));
+                configurationCallback.onEvent(null, new ClientException(invalidAuthorization.errorMessage, null));
             } else {
                 String configUrl = Uri.parse(authorization.configUrl()).buildUpon().appendQueryParameter("configVersion", "3").build().toString();
                 // The cache key depends on both the authorization and the full URL, query
@@ -234,7 +234,7 @@ public final class ActionRunner implements ItemList.c_2, Preference.e_2, Authori
                     delivered = null;
                 } else {
                     // A fresh cached configuration is delivered at once, and no request is sent.
-                    configurationCallback.onConfiguration(configuration, null);
+                    configurationCallback.onEvent(configuration, null);
                     delivered = Unit.INSTANCE;
                 }
                 if (delivered == null) {
@@ -270,27 +270,33 @@ public final class ActionRunner implements ItemList.c_2, Preference.e_2, Authori
         }
     }
 
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+
     public final void i(Preference preference) {
         AccountSettingsFragment fragment = (AccountSettingsFragment) this.owner;
         TwoStatePreference switchPreference = (SwitchPreference) this.payload;
-        fragment.getViewModel().onSwitchToggled(switchPreference.W);
+        fragment.getViewModel().onSwitchToggled(switchPreference.isChecked());
     }
 
     @Override
-    public final void j(g0_2 scope) {
+    public final void j(IScope scope) {
         // Both branches register a new callback with the scope through s. Kind 10 captures only
         // the payload, and the default also captures the owner.
         switch (this.kind) {
             case 10: {
-                m0_2 transaction = (m0_2) this.payload;
-                scope.s(new TaggedCallback(15, transaction, scope));
+                ITransaction transaction = (ITransaction) this.payload;
+                scope.withTransaction(new TaggedCallback(15, transaction, scope));
                 return;
             }
             default: {
                 io.sentry.android.core.internal.gestures.c_2 tracker = (io.sentry.android.core.internal.gestures.c_2) this.owner;
-                m0_2 transaction = (m0_2) this.payload;
-                scope.s(new androidx.car.app.utils.a_2(tracker, scope, transaction));
+                ITransaction transaction = (ITransaction) this.payload;
+                scope.withTransaction(new androidx.car.app.utils.a_2(tracker, scope, transaction));
                 return;
             }
         }

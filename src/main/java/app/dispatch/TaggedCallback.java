@@ -30,11 +30,11 @@ import hp.f_2;
 
 import i.v_2;
 
-import io.sentry.f3_2;
-import io.sentry.g0_2;
-import io.sentry.m0_2;
-import io.sentry.protocol.b0_2;
-import io.sentry.protocol.r_2;
+import io.sentry.SentryOptions;
+import io.sentry.IScope;
+import io.sentry.ITransaction;
+import io.sentry.protocol.User;
+import io.sentry.PropagationContext;
 import io.sentry.transport.o_2;
 import io.sentry.w1_2;
 
@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
 import mf.y_2;
 
@@ -70,9 +70,10 @@ import app.dialogs.DialogClickHandler;
 import app.location.LocationPermissions;
 
 import app.prompts.LocationPromptListener;
+import kotlin.Lazy;
 
 // Shared callback implementation; kind selects what the multi-purpose methods do with first and second.
-public final class TaggedCallback implements Toggle.b_2, Preference.e_2, g_2.a_2, h_2.a_2, y_2.a_2, ah.b_2.a_2, em.a_2.a_3, cp.a_2,
+public final class TaggedCallback implements Toggle.b_2, Preference.OnPreferenceClickListener, g_2.a_2, h_2.a_2, y_2.a_2, ah.b_2.a_2, em.a_2.a_3, cp.a_2,
         c_2, io.sentry.util.b_2.a_2, w1_2.c_2, w1_2.a_2 {
     /**
      * Selects the branch in q, a and run; methods without a switch ignore it.
@@ -198,12 +199,12 @@ public final class TaggedCallback implements Toggle.b_2, Preference.e_2, g_2.a_2
     }
 
     @Override
-    public final void d(m0_2 transaction) {
-        m0_2 expected = (m0_2) this.first;
-        g0_2 hub = (g0_2) this.second;
+    public final void d(ITransaction transaction) {
+        ITransaction expected = (ITransaction) this.first;
+        IScope hub = (IScope) this.second;
         // Reference comparison: only the exact transaction held in first triggers hub.e.
         if (transaction == expected) {
-            hub.e();
+            hub.clearTransaction();
         }
     }
 
@@ -272,29 +273,29 @@ public final class TaggedCallback implements Toggle.b_2, Preference.e_2, g_2.a_2
     }
 
     @Override
-    public final void e(io.sentry.m_2 propagation) {
-        f3_2 options = (f3_2) this.first;
-        g0_2 hub = (g0_2) this.second;
-        io.sentry.c_2 baggage = (io.sentry.c_2) propagation.e;
+    public final void e(PropagationContext propagation) {
+        SentryOptions options = (SentryOptions) this.first;
+        IScope hub = (IScope) this.second;
+        io.sentry.Baggage baggage = propagation.getBaggage();
         // Creates and attaches the baggage on first use, so later calls reuse the same object.
         if (baggage == null) {
-            baggage = new io.sentry.c_2(options.getLogger());
-            propagation.e = baggage;
+            baggage = new io.sentry.Baggage(options.getLogger());
+            propagation.setBaggage(baggage);
         }
         // The sentry- entries are filled only while baggage.c is true, then it is cleared so they
         // are written once.
-        if (baggage.c) {
-            io.sentry.m_2 traceContext = hub.j();
-            b0_2 user = hub.b();
-            baggage.d("sentry-trace_id", ((r_2) traceContext.a).toString());
-            baggage.d("sentry-public_key", (String) new io.sentry.m_2(options.getDsn()).d);
-            baggage.d("sentry-release", options.getRelease());
-            baggage.d("sentry-environment", options.getEnvironment());
-            baggage.d("sentry-user_segment", user != null ? io.sentry.c_2.c(user) : null);
-            baggage.d("sentry-transaction", null);
-            baggage.d("sentry-sample_rate", null);
-            baggage.d("sentry-sampled", null);
-            baggage.c = false;
+        if (baggage.isMutable()) {
+            PropagationContext traceContext = hub.getPropagationContext();
+            User user = hub.getUser();
+            baggage.set("sentry-trace_id", traceContext.getTraceId().toString());
+            baggage.set("sentry-public_key", (String) new io.sentry.m_2(options.getDsn()).d);
+            baggage.set("sentry-release", options.getRelease());
+            baggage.set("sentry-environment", options.getEnvironment());
+            baggage.set("sentry-user_segment", user != null ? io.sentry.c_2.c(user) : null);
+            baggage.set("sentry-transaction", null);
+            baggage.set("sentry-sample_rate", null);
+            baggage.set("sentry-sampled", null);
+            baggage.freeze();
         }
     }
 
@@ -307,9 +308,15 @@ public final class TaggedCallback implements Toggle.b_2, Preference.e_2, g_2.a_2
         secondListener.h(event);
     }
 
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+
     public final void i(Preference preference) {
-        k_2<Object>[] delegatedProperties = PermissionSettingsFragment.properties;
+        KProperty<Object>[] delegatedProperties = PermissionSettingsFragment.properties;
         SwitchPreference switchPreference = (SwitchPreference) this.first;
         dr.o_2.f("$this_apply", switchPreference);
         PermissionSettingsFragment permissionSettingsFragment = (PermissionSettingsFragment) this.second;
@@ -317,14 +324,14 @@ public final class TaggedCallback implements Toggle.b_2, Preference.e_2, g_2.a_2
         dr.o_2.f("it", preference);
         // Both location permissions are requested again only when the W flag is set and a
         // rationale should be shown; otherwise the dialog below opens.
-        if (switchPreference.W) {
+        if (switchPreference.isChecked()) {
             if (permissionSettingsFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || permissionSettingsFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                permissionSettingsFragment.multiplePermissionLauncher.a(permissions);
+                permissionSettingsFragment.multiplePermissionLauncher.launch(permissions);
                 return;
             }
         }
-        pq.l_2 lazyInstance = LocationPermissions.lazyInstance;
+        Lazy lazyInstance = LocationPermissions.lazyInstance;
         Context context = permissionSettingsFragment.requireContext();
         dr.o_2.e("requireContext(...)", context);
         // Deactivation text if location permission is already granted, activation text if not.
@@ -336,7 +343,7 @@ public final class TaggedCallback implements Toggle.b_2, Preference.e_2, g_2.a_2
         builder.c(messageRes);
         builder.g(car.pace.drive.R.string.common_use_open_settings_short, new DialogClickHandler(5, dialogContext));
         builder.f(car.pace.drive.R.string.common_use_cancel, null);
-        builder.a.n = promptListener;
+        builder.setOnDismissListener(promptListener);
         builder.k();
     }
 

@@ -10,7 +10,7 @@ import android.os.BaseBundle;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.n_2;
-import androidx.core.app.q_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.List;
 
@@ -90,12 +90,12 @@ public final class CarThemeColors {
          * the builder's actions unchanged.
          */
         public static void addActions(
-                q_2 notification,
+                NotificationCompat.Builder notification,
                 List<Notification.Action> actions) {
             if (actions.isEmpty()) {
                 return;
             }
-            notification.b.clear();  // Clear the default actions.
+            notification.mActions.clear();  // Clear the default actions.
 
             // Actions are added in list order. An action with an icon that is not backed by a
             // resource makes getResId throw.
@@ -104,7 +104,7 @@ public final class CarThemeColors {
                         action.getIcon() == null ? 0 : action.getIcon().getResId(),  // 0 when there is no icon.
                         action.title,
                         action.actionIntent);
-                notification.b.add(actionCompat);
+                notification.mActions.add(actionCompat);
             }
         }
     }

@@ -58,10 +58,10 @@ import kaptcha.collect.EventError;
 import kaptcha.collect.EventPayload;
 
 import io.sentry.android.core.ActivityLifecycleIntegration;
-import io.sentry.g0_2;
+import io.sentry.IScope;
 import io.sentry.hints.k_2;
 import io.sentry.hints.n_2;
-import io.sentry.j3_2;
+import io.sentry.SentryTracer;
 import io.sentry.q1_2;
 import io.sentry.t0_2;
 import io.sentry.transport.o_2;
@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit;
 import playservices.ServicesRepairableException;
 import playservices.ServicesUnavailableException;
 
-import net.openid.appauth.i_2;
+import net.openid.appauth.TokenResponse;
 
 import ui.DimenResources;
 
@@ -115,13 +115,14 @@ import uploads.EventUploader;
 import settings.preference.SwitchDismissAction;
 import app.actions.PinBiometryConfirmationNoCtaAction;
 import app.fueling.setup.DialogClickListener;
+import android.os.RemoteException;
 
 /**
  * Shared implementation of several callback interfaces; {@code kind} selects which body runs
  * where one interface is served for more than one caller.
  */
 public final class DispatchAdapter implements
-        RemoteUtils.RemoteCall, Preference.e_2,
+        RemoteUtils.RemoteCall, Preference.OnPreferenceClickListener,
         net.openid.appauth.c_2.b_2, EventCallback, SyncGuard.GuardedWork,
         ValueFilter, RestrictionCache,
         TaskContinuation, t0_2.b_2, io.sentry.util.b_2.a_2,
@@ -383,7 +384,7 @@ public final class DispatchAdapter implements
     }
 
     @Override
-    public final void b(i_2 response, net.openid.appauth.b_2 exception) {
+    public final void b(TokenResponse response, net.openid.appauth.AuthorizationException exception) {
         AuthorizationManager.c ((AuthorizationManager) owner, (ResultCallback) payload, response, exception);
     }
 
@@ -408,10 +409,9 @@ public final class DispatchAdapter implements
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws RemoteException {
         IStartCarApp carApp = (IStartCarApp) owner;
         Intent intent = (Intent) payload;
-        int receiverState = CarAppNotificationBroadcastReceiver.a;
         carApp.startCarApp(intent);
         return null;
     }
@@ -421,24 +421,24 @@ public final class DispatchAdapter implements
      * the scope.
      */
     @Override
-    public final void d(io.sentry.m0_2 transaction) {
+    public final void d(io.sentry.ITransaction transaction) {
         switch (this.kind) {
             case 15:
-                j3_2 tracer = (j3_2) owner;
-                g0_2 iScope = (g0_2) payload;
+                SentryTracer tracer = (SentryTracer) owner;
+                IScope iScope = (IScope) payload;
 
                 tracer.getClass();
 
                 if (transaction == tracer)
-                    iScope.e();
+                    iScope.clearTransaction();
 
                 break;
             default:
                 io.sentry.android.core.internal.gestures.c_2 gestureListener =
                         (io.sentry.android.core.internal.gestures.c_2) owner;
-                g0_2 scope = (g0_2) payload;
+                IScope scope = (IScope) payload;
                 if (transaction == gestureListener.e)
-                    scope.e();
+                    scope.clearTransaction();
         }
     }
 
@@ -483,7 +483,13 @@ public final class DispatchAdapter implements
      * Kind 1 serves the biometry switch in account settings. Other kinds serve the notification
      * switch in permission settings.
      */
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+
     public final void i (Preference preference) {
         switch (this.kind) {
             case 1:
@@ -493,19 +499,19 @@ public final class DispatchAdapter implements
                 // When the switch's W flag is set, the app navigates to the confirmation screen.
                 // Otherwise a confirmation dialog is shown, whose dismiss action receives both the
                 // switch and the fragment.
-                if (biometrySwitch.W) {
+                if (biometrySwitch.isChecked()) {
                     NavigationUtilsKt.navigateIfNotCurrent(
                             DimenResources.findNavController(accountFragment),
                             new PinBiometryConfirmationNoCtaAction()
                     );
                 } else {
                     androidx.appcompat.app.d_2.a_2 dialogBuilder =
-                            new androidx.appcompat.app.d_2.a_2(preference.a);
+                            new androidx.appcompat.app.d_2.a_2(preference.getContext());
                     dialogBuilder.j(R.string.deactivateBiometryAlert_text_title);
                     dialogBuilder.c(R.string.deactivateBiometryAlert_text_description);
                     dialogBuilder.g(R.string.common_use_yes, new DialogClickListener (2, accountFragment));
                     dialogBuilder.e(R.string.common_use_no, null);
-                    dialogBuilder.a.n = new SwitchDismissAction (biometrySwitch, accountFragment, 0);
+                    dialogBuilder.setOnDismissListener(new SwitchDismissAction (biometrySwitch, accountFragment, 0));
                     dialogBuilder.k();
                 }
 
@@ -516,9 +522,9 @@ public final class DispatchAdapter implements
 
                 // POST_NOTIFICATIONS exists as a runtime permission only from API 33. Below that,
                 // or when no rationale is due, the dialog pointing to settings is shown instead.
-                if (Build.VERSION.SDK_INT >= 33 && notificationSwitch.W
+                if (Build.VERSION.SDK_INT >= 33 && notificationSwitch.isChecked()
                         && permissionFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    permissionFragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    permissionFragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     Context fragmentContext = permissionFragment.requireContext();
 
@@ -536,7 +542,7 @@ public final class DispatchAdapter implements
                     dialogBuilder.c(promptText);
                     dialogBuilder.g(R.string.common_use_open_settings_short, new DialogClickDispatcher (5, dialogContext));
                     dialogBuilder.f(R.string.common_use_cancel, null);
-                    dialogBuilder.a.n = dismissAction;
+                    dialogBuilder.setOnDismissListener(dismissAction);
                     dialogBuilder.k();
                 }
 
@@ -544,12 +550,12 @@ public final class DispatchAdapter implements
     }
 
     @Override
-    public final void j (g0_2 scope) {
+    public final void j (IScope scope) {
         ActivityLifecycleIntegration integration = (ActivityLifecycleIntegration) owner;
-        io.sentry.m0_2 transaction = (io.sentry.m0_2) payload;
+        io.sentry.ITransaction transaction = (io.sentry.ITransaction) payload;
 
         integration.getClass();
-        scope.s(new io.sentry.android.core.c_2 (integration, scope, transaction));
+        scope.withTransaction(new io.sentry.android.core.c_2 (integration, scope, transaction));
     }
 
     @Override

@@ -1,29 +1,31 @@
 package app.feedback;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import dr.q_2;
 
-import g1.w_2;
 
 import java.util.Collection;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the number of true stars to the callback; an empty list reports 0.
  */
 public final class ConfirmCountAction extends q_2 implements cr.a_2 {
-    public final cr.l_2<Integer, r_2> $onRatingConfirmed;
-    public final w_2<Boolean> $stars;
+    public final Function1<Integer, Unit> $onRatingConfirmed;
+    public final SnapshotStateList<Boolean> $stars;
 
-    public ConfirmCountAction(cr.l_2<? super Integer, r_2> onRatingConfirmed, w_2<Boolean> stars) {
+    public ConfirmCountAction(Function1<? super Integer, Unit> onRatingConfirmed, SnapshotStateList<Boolean> stars) {
         super(0);
-        this.$onRatingConfirmed = (cr.l_2<Integer, r_2>) onRatingConfirmed;
+        this.$onRatingConfirmed = (Function1<Integer, Unit>) onRatingConfirmed;
         this.$stars = stars;
     }
 
     @Override
     public final Object invoke() {
-        w_2<Boolean> stars = this.$stars;
+        SnapshotStateList<Boolean> stars = this.$stars;
         boolean isCollection = stars instanceof Collection;
         int count = 0;
         if (!isCollection || !stars.isEmpty()) {

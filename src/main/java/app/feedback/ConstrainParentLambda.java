@@ -1,11 +1,11 @@
 package app.feedback;
 
-import base.Unit;
+import kotlin.Unit;
 
-import constraint.ConstrainScope;
-import constraint.ConstraintTo;
-import constraint.LayoutReference;
-import constraint.LinkTarget;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+
 
 import functions.Function1;
 
@@ -29,13 +29,13 @@ public final class ConstrainParentLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ConstrainScope constrainScope = (ConstrainScope) o;
         Intrinsics.checkNotNullParameter("$this$constrainAs", constrainScope);
-        LayoutReference.ParentReference parent = constrainScope.refs.parent;
-        DimenResources.linkTo(constrainScope.anchor, parent);
-        LinkTarget target;
+        ConstrainedLayoutReference parent = constrainScope.getParent();
+        DimenResources.linkTo(constrainScope.getTop(), parent);
+
         // One target value is assigned once and used for both sides, so start and end always point
         // at the same parent.
-        constrainScope.linkStart(new ConstraintTo(target = LinkTarget.Parent));
-        constrainScope.linkEnd(new ConstraintTo(target));
+        DimenResources.linkTo(constrainScope.getStart(), parent.getStart());
+        DimenResources.linkTo(constrainScope.getEnd(), parent.getEnd());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import composer.ComposeContext;
+import androidx.compose.runtime.Composer;
 import composer.ComposeInfo;
 
 import core.UnitResult;
@@ -19,12 +19,12 @@ public final class ContentPreview extends LambdaBase implements Invocable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ComposeInfo.Companion companion = ComposeInfo.Companion;
             FeedbackDialogKt.FeedbackThanksDialog(NoOpAction.INSTANCE, composer, 6);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

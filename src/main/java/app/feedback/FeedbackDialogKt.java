@@ -3,15 +3,15 @@ package app.feedback;
 import androidx.car.app.j0_2;
 import androidx.compose.ui.platform.i2_2;
 
-import app.lottie.animation.LottieCompositionResult;
-import app.lottie.animation.LottieCompositionResultImpl;
-import app.lottie.animation.LottieCompositionSpec;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionResultImpl;
+import xc.m_2;
 
 import app.map.overlay.ButtonsKt;
 import app.map.overlay.TextFieldKt;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import car.pace.drive.R;
 
@@ -19,35 +19,35 @@ import common.GasStationUtils;
 
 import compat.LayoutSetup;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
-import constraint.ScrollController;
-import constraint.ScrollState;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import t2.h_2;
 
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnLayouts;
 import foundationlayout.FillLayouts;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import images.Images;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
-import jvm.LayoutHelpers;
+
 
 import layout.LayoutNodes;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MutableStates;
 import layout.ScaleModes;
 
-import material.Palette;
+import androidx.compose.material.Colors;
 import material.PaletteLocals;
 import material.Surfaces;
 import material.Texts;
-import material.Typography;
+import androidx.compose.material.Typography;
 import material.TypographyLocals;
 
 import node.LayoutNode;
@@ -55,12 +55,11 @@ import node.NodeTypes;
 
 import resources.PainterResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerNode;
-import runtime.CompositionScope;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotPolicies;
 import runtime.ThemeLocals;
 
@@ -68,13 +67,13 @@ import semantics.SemanticsModifiers;
 
 import setup.ComposeUtils;
 
-import style.TextAlignment;
+
 
 import text.TextStyles;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.DimenResources;
 
@@ -94,7 +93,7 @@ public final class FeedbackDialogKt {
         int dirty;
         Intrinsics.checkNotNullParameter("onSubmit", onSubmit);
         Intrinsics.checkNotNullParameter("onCancel", onCancel);
-        ComposerImpl composerImpl = composer.startRestartGroup(-2070703750);
+        Composer composerImpl = composer.startRestartGroup(-2070703750);
         // Each parameter owns three bits of changed: onSubmit uses 14 (bits 1–3) and onCancel uses
         // 112 (bits 4–6). If the caller left a slot at 0, the argument is compared here. 2 or 16
         // means "same" and 4 or 32 means "different".
@@ -131,37 +130,37 @@ public final class FeedbackDialogKt {
                     // skipping.
                     if ((((Number) flagsObj).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         ThemeLocals.Entry localTheme = ThemeLocals.LocalTheme;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, 20, 0.0F, 2);
                         Alignment.Horizontal horizontal = Alignments.Companion.CenterHorizontally;
-                        Arrangement.Vertical vertical = Arrangement.Top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
                         Function0<Unit> submitAction = onSubmit;
                         Function0<Unit> cancelAction = onCancel;
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measureColumn = ColumnLayouts.measurePolicy(vertical, horizontal, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        CompositionScope compositionScope = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap compositionScope = composer2.getCurrentCompositionLocalMap();
                         LayoutNode.CONSTRUCTOR.getClass();
                         NodeTypes.LayoutNodeFactory layoutNodeFactory = LayoutNode.Constructor.createNode;
                         ComposableLambda materialize = LayoutNodes.materialize(paddedModifier);
                         // Layout nodes are only emitted into a ComposerNode applier. Any other
                         // applier goes to invalidApplier.
-                        if (!(composer2.applier() instanceof ComposerNode)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             GasStationUtils.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
                         // A node is created on first composition and reused on later ones, so
                         // recomposition keeps the existing node.
-                        if (composer2.inserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(layoutNodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         androidx.datastore.preferences.protobuf.j1_2.J(composer2, measureColumn, LayoutNode.Constructor.setMeasurePolicy);
                         androidx.car.app.model.j.j(0, materialize, ComposeUtils.composeLayoutNode(composer2, compositionScope, LayoutNode.Constructor.setDensity, composer2), composer2, 2058660585);
-                        Texts.Text(i2_2.Q(R.string.feedback_dialog_title, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).titleStyle, composer2, 48, 0, 65532);
-                        Texts.Text(i2_2.Q(R.string.feedback_dialog_text, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).bodyStyle, composer2, 48, 0, 65532);
+                        Texts.Text(i2_2.Q(R.string.feedback_dialog_title, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).getH5(), composer2, 48, 0, 65532);
+                        Texts.Text(i2_2.Q(R.string.feedback_dialog_text, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).getSubtitle1(), composer2, 48, 0, 65532);
                         MutableState mutableState2 = mutableState;
                         // The text is read here so that the field recomposes whenever the state
                         // changes.
@@ -172,12 +171,12 @@ public final class FeedbackDialogKt {
                         // not see a new callback on every pass.
                         boolean changedInstance = composer2.changedInstance(mutableState2);
                         Object setterSlot = composer2.rememberedValue();
-                        if (changedInstance || setterSlot == Composer.Companion.Empty) {
+                        if (changedInstance || setterSlot == Composer.Companion.getEmpty()) {
                             setterSlot = new TextStateSetter(mutableState2);
                             composer2.updateRememberedValue(setterSlot);
                         }
                         composer2.endReplaceableGroup();
-                        TextFieldKt.TextFieldWithPlaceholder(str, (functions.Function1) setterSlot, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 10, 0.0F, 0.0F, 13), 200), TextStyles.textStyle(((Typography) composer2.consume(TypographyLocals.LocalTypography)).bodyStyle, ((Palette) composer2.consume(PaletteLocals.LocalPalette)).textColor(), 0L, null, null, 0L, new TextAlignment(5), DimenResources.sp(17), null, 4112382), null, TextFieldComposables.textFieldLambda, composer2, 196992, 16);
+                        TextFieldKt.TextFieldWithPlaceholder(str, (kotlin.jvm.functions.Function1) setterSlot, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 10, 0.0F, 0.0F, 13), 200), TextStyles.textStyle(((Typography) composer2.consume(TypographyLocals.LocalTypography)).getSubtitle1(), u0.k_2.d((Colors) composer2.consume(PaletteLocals.LocalPalette)), 0L, null, null, 0L, h_2.a(5), DimenResources.sp(17), null, 4112382), null, TextFieldComposables.textFieldLambda, composer2, 196992, 16);
                         // Submit is enabled only for non-empty text, so an empty form can never
                         // call onSubmit.
                         ButtonsKt.FilledButton(i2_2.Q(R.string.feedback_dialog_submit_button, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), ((CharSequence) mutableState2.getValue()).length() > 0, submitAction, composer2, 48, 0);
@@ -200,7 +199,7 @@ public final class FeedbackDialogKt {
         }
         // endRestartGroup returns null when nothing read inside needs a restart. In that case no
         // restart lambda is registered.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class FormRecompose extends Lambda implements Function2 {
                 public FormRecompose() {
@@ -228,7 +227,7 @@ public final class FeedbackDialogKt {
     public static final void FeedbackThanksDialog(Function0<Unit> onFinish, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("onFinish", onFinish);
-        ComposerImpl composerImpl = composer.startRestartGroup(1415128337);
+        Composer composerImpl = composer.startRestartGroup(1415128337);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(onFinish) ? 4 : 2) | changed;
         } else {
@@ -241,18 +240,18 @@ public final class FeedbackDialogKt {
             composerImpl.startReplaceableGroup(-1598553050);
             // A remember without keys: the state is created as false once and then survives
             // recompositions. It is shared with RatingScreenContent as visibleState.
-            Object nextSlot = composerImpl.nextSlot();
-            if (nextSlot == Composer.Companion.Empty) {
+            Object nextSlot = composerImpl.rememberedValue();
+            if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = MutableStates.mutableStateOf(Boolean.FALSE, SnapshotPolicies.structuralEquality);
-                composerImpl.updateValue(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
             final MutableState mutableState = (MutableState) nextSlot;
             // Closes the replaceable group opened for the remember above. It must stay paired with
             // that start.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The animation is loaded by raw resource and remembered here, outside the content
             // lambda, so recomposing the content does not reload it.
-            final LottieCompositionResult compositionResult = SetUtils.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.animation_feedback), composerImpl);
+            final LottieCompositionResult compositionResult = SetUtils.rememberLottieComposition(m_2.e_2(R.raw.animation_feedback), composerImpl);
             final class ThanksContent extends Lambda implements Function2 {
                 public ThanksContent() {
                     super(2);
@@ -266,29 +265,29 @@ public final class FeedbackDialogKt {
                         Function0<Unit> finishAction = onFinish;
                         MutableState<Boolean> visibleState = mutableState;
                         LottieCompositionResultImpl composition = (LottieCompositionResultImpl) compositionResult;
-                        composer2.startReplaceableGroup(-270267587);
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+
+                        Modifier.Companion companion = Modifier.Companion;
                         // Three remembers share one group key. They are told apart by position, so
                         // their order must not change.
-                        composer2.startReplaceableGroup(-3687241);
-                        Object scrollSlot = composer2.rememberedValue();
-                        if (scrollSlot == Composer.Companion.Empty) {
-                            scrollSlot = new ScrollState();
-                            composer2.updateRememberedValue(scrollSlot);
-                        }
-                        composer2.endReplaceableGroup();
-                        ScrollState scrollState = (ScrollState) scrollSlot;
-                        composer2.startReplaceableGroup(-3687241);
-                        Object controllerSlot = composer2.rememberedValue();
-                        if (controllerSlot == Composer.Companion.Empty) {
-                            controllerSlot = new ScrollController();
-                            composer2.updateRememberedValue(controllerSlot);
-                        }
-                        composer2.endReplaceableGroup();
-                        ScrollController scrollController = (ScrollController) controllerSlot;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
                         composer2.startReplaceableGroup(-3687241);
                         Object stateSlot = composer2.rememberedValue();
-                        if (stateSlot == Composer.Companion.Empty) {
+                        if (stateSlot == Composer.Companion.getEmpty()) {
                             stateSlot = MutableStates.mutableStateOf(Boolean.FALSE, SnapshotPolicies.structuralEquality);
                             composer2.updateRememberedValue(stateSlot);
                         }
@@ -296,13 +295,13 @@ public final class FeedbackDialogKt {
                         // The policy and its remeasure callback come as a pair built from the
                         // three remembered objects. The callback is passed to the content so it
                         // can trigger remeasurement.
-                        Pair policyPair = LayoutHelpers.rememberMeasurePolicy(scrollController, (MutableState) stateSlot, scrollState, composer2);
-                        MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
-                        Function0 onRemeasure = (Function0) policyPair.second;
+
+
+
                         // The same ScrollState feeds both the semantics and the measure policy, so
                         // what is reported matches what is laid out.
-                        LayoutNodes.Layout(SemanticsModifiers.semantics(companion, false, new SemanticsLambda(scrollState)), ComposableLambdas.composableLambda(composer2, -819894182, new RatingScreenContent(scrollController, onRemeasure, finishAction, visibleState, composition)), measurePolicy, composer2, 48, 0);
-                        composer2.endReplaceableGroup();
+                        ConstraintLayoutKt.ConstraintLayout(companion, 0, null, null, ComposableLambdas.composableLambda(composer2, -819894182, new RatingScreenContent(null, null, finishAction, visibleState, composition)), composer2, 0, 14);
+
                         return Unit.INSTANCE;
                     }
                     composer2.skipToGroupEnd();
@@ -315,7 +314,7 @@ public final class FeedbackDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class ThanksRecompose extends Lambda implements Function2 {
                 public ThanksRecompose() {
@@ -341,7 +340,7 @@ public final class FeedbackDialogKt {
     public static final void FeedbackClosedDialog(Function0<Unit> onClose, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("onClose", onClose);
-        ComposerImpl composerImpl = composer.startRestartGroup(-1404090147);
+        Composer composerImpl = composer.startRestartGroup(-1404090147);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(onClose) ? 4 : 2) | changed;
         } else {
@@ -360,23 +359,23 @@ public final class FeedbackDialogKt {
                     if ((((Number) flagsObj).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         ThemeLocals.Entry localTheme = ThemeLocals.LocalTheme;
                         Alignment.Horizontal horizontal = Alignments.Companion.CenterHorizontally;
-                        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, 20, 0.0F, 2);
                         Function0<Unit> closeAction = onClose;
                         composer2.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical vertical = Arrangement.Top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
                         MeasurePolicy measureColumn = ColumnLayouts.measurePolicy(vertical, horizontal, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        CompositionScope compositionScope = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap compositionScope = composer2.getCurrentCompositionLocalMap();
                         LayoutNode.CONSTRUCTOR.getClass();
                         NodeTypes.LayoutNodeFactory layoutNodeFactory = LayoutNode.Constructor.createNode;
                         ComposableLambda materialize = LayoutNodes.materialize(paddedModifier);
-                        if (!(composer2.applier() instanceof ComposerNode)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             GasStationUtils.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
-                        if (composer2.inserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(layoutNodeFactory);
                         } else {
                             composer2.useNode();
@@ -389,22 +388,22 @@ public final class FeedbackDialogKt {
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measureColumn2 = ColumnLayouts.measurePolicy(vertical, horizontal, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        CompositionScope compositionScope2 = composer2.currentCompositionLocalScope();
+                        CompositionLocalMap compositionScope2 = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda materialize2 = LayoutNodes.materialize(fillModifier);
-                        if (!(composer2.applier() instanceof ComposerNode)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             GasStationUtils.invalidApplier();
                             throw null;
                         }
                         composer2.startNode();
-                        if (composer2.inserting()) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(layoutNodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         androidx.datastore.preferences.protobuf.j1_2.J(composer2, measureColumn2, LayoutNode.Constructor.setMeasurePolicy);
                         androidx.car.app.model.j.j(0, materialize2, ComposeUtils.composeLayoutNode(composer2, compositionScope2, LayoutNode.Constructor.setDensity, composer2), composer2, 2058660585);
-                        Texts.Text(i2_2.Q(R.string.feedback_submitted_dialog_title, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).titleStyle, composer2, 48, 0, 65532);
-                        Texts.Text(i2_2.Q(R.string.feedback_submitted_dialog_text, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 2, 0.0F, 20, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).bodyStyle, composer2, 48, 0, 65532);
+                        Texts.Text(i2_2.Q(R.string.feedback_submitted_dialog_title, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 20, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).getH5(), composer2, 48, 0, 65532);
+                        Texts.Text(i2_2.Q(R.string.feedback_submitted_dialog_text, composer2), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 2, 0.0F, 20, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocals.LocalTypography)).getSubtitle1(), composer2, 48, 0, 65532);
                         Images.Image(PainterResources.painterResource(R.drawable.ic_power_user_voting_text, composer2), null, androidx.compose.foundation.layout.b_2.h(companion, 0.0F, 0.0F, 0.0F, 12, 7), Alignments.Companion.Center, ScaleModes.Defaults.standard, 0.0F, null, composer2, 28088, 96);
                         // These ends close the inner column. They must come before the close
                         // button so the button lands in the outer column.
@@ -429,7 +428,7 @@ public final class FeedbackDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class ClosedRecompose extends Lambda implements Function2 {
                 public ClosedRecompose() {
@@ -455,7 +454,7 @@ public final class FeedbackDialogKt {
     public static final void FeedbackDialogFrame(boolean scrollable, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter("content", content);
-        ComposerImpl composerImpl = composer.startRestartGroup(-147917168);
+        Composer composerImpl = composer.startRestartGroup(-147917168);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(scrollable) ? 4 : 2) | changed;
         } else {
@@ -471,24 +470,24 @@ public final class FeedbackDialogKt {
             // rememberScrollState runs only in one branch. Keeping it inside its own replaceable
             // group keeps the slot table consistent when scrollable flips between calls.
             composerImpl.startReplaceableGroup(1836698992);
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The column scrolls vertically only when requested.
             Modifier modifier = scrollable ? SetUtils.verticalScroll(companion, SetUtils.rememberScrollState(composerImpl)) : companion;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Alignment.Horizontal horizontal = Alignments.Companion.CenterHorizontally;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measureColumn = ColumnLayouts.measurePolicy(Arrangement.Top, horizontal, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionScope compositionScope = composerImpl.compositionLocalScope();
+            CompositionLocalMap compositionScope = composerImpl.getCurrentCompositionLocalMap();
             LayoutNode.CONSTRUCTOR.getClass();
             NodeTypes.LayoutNodeFactory layoutNodeFactory = LayoutNode.Constructor.createNode;
             ComposableLambda materialize = LayoutNodes.materialize(modifier);
-            if (!(composerImpl.nodeApplier instanceof ComposerNode)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 GasStationUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.isInserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -502,12 +501,12 @@ public final class FeedbackDialogKt {
             content.invoke(composerImpl, dirty >> 3 & 14);
             // end(true) sits where the other composables call endNode. These four ends must mirror
             // the opening order above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class FrameRecompose extends Lambda implements Function2 {
                 public FrameRecompose() {

@@ -1,9 +1,9 @@
 package app.feedback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.ScrollSemantics;
-import constraint.ScrollState;
+import androidx.constraintlayout.compose.Measurer;
 
 import functions.Function1;
 
@@ -17,9 +17,9 @@ import semantics.SemanticsPropertyReceiver;
  * layout scrolls with, or the reported position will not match.
  */
 public final class SemanticsLambda extends Lambda implements Function1 {
-    public final ScrollState scrollState;
+    public final Measurer scrollState;
 
-    public SemanticsLambda(ScrollState scrollState) {
+    public SemanticsLambda(Measurer scrollState) {
         super(1);
         this.scrollState = scrollState;
     }

@@ -1,12 +1,12 @@
 package app.feedback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
 import jvm.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only ever sets the state to true and never back to false. Repeat calls write an equal value.

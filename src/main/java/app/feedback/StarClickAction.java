@@ -1,27 +1,27 @@
 package app.feedback;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import dr.q_2;
 
-import g1.w_2;
 
 import java.util.Iterator;
 
 import pq.r_2;
 
-import qq.g0_2;
+import kotlin.collections.IntIterator;
 
-import w0.j1_2;
 
 /**
  * Click on star idx, counted from 1. Stars at list positions below idx become true and the rest
  * false, so idx 3 turns five stars into true, true, true, false, false.
  */
 public final class StarClickAction extends q_2 implements cr.a_2 {
-    public final w_2<Boolean> $stars;
-    public final j1_2<Integer> $ratingText;
+    public final SnapshotStateList<Boolean> $stars;
+    public final MutableState<Integer> $ratingText;
     public final int $idx;
 
-    public StarClickAction(w_2<Boolean> stars, j1_2<Integer> ratingText, int idx) {
+    public StarClickAction(SnapshotStateList<Boolean> stars, MutableState<Integer> ratingText, int idx) {
         super(0);
         this.$stars = stars;
         this.$ratingText = ratingText;
@@ -30,18 +30,18 @@ public final class StarClickAction extends q_2 implements cr.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2<Boolean> stars = this.$stars;
+        SnapshotStateList<Boolean> stars = this.$stars;
         // stars before the clicked one are filled, the others cleared
         Iterator iterator = ((Iterable) dr.l_2.c0(stars)).iterator();
         int idx;
         while (true) {
-            boolean hasNext = ((jr.e_2) iterator).hasNext();
+            boolean hasNext = ((kotlin.ranges.IntProgressionIterator) iterator).hasNext();
             boolean filled = true;
             idx = this.$idx;
             if (!hasNext) {
                 break;
             }
-            int index = ((g0_2) iterator).c();
+            int index = ((IntIterator) iterator).nextInt();
             if (index >= idx) {
                 filled = false;
             }

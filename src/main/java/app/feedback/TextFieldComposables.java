@@ -1,6 +1,6 @@
 package app.feedback;
 
-import composition.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ComposableBlocks;
 
 public final class TextFieldComposables {
@@ -8,7 +8,7 @@ public final class TextFieldComposables {
     /**
      * Shared content block that draws the placeholder inside the feedback text field.
      */
-    public static final ComposableBlock textFieldLambda = ComposableBlocks.create(false, -1459155631, TextFieldContent.INSTANCE);
+    public static final ComposableLambda textFieldLambda = ComposableBlocks.create(false, -1459155631, TextFieldContent.INSTANCE);
 
     static {
         ComposableBlocks.create(false, 1660864427, ContentPreview.INSTANCE);

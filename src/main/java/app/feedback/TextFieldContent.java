@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.i2_2;
 
 import car.pace.drive.R;
 
-import composer.ComposeContext;
+import androidx.compose.runtime.Composer;
 import composer.ComposeInfo;
 
 import core.UnitResult;
@@ -14,10 +14,10 @@ import functions.Invocable3;
 import lang.LambdaBase;
 import lang.NullChecks;
 
-import layout.FieldScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import material.TextDrawer;
-import material.TypeScale;
+import androidx.compose.material.Typography;
 import material.TypeScales;
 
 import units.DimenResources;
@@ -36,8 +36,8 @@ public final class TextFieldContent extends LambdaBase implements Invocable3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FieldScope fieldScope = (FieldScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        BoxScope fieldScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkParameter("$this$PACETextField", fieldScope);
         // Change bits for fieldScope are filled in only when the caller left them unset, so
@@ -48,9 +48,9 @@ public final class TextFieldContent extends LambdaBase implements Invocable3 {
         // Skip drawing when nothing changed and the composer may skip
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             ComposeInfo.Companion companion = ComposeInfo.Companion;
-            TextDrawer.drawText(i2_2.Q(R.string.feedback_dialog_placeholder, composer), fieldScope.modifier(), 0L, 0L, null, null, null, 0L, null, null, DimenResources.sp(17), 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScales.local)).textStyle, composer, 0, 6, 64508);
+            TextDrawer.drawText(i2_2.Q(R.string.feedback_dialog_placeholder, composer), fieldScope.matchParentSize(androidx.compose.ui.Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, DimenResources.sp(17), 0, false, 0, 0, null, ((Typography) composer.consume(TypeScales.local)).getSubtitle1(), composer, 0, 6, 64508);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

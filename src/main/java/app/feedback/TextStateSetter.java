@@ -1,6 +1,6 @@
 package app.feedback;
 
-import composer.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import core.UnitResult;
 
@@ -10,9 +10,9 @@ import lang.LambdaBase;
 import lang.NullChecks;
 
 public final class TextStateSetter extends LambdaBase implements Invocable1 {
-    public final StateHolder<String> text;
+    public final MutableState<String> text;
 
-    public TextStateSetter(StateHolder<String> mutableState) {
+    public TextStateSetter(MutableState<String> mutableState) {
         super(1);
         this.text = mutableState;
     }

@@ -31,7 +31,7 @@ public final class BrandFilter extends PoiFilter {
      */
     @Override
     public final ArrayList filterPois(Collection collection) {
-        Intrinsics.f("pois", collection);
+        Intrinsics.checkNotNullParameter(collection, "pois");
         List<String> brands = this.filterStrings;
         ArrayList lowerBrands = new ArrayList(q_2.u1(brands, 10));
         Iterator<String> it = brands.iterator();
@@ -39,7 +39,7 @@ public final class BrandFilter extends PoiFilter {
             // Locale.ROOT keeps lowercasing independent of the device locale, for example the
             // Turkish dotted and dotless i.
             String strToLowerCase = it.next().toLowerCase(Locale.ROOT);
-            Intrinsics.e("toLowerCase(...)", strToLowerCase);
+            Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
             lowerBrands.add(strToLowerCase);
         }
         Iterable iterable = (Iterable) collection;
@@ -52,7 +52,7 @@ public final class BrandFilter extends PoiFilter {
                 // Stations without a name never match any brand.
                 if (name != null) {
                     String lowerCase = name.toLowerCase(Locale.ROOT);
-                    Intrinsics.e("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (s_2.K1(lowerCase, brand, false)) {
                         result.add(obj);
                         break;

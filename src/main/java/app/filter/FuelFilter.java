@@ -40,7 +40,7 @@ public class FuelFilter extends PoiFilter {
 
     // Runs the null check on the filter strings before they reach the super constructor
     public static List checkFilterStrings(List list) {
-        Intrinsics.f("filterStrings", list);
+        Intrinsics.checkNotNullParameter(list, "filterStrings");
         return list;
     }
 
@@ -49,7 +49,7 @@ public class FuelFilter extends PoiFilter {
      * empty list or no match gives null. CheapestDieselFilter overrides this with a true minimum.
      */
     public Price cheapestPrice(List<Price> list) {
-        Intrinsics.f("prices", list);
+        Intrinsics.checkNotNullParameter(list, "prices");
         List<String> filterStrings = this.filterStrings;
         Iterator it = list.iterator();
         while (true) {
@@ -72,7 +72,7 @@ public class FuelFilter extends PoiFilter {
      * Same first-match rule for regional prices, keyed by fuelType.key.
      */
     public FuelPrice2 cheapestRegionalPrice(List<FuelPrice2> list) {
-        Intrinsics.f("regionalPrices", list);
+        Intrinsics.checkNotNullParameter(list, "regionalPrices");
         List<String> filterStrings = this.filterStrings;
         Iterator it = list.iterator();
         while (true) {
@@ -93,7 +93,7 @@ public class FuelFilter extends PoiFilter {
 
     @Override
     public final ArrayList filterPois(Collection collection) {
-        Intrinsics.f("pois", collection);
+        Intrinsics.checkNotNullParameter(collection, "pois");
         Iterable iterable = (Iterable) collection;
         ArrayList arrayList = new ArrayList();
         loop1:
@@ -131,8 +131,8 @@ public class FuelFilter extends PoiFilter {
          * 1.749 picks the second.
          */
         public static Price cheapestPrice(List list, List list2) {
-            Intrinsics.f("prices", list);
-            Intrinsics.f("filterStrings", list2);
+            Intrinsics.checkNotNullParameter(list, "prices");
+            Intrinsics.checkNotNullParameter(list2, "filterStrings");
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
@@ -169,8 +169,8 @@ public class FuelFilter extends PoiFilter {
          * Regional counterpart with the same null filtering and tie rule, keyed by fuelType.key.
          */
         public static FuelPrice2 cheapestRegionalPrice(List list, List list2) {
-            Intrinsics.f("regionalPrices", list);
-            Intrinsics.f("filterStrings", list2);
+            Intrinsics.checkNotNullParameter(list, "regionalPrices");
+            Intrinsics.checkNotNullParameter(list2, "filterStrings");
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {

@@ -38,13 +38,13 @@ public class FuelTypeFilter extends FuelFilter {
 
         @Override
         public final Price cheapestPrice(List<Price> list) {
-            Intrinsics.f("prices", list);
+            Intrinsics.checkNotNullParameter(list, "prices");
             return PriceSelector.cheapestPrice(list, this.filterStrings);
         }
 
         @Override
         public final FuelPrice2 cheapestRegionalPrice(List<FuelPrice2> list) {
-            Intrinsics.f("regionalPrices", list);
+            Intrinsics.checkNotNullParameter(list, "regionalPrices");
             return PriceSelector.cheapestRegionalPrice(list, this.filterStrings);
         }
     }

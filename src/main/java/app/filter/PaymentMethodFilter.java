@@ -33,7 +33,7 @@ public final class PaymentMethodFilter extends PoiFilter {
     public static final class PaymentMethodFilterFactory {
         // Builds one filter per payment method from the resource entry names once and caches the group
         public static PaymentFilterGroup getOrCreate(Context context) {
-            Intrinsics.f("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             PaymentFilterGroup cachedFilter = PaymentMethodFilter.cachedGroup;
             // After the first build the context passed in is ignored and no resource lookups are
             // repeated.
@@ -66,7 +66,7 @@ public final class PaymentMethodFilter extends PoiFilter {
 
     @Override
     public final ArrayList filterPois(Collection collection) {
-        Intrinsics.f("pois", collection);
+        Intrinsics.checkNotNullParameter(collection, "pois");
         Iterable iterable = (Iterable) collection;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {

@@ -16,6 +16,8 @@ import cloud.evrerex.sdk.poikit.poi.GasStation;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Two-step flow. Step 0 handles the answer to the fueling prompt, and step 1 handles the result of
  * approaching.
@@ -78,7 +80,7 @@ public final class FuelingStepCallback implements OnScreenResultListener {
                         boolean isContinue = type instanceof ContinueFuelingEvent;
                         GasStation gasStation = type.gasStation;
                         if (isContinue) {
-                            pw.a_2.b_2 logger = pw.a_2.a;
+                            Timber.Forest logger = pw.a_2.a;
                             logger.i(a0.b_2.c("User wants to continue the fueling process at the gas station with the ID ",
                                     gasStation.getId()));
                             // Restores state before building the screen stack, so the stack is

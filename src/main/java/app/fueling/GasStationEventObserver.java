@@ -13,6 +13,8 @@ import car.pace.drive.features.car.screen.message.CofuMessageScreen;
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 import cloud.evrerex.sdk.utils.Event;
 
+import timber.log.Timber;
+
 /**
  * Turns each new fueling UI event into a screen, either a message screen that awaits the user's
  * answer or the station detail screen.
@@ -38,7 +40,7 @@ public final class GasStationEventObserver implements Observer {
                 // The callback starts at step 0 and waits for the answer from the message screen.
                 mainScreen.pushScreenWithResult(new CofuMessageScreen(carContext, (CofuMessageEvent) cofuUiEvent), new FuelingStepCallback(mainScreen, carContext, cofuUiEvent));
             } else {
-                pw.a_2.b_2 logger = pw.a_2.a;
+                Timber.Forest logger = pw.a_2.a;
                 GasStation gasStation = cofuUiEvent.gasStation;
                 logger.i(a0.b_2.c("Show gas station detail screen to handover the gas station with the ID ", gasStation.getId()));
                 mainScreen.pushScreen(new GasStationDetailScreen(carContext, gasStation));

@@ -42,8 +42,8 @@ import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.clientreport.DiscardReason;
-import io.sentry.g0_2;
-import io.sentry.m_2;
+import io.sentry.IScope;
+import io.sentry.PropagationContext;
 import io.sentry.t0_2;
 import io.sentry.u0_2;
 import io.sentry.w1_2;
@@ -69,7 +69,7 @@ import zg.n_2;
 import zg.t_2;
 
 // Shared callback that dispatches on the action id to the captured target.
-public final class MultiCallback implements OnClickListener, o1.h_2, Preference.d_2, Preference.e_2, ah.b_2.a_2,
+public final class MultiCallback implements OnClickListener, o1.h_2, Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener, ah.b_2.a_2,
         n_2.c_2, z3.d_2, cp.d_2, cp.c_2, ri.a_2, ri.i_2, t0_2.b_2, x1_2, io.sentry.util.d_2.a_2, w1_2.a_2 {
     /**
      * Selects which branch each interface method runs. The meaning of a value differs per method,
@@ -213,7 +213,13 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
         return isValid;
     }
 
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceChangeListener
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        d(preference, (Serializable) newValue);
+        return true;
+    }
+
+
     public void d(Preference preference, Serializable newValue) {
         switch (this.action) {
             case 1:
@@ -241,8 +247,8 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
     }
 
     @Override
-    public void e(m_2 value) {
-        ((g0_2) this.target).d(new m_2());
+    public void e(PropagationContext value) {
+        ((IScope) this.target).setPropagationContext(new PropagationContext());
     }
 
     @Override
@@ -275,18 +281,18 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
     }
 
     @Override
-    public ri.j h(Object value) {
+    public com.google.android.gms.tasks.Task h(Object value) {
         switch (this.action) {
             case 14:
                 {
                     mm.d_2 remoteConfig = (mm.d_2) this.target;
-                    ri.j<com.google.firebase.remoteconfig.internal.b_2> fetchedTask = remoteConfig.d.b();
-                    ri.j<com.google.firebase.remoteconfig.internal.b_2> activatedTask = remoteConfig.e.b();
-                    ri.j allTask = ri.m_2.f(fetchedTask, activatedTask);
+                    com.google.android.gms.tasks.Task<com.google.firebase.remoteconfig.internal.b_2> fetchedTask = remoteConfig.d.b();
+                    com.google.android.gms.tasks.Task<com.google.firebase.remoteconfig.internal.b_2> activatedTask = remoteConfig.e.b();
+                    com.google.android.gms.tasks.Task allTask = ri.m_2.f(fetchedTask, activatedTask);
                     androidx.car.app.utils.a_2 continuation = new androidx.car.app.utils.a_2(remoteConfig, fetchedTask, activatedTask);
                     // Continues only once both the fetched and the activated tasks are done,
                     // running on the remote config's executor.
-                    return allTask.g(remoteConfig.c, continuation);
+                    return allTask.continueWithTask(remoteConfig.c, continuation);
                 }
             default:
                 {
@@ -296,7 +302,13 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
         }
     }
 
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+
     public void i(Preference preference) {
         switch (this.action) {
             case 2:
@@ -323,8 +335,8 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
     }
 
     @Override
-    public void j(g0_2 scope) {
-        ((AtomicReference) this.target).set(scope.b());
+    public void j(IScope scope) {
+        ((AtomicReference) this.target).set(scope.getUser());
     }
 
     @Override
@@ -338,8 +350,8 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
     }
 
     @Override
-    public Object l(ri.j task) throws IOException {
-        BaseBundle bundle = (Bundle) task.j();
+    public Object l(com.google.android.gms.tasks.Task task) throws IOException {
+        BaseBundle bundle = (Bundle) task.getResult();
         if (bundle != null) {
             String string = bundle.getString("registration_id");
             // An unregistered reply is returned like a token.
@@ -377,7 +389,7 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
                     gk.d_2.Z(transport.c.getLogger(), io.sentry.hints.k_2.class, value);
                     // Counts the envelope as discarded because of a network error in the client
                     // report.
-                    transport.c.getClientReportRecorder().c(DiscardReason.NETWORK_ERROR, sender.a);
+                    transport.c.getClientReportRecorder().recordLostEnvelope(DiscardReason.NETWORK_ERROR, sender.a);
                     return;
                 }
             default:

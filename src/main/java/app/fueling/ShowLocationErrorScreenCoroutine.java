@@ -14,11 +14,11 @@ import dr.Intrinsics;
 import pq.ResultKt;
 import pq.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ut.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vq.DebugMetadata;
 import vq.SuspendLambda;
@@ -28,18 +28,18 @@ public final class ShowLocationErrorScreenCoroutine extends SuspendLambda implem
     public final MainScreen screen;
 
     public ShowLocationErrorScreenCoroutine(MainScreen mainScreen, Continuation<? super ShowLocationErrorScreenCoroutine> continuation) {
-        super(2, (tq.Continuation<Object>) continuation);
+        super(2, (Continuation<Object>) continuation);
         this.screen = mainScreen;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ShowLocationErrorScreenCoroutine(this.screen, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new ShowLocationErrorScreenCoroutine(this.screen, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowLocationErrorScreenCoroutine) (Object) create((e0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ShowLocationErrorScreenCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ShowLocationErrorScreenCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MainScreen mainScreen = this.screen;
-        CarContext carContext = mainScreen.a_5;
+        CarContext carContext = mainScreen.getCarContext();
         Intrinsics.e("getCarContext(...)", carContext);
         mainScreen.pushScreenWithResult(new ErrorScreen(carContext, R.string.location_not_found_title, 0, null, null, null, null, 468), new j0_2());
         return Unit.a;

@@ -5,8 +5,7 @@ import cloud.evrerex.sdk.poikit.poi.Day;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qq.d0_2;
-import qq.f0_2;
+import kotlin.collections.IndexedValue;
 
 public final class WeekSchedule {
 
@@ -48,19 +47,19 @@ public final class WeekSchedule {
             Iterator it = iterable.iterator();
             Object first;
             while (true) {
-                f0_2 indexingIterator = (f0_2) it;
-                if (!indexingIterator.a.hasNext()) {
+                Iterator indexingIterator = it;
+                if (!indexingIterator.hasNext()) {
                     first = null;
                     break;
                 }
                 first = indexingIterator.next();
-                if (((TimeRange) ((d0_2) first).b).start > range.start) {
+                if (((TimeRange) ((IndexedValue) first).getValue()).start > range.start) {
                     break;
                 }
             }
-            d0_2 indexed = (d0_2) first;
+            IndexedValue indexed = (IndexedValue) first;
             // When no slot starts later, the new range is appended at the end.
-            int index = indexed != null ? indexed.a : daySchedule.slots.size();
+            int index = indexed != null ? indexed.getIndex() : daySchedule.slots.size();
             daySchedule.slots.add(index, range);
         } else {
             timeRange.absorb(range);

@@ -1,5 +1,6 @@
 package app.image;
 
+import androidx.compose.ui.layout.Placeable;
 import a2.v0_2;
 
 import cr.l_2;
@@ -21,7 +22,7 @@ public final class EmptyLayoutBlock extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        v0_2.a_2 layout = (v0_2.a_2) p1;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
         return r_2.a;
     }
 }

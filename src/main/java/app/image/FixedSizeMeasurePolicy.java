@@ -1,9 +1,9 @@
 package app.image;
 
-import a2.d0_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import a2.e0_2;
-import a2.f0_2;
-import a2.g0_2;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public final class FixedSizeMeasurePolicy implements e0_2 {
      * u2.a_2.i, placing nothing.
      */
     @Override
-    public final f0_2 b(g0_2 scope, List<? extends d0_2> list, long constraints) {
+    public final MeasureResult b(MeasureScope scope, List<? extends Measurable> list, long constraints) {
         int width = u2.a_2.j(constraints);
         int height = u2.a_2.i(constraints);
         EmptyLayoutBlock layoutBlock = EmptyLayoutBlock.instance;
-        return scope.s0(width, height, b0_2.a, layoutBlock);
+        return scope.layout(width, height, b0_2.a, layoutBlock);
     }
 }

@@ -1,29 +1,38 @@
 package app.image;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
 import android.content.Context;
 
 import androidx.compose.ui.platform.c2_2;
 import androidx.compose.ui.platform.i2_2;
 import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.q3_2;
 import androidx.compose.ui.platform.r0_2;
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import c2.a0_2$a;
 
 import cr.p_2;
 
 import dr.q_2;
 
-import n1.a0_2;
-import n1.v_2;
 
 import pq.r_2;
 
 import w0.b0_2;
 import w0.b0_2$b;
-import w0.i_2$a_2$a;
-import w0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageComposables {
 
@@ -31,13 +40,13 @@ public final class ImageComposables {
      * Each group opened with composerImpl.e is closed by a matching Y(false); keep them paired
      * when editing.
      */
-    public static final void AsyncImage(Object model, String contentDescription, cc.g_2 imageLoader, i1.f_2 modifier,
-            cr.l_2<? super ImagePainter.State, ? extends ImagePainter.State> transform,
-            cr.l_2<? super ImagePainter.State, r_2> onState, i1.a_2 alignment, a2.f_2 contentScale, float alpha,
-            v_2 colorFilter, int filterQuality, w0.i_2 composer, int changed, int changed1, int defaults) {
-        w0.j composerImpl = composer.q(-2030202961);
+    public static final void AsyncImage(Object model, String contentDescription, coil.ImageLoader imageLoader, Modifier modifier,
+            Function1<? super ImagePainter.State, ? extends ImagePainter.State> transform,
+            Function1<? super ImagePainter.State, Unit> onState, Alignment alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-2030202961);
         // Each set bit of defaults makes the matching parameter fall back to its default value.
-        i1.f_2 actualModifier;
+        Modifier actualModifier;
         // Only bits 0x8 through 0x400 are tested, so model, contentDescription and imageLoader
         // never fall back. Example: defaults 0x120 keeps the given modifier but nulls onState and
         // sets alpha to 1.0.
@@ -46,25 +55,25 @@ public final class ImageComposables {
         } else {
             actualModifier = modifier;
         }
-        cr.l_2 actualTransform;
+        Function1 actualTransform;
         if ((defaults & 0x10) != 0) {
             actualTransform = ImagePainter.defaultTransform;
         } else {
             actualTransform = transform;
         }
-        cr.l_2 actualOnState;
+        Function1 actualOnState;
         if ((defaults & 0x20) != 0) {
             actualOnState = null;
         } else {
             actualOnState = onState;
         }
-        i1.a_2 actualAlignment;
+        Alignment actualAlignment;
         if ((defaults & 0x40) != 0) {
             actualAlignment = i1.a_2.a_3.d;
         } else {
             actualAlignment = alignment;
         }
-        a2.f_2 actualContentScale;
+        ContentScale actualContentScale;
         if ((defaults & 0x80) != 0) {
             actualContentScale = a2.f_2.a_2.b;
         } else {
@@ -73,7 +82,7 @@ public final class ImageComposables {
         if ((defaults & 0x100) != 0) {
             alpha = 1.0F;
         }
-        v_2 actualColorFilter;
+        ColorFilter actualColorFilter;
         if ((defaults & 0x200) != 0) {
             actualColorFilter = null;
         } else {
@@ -84,110 +93,107 @@ public final class ImageComposables {
         }
         b0_2$b composerInfo = b0_2.a_5;
         int defaultFilterQuality = ImageDefaults.defaultFilterQuality;
-        mc.f_2 request;
+        coil.request.ImageRequest request;
         // A model that already is an mc.f_2 is used as is; anything else becomes field c of a
         // fresh builder.
-        if (model instanceof mc.f_2) {
-            request = (mc.f_2) model;
+        if (model instanceof coil.request.ImageRequest) {
+            request = (coil.request.ImageRequest) model;
         } else {
-            mc.f_2.a_2 builder = new mc.f_2.a_2((Context) composerImpl.L(r0_2.b_4));
-            builder.c = model;
-            request = builder.a();
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(r0_2.b_4));
+            builder.data(model);
+            request = builder.build();
         }
-        composerImpl.e(402368983);
-        nc.h_2 sizeResolver = request.I.b;
-        i_2$a_2$a empty = w0.i_2.a_2.a;
+        composerImpl.startReplaceableGroup(402368983);
+        coil.size.SizeResolver sizeResolver = request.getDefined().getSizeResolver();
+        Object empty = w0.i_2.a_2.a;
         // Only a request without its own resolver gets one. It is an nc.d_2 over nc.g_2.c when
         // contentScale equals a2.f_2.a_2.e; otherwise it is an ImageLayoutModifier remembered
         // across recompositions.
         if (sizeResolver == null) {
-            nc.h_2 resolver;
+            coil.size.SizeResolver resolver;
             if (dr.o_2.a(actualContentScale, a2.f_2.a_2.e)) {
-                nc.g_2 originalSize = nc.g_2.c;
-                resolver = new nc.d_2(originalSize);
+                coil.size.Size originalSize = coil.size.Size.ORIGINAL;
+                resolver = coil.size.SizeResolvers.create(originalSize);
             } else {
-                composerImpl.e(-492369756);
-                Object remembered = composerImpl.i0();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ImageLayoutModifier();
-                    composerImpl.K0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.Y(false);
-                resolver = (nc.h_2) remembered;
+                composerImpl.endReplaceableGroup();
+                resolver = (coil.size.SizeResolver) remembered;
             }
             // Rebuilding sets H and clears J, K and L, so the new request carries none of those
             // three.
-            mc.f_2.a_2 builder = mc.f_2.a(request);
-            builder.H = resolver;
-            builder.J = null;
-            builder.K = null;
-            builder.L = null;
-            request = builder.a();
+            coil.request.ImageRequest.Builder builder = request.newBuilder(request.getContext());
+            builder.size(resolver);
+            request = builder.build();
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceableGroup();
         // Realigns three-bit groups of changed for the call below. changed << 3 & 0x380 moves bits
         // 4 to 6 up to 7 to 9, and shifted moves bits 19 to 30 down nine places. Example: 0x400000
         // >> 9 is 0x2000, inside 0xe000.
         int shifted = changed >> 9;
         int shiftedMasked = 0xe000 & shifted;
-        composerImpl.e(-2020614074);
+        composerImpl.startReplaceableGroup(-2020614074);
         // These data types are rejected before the painter is touched. The throw null lines are
         // never reached because throwUnsupportedType always throws.
-        Object data = request.b;
-        if (data instanceof mc.f_2.a_2) {
+        Object data = request.getData();
+        if (data instanceof coil.request.ImageRequest.Builder) {
             throw new IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
         }
-        if (data instanceof a0_2) {
+        if (data instanceof ImageBitmap) {
             UnsupportedImageTypes.throwUnsupportedType("ImageBitmap");
             throw null;
         }
-        if (data instanceof r1.d_2) {
+        if (data instanceof androidx.compose.ui.graphics.vector.ImageVector) {
             UnsupportedImageTypes.throwUnsupportedType("ImageVector");
             throw null;
         }
-        if (data instanceof q1.b_2) {
+        if (data instanceof Painter) {
             UnsupportedImageTypes.throwUnsupportedType("Painter");
             throw null;
         }
-        if (request.c != null) {
+        if (request.getTarget() != null) {
             throw new IllegalArgumentException("request.target must be null.".toString());
         }
         // The painter is created once for this slot and reused. The assignments below refresh it
         // with the current arguments on every composition before load runs.
-        composerImpl.e(-492369756);
-        Object rememberedPainter = composerImpl.i0();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedPainter = composerImpl.rememberedValue();
         if (rememberedPainter == empty) {
             rememberedPainter = new ImagePainter(request, imageLoader);
-            composerImpl.K0(rememberedPainter);
+            composerImpl.updateRememberedValue(rememberedPainter);
         }
-        composerImpl.Y(false);
+        composerImpl.endReplaceableGroup();
         ImagePainter painter = (ImagePainter) rememberedPainter;
         painter.transform = actualTransform;
         painter.onState = actualOnState;
         painter.contentScale = actualContentScale;
         painter.filterQuality = filterQuality;
-        painter.previewMode = (Boolean) composerImpl.L(c2_2.a_5);
+        painter.previewMode = (Boolean) composerImpl.consume(c2_2.a_5);
         painter.imageLoaderState.setValue(imageLoader);
         painter.requestState.setValue(request);
         painter.load();
-        composerImpl.Y(false);
-        nc.h_2 resolvedSize = request.y;
+        composerImpl.endReplaceableGroup();
+        coil.size.SizeResolver resolvedSize = request.getSizeResolver();
         // The ImageLayoutModifier is chained on only when it is the request's resolver, so its
         // measure pass updates the sizeState that its c reads.
-        AsyncImageInternal(resolvedSize instanceof ImageLayoutModifier ? actualModifier.Q((i1.f_2) resolvedSize) : actualModifier,
+        AsyncImageInternal(resolvedSize instanceof ImageLayoutModifier ? actualModifier.then((Modifier) resolvedSize) : actualModifier,
                 painter, contentDescription, actualAlignment, actualContentScale, alpha, actualColorFilter, composerImpl,
                 shifted & 0x380000 | (shiftedMasked | (changed << 3 & 0x380 | shifted & 0x1c00) | 0x70000 & shifted));
-        z1_2 scope = composerImpl.b0();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved values plus the same defaults, so masked parameters
             // fall back again and the rest keep their values.
-            i1.f_2 restartModifier = actualModifier;
-            cr.l_2 restartTransform = actualTransform;
-            cr.l_2 restartOnState = actualOnState;
-            i1.a_2 restartAlignment = actualAlignment;
-            a2.f_2 restartContentScale = actualContentScale;
+            Modifier restartModifier = actualModifier;
+            Function1 restartTransform = actualTransform;
+            Function1 restartOnState = actualOnState;
+            Alignment restartAlignment = actualAlignment;
+            ContentScale restartContentScale = actualContentScale;
             float restartAlpha = alpha;
-            v_2 restartColorFilter = actualColorFilter;
+            ColorFilter restartColorFilter = actualColorFilter;
             int restartFilterQuality = filterQuality;
             // Runs this composable again when its scope is invalidated.
             final class RestartAsyncImage extends q_2 implements p_2 {
@@ -197,7 +203,7 @@ public final class ImageComposables {
 
                 @Override
                 public final Object invoke(Object o2, Object o3) {
-                    w0.i_2 restartComposer = (w0.i_2) o2;
+                    Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     AsyncImage(model, contentDescription, imageLoader, restartModifier, restartTransform, restartOnState,
                             restartAlignment, restartContentScale, restartAlpha, restartColorFilter, restartFilterQuality,
@@ -205,7 +211,7 @@ public final class ImageComposables {
                     return r_2.a;
                 }
             }
-            scope.b(new RestartAsyncImage());
+            scope.updateScope(new RestartAsyncImage());
         }
     }
 
@@ -213,32 +219,32 @@ public final class ImageComposables {
      * Emits one layout node drawn through PainterModifier. The semantics label is added only when
      * contentDescription is non-null.
      */
-    public static final void AsyncImageInternal(i1.f_2 modifier, q1.b_2 painter, String contentDescription, i1.a_2 alignment,
-            a2.f_2 contentScale, float alpha, v_2 colorFilter, w0.i_2 composer, int changed) {
-        w0.j composerImpl = composer.q(10290533);
+    public static final void AsyncImageInternal(Modifier modifier, Painter painter, String contentDescription, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(10290533);
         b0_2$b composerInfo = b0_2.a_5;
-        i1.f_2 paintedModifier = th.a_2.k(contentDescription != null
+        Modifier paintedModifier = th.a_2.k(contentDescription != null
                 ? g2.n_2.a(modifier, false, new SemanticsLabelSetter(contentDescription))
-                : modifier).Q(new PainterModifier(painter, alignment, contentScale, alpha, colorFilter));
+                : modifier).then(new PainterModifier(painter, alignment, contentScale, alpha, colorFilter));
         FixedSizeMeasurePolicy measurePolicy = FixedSizeMeasurePolicy.INSTANCE;
-        composerImpl.e(544976794);
-        u2.c_2 density = (u2.c_2) composerImpl.L(l1_2.e_4);
-        u2.l_2 layoutDirection = (u2.l_2) composerImpl.L(l1_2.k_3);
-        q3_2 viewConfiguration = (q3_2) composerImpl.L(l1_2.p_3);
-        i1.f_2 materializedModifier = i1.e_2.b(composerImpl, paintedModifier);
+        composerImpl.startReplaceableGroup(544976794);
+        Density density = (Density) composerImpl.consume(l1_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(l1_2.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(l1_2.p_3);
+        Modifier materializedModifier = i1.e_2.b(composerImpl, paintedModifier);
         c2.g_2.K.getClass();
-        a0_2$a constructor = c2.g_2.a_2.b_4;
-        composerImpl.e(1405779621);
+        Function0 constructor = c2.g_2.a_2.b_4;
+        composerImpl.startReplaceableGroup(1405779621);
         // Emitting a node requires composerImpl.a to be a w0.d_2; otherwise gk.d_2.K runs and the
         // call aborts.
-        if (!(composerImpl.a instanceof w0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             gk.d_2.K();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // A node is built through constructor only while composerImpl.L is set; otherwise
         // composerImpl.C runs instead.
-        if (composerImpl.L) {
+        if (composerImpl.getInserting()) {
             final class CreateNode extends q_2 implements cr.a_2 {
                 public CreateNode() {
                     super(0);
@@ -246,12 +252,12 @@ public final class ImageComposables {
 
                 @Override
                 public final Object invoke() {
-                    return ((cr.a_2) constructor).invoke();
+                    return ((Function0) constructor).invoke();
                 }
             }
-            composerImpl.z(new CreateNode());
+            composerImpl.createNode(new CreateNode());
         } else {
-            composerImpl.C();
+            composerImpl.useNode();
         }
         // The five node properties are set in this order whether or not the node is new.
         j1_2.J(composerImpl, measurePolicy, c2.g_2.a_2.f_4);
@@ -260,10 +266,10 @@ public final class ImageComposables {
         j1_2.J(composerImpl, viewConfiguration, c2.g_2.a_2.h);
         j1_2.J(composerImpl, materializedModifier, c2.g_2.a_2.c_4);
         // These three closes balance the groups opened earlier in this method.
-        composerImpl.Y(true);
-        composerImpl.Y(false);
-        composerImpl.Y(false);
-        z1_2 scope = composerImpl.b0();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs this composable again when its scope is invalidated.
             final class RestartAsyncImageInternal extends q_2 implements p_2 {
@@ -273,14 +279,14 @@ public final class ImageComposables {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    w0.i_2 restartComposer = (w0.i_2) o;
+                    Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     AsyncImageInternal(modifier, painter, contentDescription, alignment, contentScale, alpha, colorFilter,
                             restartComposer, i2_2.U(changed | 1));
                     return r_2.a;
                 }
             }
-            scope.b(new RestartAsyncImageInternal());
+            scope.updateScope(new RestartAsyncImageInternal());
         }
     }
 }

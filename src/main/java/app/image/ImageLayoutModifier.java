@@ -1,38 +1,39 @@
 package app.image;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import a2.d0_2;
-import a2.f0_2;
-import a2.g0_2;
-import a2.v0_2;
 import a2.w_2;
 
 import qq.b0_2;
 
-import xt.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import xt.b1_2;
 
 public final class ImageLayoutModifier implements nc.h_2, w_2 {
-    public final a1_2 sizeState;
+    public final MutableStateFlow sizeState;
 
     /**
      * sizeState holds ImageDefaults.initialConstraints until the first measure.
      */
     public ImageLayoutModifier() {
         long initialConstraints = ImageDefaults.initialConstraints;
-        this.sizeState = b1_2.a(new u2.a_2(initialConstraints));
+        this.sizeState = b1_2.a(u2.a_2.a(initialConstraints));
     }
 
     @Override
-    public final Object c(cc.k_2 continuation) {
+    public final Object c(kotlin.coroutines.Continuation continuation) {
         return go.w_2.y(new ConstraintsSizeFlow(this.sizeState), continuation);
     }
 
     @Override
-    public final f0_2 e(g0_2 scope, d0_2 measurable, long constraints) {
+    public final MeasureResult e(MeasureScope scope, Measurable measurable, long constraints) {
         // Constraints are stored before measuring, so the flow from c sees the ones this layout
         // receives. The child keeps its measured size.
-        this.sizeState.setValue(new u2.a_2(constraints));
-        v0_2 placeable = measurable.E(constraints);
-        return scope.s0(placeable.a, placeable.b, b0_2.a, new PlaceLayoutBlock(placeable));
+        this.sizeState.setValue(u2.a_2.a(constraints));
+        Placeable placeable = d0_2.E(measurable, constraints);
+        return scope.layout(placeable.getWidth(), placeable.getHeight(), b0_2.a, new PlaceLayoutBlock(placeable));
     }
 }

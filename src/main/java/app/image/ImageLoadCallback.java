@@ -1,5 +1,6 @@
 package app.image;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import android.graphics.drawable.Drawable;
 
 public final class ImageLoadCallback implements oc.a_2 {
@@ -24,7 +25,7 @@ public final class ImageLoadCallback implements oc.a_2 {
     @Override
     public final void c(Drawable drawable) {
         ImagePainter painter = this.owner;
-        q1.b_2 drawablePainter = drawable != null ? painter.toPainter(drawable) : null;
+        Painter drawablePainter = drawable != null ? painter.toPainter(drawable) : null;
         painter.updateState(new ImagePainter.State.Painted(drawablePainter));
     }
 }

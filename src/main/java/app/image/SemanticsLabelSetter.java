@@ -1,11 +1,11 @@
 package app.image;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import cr.l_2;
 
 import dr.q_2;
 
 import g2.v_2;
-import g2.y_2;
 
 import pq.r_2;
 
@@ -23,7 +23,7 @@ public final class SemanticsLabelSetter extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        y_2 semantics = (y_2) p1;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
         v_2.b(semantics, this.contentDescription);
         v_2.c(semantics, 5);
         return r_2.a;

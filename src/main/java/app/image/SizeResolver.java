@@ -2,7 +2,7 @@ package app.image;
 
 import go.w_2;
 
-import xt.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SizeResolver implements nc.h_2 {
     public final ImagePainter owner;
@@ -15,8 +15,8 @@ public final class SizeResolver implements nc.h_2 {
      * Wraps the owner's current drawSize state in a DrawSizeFlow and passes it to w_2.y.
      */
     @Override
-    public final Object c(cc.k_2 continuation) {
-        a1_2 drawSize = this.owner.drawSize;
+    public final Object c(kotlin.coroutines.Continuation continuation) {
+        MutableStateFlow drawSize = this.owner.drawSize;
         return w_2.y(new DrawSizeFlow(drawSize), continuation);
     }
 }

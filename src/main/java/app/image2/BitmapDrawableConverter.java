@@ -17,8 +17,8 @@ public final class BitmapDrawableConverter {
     public static Bitmap drawableToBitmap(
             Drawable drawable,
             Bitmap.Config config,
-            nc.g_2 size,
-            nc.f_2 scale,
+            coil.size.Size size,
+            coil.size.Scale scale,
             boolean allowInexactSize) {
         Bitmap bitmap;
         double multiplier;
@@ -35,9 +35,9 @@ public final class BitmapDrawableConverter {
                 }
                 int bitmapWidth = bitmap2.getWidth();
                 int bitmapHeight = bitmap2.getHeight();
-                nc.g_2 originalSize = nc.g_2.c;
-                int width = Intrinsics.areEqual(size, originalSize) ? bitmap2.getWidth() : ImageUtils.getSizeDimension(size.a, scale);
-                int height = Intrinsics.areEqual(size, originalSize) ? bitmap2.getHeight() : ImageUtils.getSizeDimension(size.b, scale);
+                coil.size.Size originalSize = coil.size.Size.ORIGINAL;
+                int width = Intrinsics.areEqual(size, originalSize) ? bitmap2.getWidth() : ImageUtils.getSizeDimension(size.getWidth(), scale);
+                int height = Intrinsics.areEqual(size, originalSize) ? bitmap2.getHeight() : ImageUtils.getSizeDimension(size.getHeight(), scale);
                 bitmap = bitmap2;
                 multiplier = v1.c_2.m(bitmapWidth, bitmapHeight, width, height, scale);
             } else {
@@ -67,9 +67,9 @@ public final class BitmapDrawableConverter {
             if (height2 <= 0) {
                 height2 = 512;
             }
-            nc.g_2 originalSize2 = nc.g_2.c;
-            int targetWidth = Intrinsics.areEqual(size, originalSize2) ? width2 : ImageUtils.getSizeDimension(size.a, scale);
-            int targetHeight = Intrinsics.areEqual(size, originalSize2) ? height2 : ImageUtils.getSizeDimension(size.b, scale);
+            coil.size.Size originalSize2 = coil.size.Size.ORIGINAL;
+            int targetWidth = Intrinsics.areEqual(size, originalSize2) ? width2 : ImageUtils.getSizeDimension(size.getWidth(), scale);
+            int targetHeight = Intrinsics.areEqual(size, originalSize2) ? height2 : ImageUtils.getSizeDimension(size.getHeight(), scale);
             scaleMultiplier = v1.c_2.m(width2, height2, targetWidth, targetHeight, scale);
             // The output size is the source size times the multiplier. For example, 200 × 100 at
             // 0.5 gives 100 × 50.

@@ -2,29 +2,31 @@ package app.image2;
 
 import java.io.IOException;
 
-import qu.d0_2;
+import okhttp3.Response;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the continuation with the response or with the IOException. invoke cancels the call.
  */
 public final class CallbackContinuation implements qu.f_2, cr.l_2 {
-    public final qu.e_2 call;
-    public final ut.i_2<d0_2> continuation;
+    public final okhttp3.Call call;
+    public final CancellableContinuation<Response> continuation;
 
-    public CallbackContinuation(qu.e_2 call, ut.j continuation) {
+    public CallbackContinuation(okhttp3.Call call, CancellableContinuationImpl continuation) {
         this.call = call;
         this.continuation = continuation;
     }
 
     @Override
-    public final void a(d0_2 response) {
+    public final void a(Response response) {
         this.continuation.resumeWith(response);
     }
 
     @Override
-    public final void b(uu.e_2 failedCall, IOException iOException) {
+    public final void b(okhttp3.Call failedCall, IOException iOException) {
         // When failedCall.p is set, the continuation is not resumed with the error.
-        if (failedCall.p) {
+        if (failedCall.isCanceled()) {
             return;
         }
         this.continuation.resumeWith(pq.j.a(iOException));

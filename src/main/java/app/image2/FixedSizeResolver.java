@@ -11,7 +11,7 @@ public final class FixedSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final boolean allowsSize(nc.g_2 size) {
+    public final boolean allowsSize(coil.size.Size size) {
         return this.enabled;
     }
 

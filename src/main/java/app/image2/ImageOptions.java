@@ -1,7 +1,7 @@
 package app.image2;
 
 public final class ImageOptions {
-    public final ec.i_2 precision;
+    public final coil.decode.ExifOrientationPolicy precision;
     public final boolean enabledMemoryCache;
     public final boolean enabledDiskCache;
     public final boolean enabledNetworkCache;
@@ -11,7 +11,7 @@ public final class ImageOptions {
      * Defaults are performance precision, all three caches on, and at most 4 in parallel.
      */
     public ImageOptions() {
-        this.precision = ec.i_2.RESPECT_PERFORMANCE;
+        this.precision = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
         this.enabledMemoryCache = true;
         this.enabledDiskCache = true;
         this.enabledNetworkCache = true;

@@ -18,7 +18,7 @@ import st.o_2;
 public final class ImageUtils {
     public static final Bitmap.Config[] SUPPORTED_CONFIGS = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
     public static final Bitmap.Config HARDWARE_CONFIG = Bitmap.Config.HARDWARE;
-    public static final qu.s_2 DEFAULT_REQUEST_MANAGER = new qu.s_2.a_2().e();
+    public static final okhttp3.Headers DEFAULT_REQUEST_MANAGER = new okhttp3.Headers.Builder().build();
 
     /**
      * Checked exceptions from close are swallowed, but runtime exceptions still propagate.
@@ -50,15 +50,15 @@ public final class ImageUtils {
      * callers therefore get one manager per view, and that manager is added as an attach listener
      * only once, when it is created.
      */
-    public static final mc.s_2 requestManagerOf(View view) {
+    public static final coil.request.ViewTargetRequestManager requestManagerOf(View view) {
         Object tag = view.getTag(R.id.coil_request_manager);
-        mc.s_2 manager = tag instanceof mc.s_2 ? (mc.s_2) tag : null;
+        coil.request.ViewTargetRequestManager manager = tag instanceof coil.request.ViewTargetRequestManager ? (coil.request.ViewTargetRequestManager) tag : null;
         if (manager == null) {
             synchronized (view) {
                 Object tag2 = view.getTag(R.id.coil_request_manager);
-                manager = tag2 instanceof mc.s_2 ? (mc.s_2) tag2 : null;
+                manager = tag2 instanceof coil.request.ViewTargetRequestManager ? (coil.request.ViewTargetRequestManager) tag2 : null;
                 if (manager == null) {
-                    manager = new mc.s_2(view);
+                    manager = new coil.request.ViewTargetRequestManager(view);
                     view.addOnAttachStateChangeListener(manager);
                     view.setTag(R.id.coil_request_manager, manager);
                 }
@@ -86,9 +86,9 @@ public final class ImageUtils {
      * A dimension of type nc.a_2.a_3 returns its own value. Any other dimension maps by scale
      * ordinal: 0 gives Integer.MIN_VALUE, 1 gives Integer.MAX_VALUE, and other ordinals throw.
      */
-    public static final int getSizeDimension(nc.a_2 dimension, nc.f_2 scale) {
-        if (dimension instanceof nc.a_2.a_3) {
-            return ((nc.a_2.a_3) dimension).a;
+    public static final int getSizeDimension(coil.size.Dimension dimension, coil.size.Scale scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) dimension).px;
         }
         int ordinal = scale.ordinal();
         if (ordinal == 0) {

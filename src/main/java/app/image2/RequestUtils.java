@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.i2_2;
 import fl.o_2;
 
 public final class RequestUtils {
-    public static final mc.a_2 DEFAULT_PARAMS = new mc.a_2(0);
+    public static final coil.request.DefaultRequestOptions DEFAULT_PARAMS = new coil.request.DefaultRequestOptions();
 
     /**
      * Branches on the ordinal of request.i, so reordering that enum changes the result. Ordinal 0
      * never scales, 1 always scales, 2 depends on the resolvers, and any other ordinal throws.
      */
-    public static final boolean isScaleNeeded(mc.f_2 request) {
-        int ordinal = request.i.ordinal();
+    public static final boolean isScaleNeeded(coil.request.ImageRequest request) {
+        int ordinal = request.getPrecision().ordinal();
         if (ordinal == 0) {
             return false;
         }
@@ -24,16 +24,16 @@ public final class RequestUtils {
             if (ordinal != 2) {
                 throw new o_2(0);
             }
-            nc.h_2 definedResolver = request.I.b;
-            nc.h_2 resolver = request.y;
-            if (definedResolver == null && (resolver instanceof nc.b_2)) {
+            coil.size.SizeResolver definedResolver = request.getDefined().getSizeResolver();
+            coil.size.SizeResolver resolver = request.getSizeResolver();
+            if (definedResolver == null && (resolver instanceof coil.size.DisplaySizeResolver)) {
                 return true;
             }
-            oc.a_2 target = request.c;
-            if ((target instanceof oc.b_2) && (resolver instanceof nc.k_2)) {
-                oc.b_2 viewTarget = (oc.b_2) target;
+            coil.target.Target target = request.getTarget();
+            if ((target instanceof coil.target.ViewTarget) && (resolver instanceof coil.size.ViewSizeResolver)) {
+                coil.target.ViewTarget viewTarget = (coil.target.ViewTarget) target;
                 // Only when the target's view is an ImageView that is also the one the size is resolved from.
-                if ((viewTarget.j() instanceof ImageView) && viewTarget.j() == ((nc.k_2) resolver).j()) {
+                if ((viewTarget.getView() instanceof ImageView) && viewTarget.getView() == ((coil.size.ViewSizeResolver) resolver).getView()) {
                     return true;
                 }
             }
@@ -46,7 +46,7 @@ public final class RequestUtils {
      * Precedence: an explicit drawable first, then fallback when there is no id, then null for id
      * 0. Otherwise the resource is loaded, and an id that yields nothing throws.
      */
-    public static final Drawable resolveDrawable(mc.f_2 request, Drawable drawable, Integer resourceId, Drawable fallback) {
+    public static final Drawable resolveDrawable(coil.request.ImageRequest request, Drawable drawable, Integer resourceId, Drawable fallback) {
         if (drawable != null) {
             return drawable;
         }
@@ -56,7 +56,7 @@ public final class RequestUtils {
         if (resourceId.intValue() == 0) {
             return null;
         }
-        Context context = request.a;
+        Context context = request.getContext();
         int resId = resourceId.intValue();
         Drawable resolved = i2_2.v(context, resId);
         if (resolved != null) {

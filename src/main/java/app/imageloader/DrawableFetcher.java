@@ -8,26 +8,26 @@ import android.graphics.drawable.VectorDrawable;
 import app.image2.BitmapDrawableConverter;
 import app.image2.ImageUtils;
 
-import ec.d_2;
+import coil.decode.DataSource;
 
-import mc.k_2;
+import coil.request.Options;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DrawableFetcher implements Fetcher {
     public final Drawable drawable;
 
-    public final k_2 options;
+    public final Options options;
 
     public static final class DrawableFetcherFactory implements FetcherFactory<Drawable> {
         @Override
-        public final Fetcher create(Object data, k_2 options) {
+        public final Fetcher create(Object data, Options options) {
             Drawable drawable = (Drawable) data;
             return new DrawableFetcher(drawable, options);
         }
     }
 
-    public DrawableFetcher(Drawable drawable, k_2 k_2Var) {
+    public DrawableFetcher(Drawable drawable, Options k_2Var) {
         this.drawable = drawable;
         this.options = k_2Var;
     }
@@ -42,13 +42,13 @@ public final class DrawableFetcher implements Fetcher {
         // Rasterizing uses four values from options. The flag z is then reported as isSampled,
         // marking the result as redrawn instead of the original.
         if (z) {
-            k_2 k_2Var = options;
-            result = new BitmapDrawable(k_2Var.a.getResources(), BitmapDrawableConverter.drawableToBitmap(drawable, k_2Var.b, k_2Var.d, k_2Var.e, k_2Var.f));
+            Options k_2Var = options;
+            result = new BitmapDrawable(k_2Var.getContext().getResources(), BitmapDrawableConverter.drawableToBitmap(drawable, k_2Var.getConfig(), k_2Var.getSize(), k_2Var.getScale(), k_2Var.getAllowInexactSize()));
         } else {
             // Other drawables are returned as the same instance.
             result = drawable;
         }
         // Marked MEMORY in both branches because the drawable was already in memory.
-        return new DrawableResult(result, z, d_2.MEMORY);
+        return new DrawableResult(result, z, DataSource.MEMORY);
     }
 }

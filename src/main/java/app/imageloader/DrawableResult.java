@@ -6,7 +6,7 @@ import androidx.car.app.j0_2;
 
 import dr.Intrinsics;
 
-import ec.d_2;
+import coil.decode.DataSource;
 
 /**
  * Equality and hashing cover all three fields.
@@ -14,9 +14,9 @@ import ec.d_2;
 public final class DrawableResult extends FetchResult {
     public final Drawable drawable;
     public final boolean isSampled;
-    public final d_2 dataSource;
+    public final DataSource dataSource;
 
-    public DrawableResult(Drawable drawable, boolean z, d_2 d_2Var) {
+    public DrawableResult(Drawable drawable, boolean z, DataSource d_2Var) {
         this.drawable = drawable;
         this.isSampled = z;
         this.dataSource = d_2Var;

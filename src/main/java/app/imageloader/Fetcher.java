@@ -1,8 +1,8 @@
 package app.imageloader;
 
-import mc.k_2;
+import coil.request.Options;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
 
@@ -13,6 +13,6 @@ public interface Fetcher {
         /**
          * May return null when this factory does not handle the given data.
          */
-        Fetcher create(Object obj, k_2 options);
+        Fetcher create(Object obj, Options options);
     }
 }

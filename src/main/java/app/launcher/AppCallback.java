@@ -30,34 +30,37 @@ import java.util.Map;
 
 import m.c_2;
 
-import pq.h_2;
+import kotlin.Pair;
 import pq.r_2;
 
 import qq.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * With autoFinish set, opening an app that has a POI id starts phone fueling, and closing stops
  * it.
  */
 public final class AppCallback extends AppCallbackImpl {
-    public final l_2<App, r_2> onOpen;
+    public final Function1<App, Unit> onOpen;
     public final boolean autoFinish;
     public final AppLauncherImpl launcher;
 
-    public AppCallback(AppLauncherImpl appLauncherImpl, l_2<? super App, r_2> onOpen, boolean autoFinish) {
+    public AppCallback(AppLauncherImpl appLauncherImpl, Function1<? super App, Unit> onOpen, boolean autoFinish) {
         super();
         this.launcher = appLauncherImpl;
-        this.onOpen = (l_2<App, r_2>) onOpen;
+        this.onOpen = (Function1<App, Unit>) onOpen;
         this.autoFinish = autoFinish;
     }
 
     @Override
-    public void isRemoteConfigAvailable(l_2<? super Boolean, r_2> isAvailable) {
+    public void isRemoteConfigAvailable(Function1<? super Boolean, Unit> isAvailable) {
         isAvailable.invoke(true);
     }
 
     @Override
-    public void isAppRedirectAllowed(String app, l_2<? super Boolean, r_2> isAllowed) {
+    public void isAppRedirectAllowed(String app, Function1<? super Boolean, Unit> isAllowed) {
         // Only fuel-station-finder is refused, and refusing it also closes the open app activity.
         // Every other app is allowed.
         if (!"fuel-station-finder".equals(app)) {
@@ -70,7 +73,7 @@ public final class AppCallback extends AppCallbackImpl {
     }
 
     @Override
-    public void getConfig(String key, l_2<? super String, r_2> config) {
+    public void getConfig(String key, Function1<? super String, Unit> config) {
         String string = this.launcher.remoteConfig.getString(key);
         // An empty config value is passed on as null, so callers never receive an empty string.
         if (string.length() == 0) {
@@ -88,12 +91,12 @@ public final class AppCallback extends AppCallbackImpl {
             this.launcher.paymentSuccessful.k(true);
         }
 
-        List<h_2<String, Object>> pairs = new ArrayList<>(parameters.size());
+        List<Pair<String, Object>> pairs = new ArrayList<>(parameters.size());
         for (Map.Entry<String, ? extends Object> entry : parameters.entrySet()) {
-            pairs.add(new h_2<>(entry.getKey(), entry.getValue()));
+            pairs.add(new Pair<>(entry.getKey(), entry.getValue()));
         }
 
-        Bundle bundle = t3.e_2.a(pairs.toArray(new h_2[0]));
+        Bundle bundle = t3.e_2.a(pairs.toArray(new Pair[0]));
         this.launcher.analyticsTracker.logEvent(new AnalyticsEvent(bundle, key), true);
     }
 
@@ -136,7 +139,7 @@ public final class AppCallback extends AppCallbackImpl {
     }
 
     @Override
-    public void onSessionRenewalFailed(Throwable cause, l_2<? super String, r_2> onResult) {
+    public void onSessionRenewalFailed(Throwable cause, Function1<? super String, Unit> onResult) {
         this.launcher.eventTracker.logEvent(LoginRefreshFailedEvent.INSTANCE, true);
         AppKit.INSTANCE.closeAppActivity();
         this.launcher.sessionRenewal.clearCache();
@@ -173,14 +176,14 @@ public final class AppCallback extends AppCallbackImpl {
                 // BiometrySetupCanceledEvent instead.
                 Context themedContext = new c_2(context, R.style.AppTheme);
                 BiometryDialog.showBiometryDialog(themedContext, R.string.common_use_cancel, it -> {
-                    d_2 dialog = (d_2) it;
+                    AlertDialog dialog = (AlertDialog) it;
                     // Setup gets the original context, not the themed one. A failed setup shows
                     // BiometryFailureDialog.
                     this.launcher.biometryManager.setupBiometry(context, new BiometryFailureDialog(context));
                     dialog.dismiss();
                     return r_2.a;
                 }, it -> {
-                    d_2 dialog = (d_2) it;
+                    AlertDialog dialog = (AlertDialog) it;
                     this.launcher.eventTracker.logEvent(BiometrySetupCanceledEvent.INSTANCE, true);
                     dialog.dismiss();
                     return r_2.a;

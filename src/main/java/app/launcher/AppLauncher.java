@@ -14,6 +14,8 @@ import cr.l_2;
 import java.util.List;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens app activities and the fueling app, and exposes the last shown app list and a payment
@@ -25,7 +27,7 @@ public interface AppLauncher {
 
     o0_2<Boolean> getPaymentSuccessful();
 
-    AppCallback createCallback(boolean autoFinish, l_2<? super App, r_2> onOpen);
+    AppCallback createCallback(boolean autoFinish, Function1<? super App, Unit> onOpen);
 
     AppCallback openAppWithAuthorization();
 

@@ -28,6 +28,8 @@ import cr.l_2;
 import java.util.List;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AppLauncherImpl implements AppLauncher {
     public final FeatureConfig remoteConfig;
@@ -117,7 +119,7 @@ public final class AppLauncherImpl implements AppLauncher {
     }
 
     @Override
-    public AppCallback createCallback(boolean autoFinish, l_2<? super App, r_2> onOpen) {
+    public AppCallback createCallback(boolean autoFinish, Function1<? super App, Unit> onOpen) {
         return new AppCallback(this, onOpen, autoFinish);
     }
 }

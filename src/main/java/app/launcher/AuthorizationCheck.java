@@ -11,8 +11,9 @@ import cr.l_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
 
-public final class AuthorizationCheck extends q_2 implements l_2<App, r_2> {
+public final class AuthorizationCheck extends q_2 implements l_2<App, Unit> {
     public final AppLauncherImpl launcher;
 
     public AuthorizationCheck(AppLauncherImpl appLauncherImpl) {
@@ -21,7 +22,7 @@ public final class AuthorizationCheck extends q_2 implements l_2<App, r_2> {
     }
 
     @Override
-    public r_2 invoke(App app) {
+    public Unit invoke(App app) {
         // Both sign-in events are logged only when the current authorization is not valid. The
         // opened app itself is not used.
         if (!IDKit.INSTANCE.isAuthorizationValid()) {

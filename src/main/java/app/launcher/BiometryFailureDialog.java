@@ -15,8 +15,9 @@ import cr.l_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
 
-public final class BiometryFailureDialog extends q_2 implements l_2<Completion<Boolean>, r_2> {
+public final class BiometryFailureDialog extends q_2 implements l_2<Completion<Boolean>, Unit> {
     public final Context context;
 
     public BiometryFailureDialog(Context context) {
@@ -25,7 +26,7 @@ public final class BiometryFailureDialog extends q_2 implements l_2<Completion<B
     }
 
     @Override
-    public r_2 invoke(Completion<Boolean> completion) {
+    public Unit invoke(Completion<Boolean> completion) {
         // A failure, or a success whose result is false, counts as a failed biometry setup. A
         // successful true result shows no dialog.
         if (completion instanceof Failure || completion instanceof Success && !(Boolean) ((Success) completion).getResult()) {

@@ -7,11 +7,12 @@ import cr.l_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
 
 /**
  * Shared onOpen handler that ignores the opened app.
  */
-public final class IgnoreApp extends q_2 implements l_2<App, r_2> {
+public final class IgnoreApp extends q_2 implements l_2<App, Unit> {
 
     public static final IgnoreApp INSTANCE = new IgnoreApp(1);
 
@@ -20,7 +21,7 @@ public final class IgnoreApp extends q_2 implements l_2<App, r_2> {
     }
 
     @Override
-    public r_2 invoke(App app) {
+    public Unit invoke(App app) {
         return r_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.legal;
 
-import base.Triple;
-import base.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import cloud.evrerex.sdk.api.user.generated.model.Terms;
 import cloud.evrerex.sdk.utils.Completion;
@@ -50,12 +50,12 @@ public final class PrivacyLoadedHandler extends Lambda implements Function1 {
             loadDocument = TermsRepository.loadDocument(termsRepository, termsRepository.privacyFileName, false);
             // When the local document is missing too, version, markdown and HTML are all cleared.
             if (loadDocument != null) {
-                termsRepository.privacyVersionLoaded = loadDocument.first;
+                termsRepository.privacyVersionLoaded = loadDocument.getFirst();
             } else {
                 termsRepository.privacyVersionLoaded = null;
             }
-            termsRepository.privacyMarkdown = loadDocument != null ? loadDocument.second : null;
-            termsRepository.privacyHtml = loadDocument != null ? loadDocument.third : null;
+            termsRepository.privacyMarkdown = loadDocument != null ? loadDocument.getSecond() : null;
+            termsRepository.privacyHtml = loadDocument != null ? loadDocument.getThird() : null;
         }
         TermsRepository termsRepository2 = this.repository;
         html = termsRepository2.privacyHtml;

@@ -1,7 +1,7 @@
 package app.legal;
 
-import base.Triple;
-import base.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import cloud.evrerex.sdk.api.user.generated.model.Terms;
 import cloud.evrerex.sdk.utils.Completion;
@@ -49,12 +49,12 @@ public final class TermsLoadedHandler extends Lambda implements Function1 {
             loadDocument = TermsRepository.loadDocument(termsRepository, termsRepository.termsFileName, true);
             // When the local document is missing too, version, HTML and markdown are all cleared.
             if (loadDocument != null) {
-                termsRepository.termsVersionLoaded = loadDocument.first;
+                termsRepository.termsVersionLoaded = loadDocument.getFirst();
             } else {
                 termsRepository.termsVersionLoaded = null;
             }
-            termsRepository.termsHtml = loadDocument != null ? loadDocument.second : null;
-            termsRepository.termsMarkdown = loadDocument != null ? loadDocument.third : null;
+            termsRepository.termsHtml = loadDocument != null ? loadDocument.getSecond() : null;
+            termsRepository.termsMarkdown = loadDocument != null ? loadDocument.getThird() : null;
         }
         TermsRepository termsRepository2 = this.repository;
         html = termsRepository2.termsHtml;

@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import pq.m_2;
+import kotlin.Triple;
 
 /**
  * Loads the terms and privacy documents and publishes their versions once all four texts (HTML and
@@ -78,7 +78,7 @@ public final class TermsRepository implements TermsDialogView {
      * Tries the cached HTML file, then the cached Markdown file, then the bundled raw JSON.
      * Returns null only for a null file name.
      */
-    public static final m_2 access$loadDocument(TermsRepository termsRepository, String fileName, boolean isTerms) {
+    public static final Triple access$loadDocument(TermsRepository termsRepository, String fileName, boolean isTerms) {
         try {
             if (fileName == null) {
                 return null;
@@ -88,13 +88,13 @@ public final class TermsRepository implements TermsDialogView {
             String html = termsRepository.readFile(fileName, "html");
             // A cached document carries only the format it was read from, plus the version from
             // settings.
-            m_2 legalDocument = html != null ? new m_2(version, html, null) : null;
+            Triple legalDocument = html != null ? new Triple(version, html, null) : null;
             if (legalDocument != null) {
                 return legalDocument;
             }
             String markdown = termsRepository.readFile(fileName, "md");
             if (markdown != null) {
-                return new m_2(version, null, markdown);
+                return new Triple(version, null, markdown);
             }
             // Fall back to the bundled document for the current language
             int rawId = o_2.a(fileName, termsRepository.termsFileName) ? o_2.a(termsRepository.language, "de-DE") ? R.raw.terms_of_service_de : R.raw.terms_of_service_en : o_2.a(termsRepository.language, "de-DE") ? R.raw.data_privacy_de : R.raw.data_privacy_en;
@@ -113,7 +113,7 @@ public final class TermsRepository implements TermsDialogView {
             JSONObject root = new JSONObject(json);
             JSONObject data = new JSONObject(root.getString("data"));
             JSONObject attributes = new JSONObject(data.getString("attributes"));
-            return new m_2(attributes.getLong("version"), i2_2.x(attributes, "html"), i2_2.x(attributes, "markdown"));
+            return new Triple(attributes.getLong("version"), i2_2.x(attributes, "html"), i2_2.x(attributes, "markdown"));
         } catch (Throwable th) {
             // IOException and JSONException reach the caller even though no throws clause declares
             // them.

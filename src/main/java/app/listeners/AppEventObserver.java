@@ -32,6 +32,7 @@ import car.pace.drive.features.app.warning.Origin;
 import cloud.evrerex.sdk.idkit.IDKit;
 import cloud.evrerex.sdk.utils.Event;
 import cloud.evrerex.sdk.utils.URL;
+import kotlin.Unit;
 
 /**
  * One observer serves three streams of the main view model, picked by kind: 0 for terms dialog
@@ -62,12 +63,12 @@ public final class AppEventObserver implements p0_2 {
             case 1:
                 Event event = (Event) obj;
                 // Null content ends handling with nothing logged or posted.
-                pq.r_2 unit = (pq.r_2) event.getContentIfNotHandled();
+                Unit unit = (Unit) event.getContentIfNotHandled();
                 if (unit != null) {
                     // Only status 0 opens the biometric prompt, and only status 11 leads to an
                     // enrollment screen. Statuses -2, -1, 1, 12 and 15 are only logged, and any
                     // other value is ignored.
-                    int status = p_2.c(mainActivityViewModelImpl.context).a();
+                    int status = p_2.c(mainActivityViewModelImpl.context).canAuthenticate();
                     if (status == -2) {
                         pw.a_2.a.e(
                                 "No biometric features supported on this device");

@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import w0.z2_2;
+import libcalls.PrivateLambda;
 
 /**
  * One Runnable covers several unrelated jobs, picked by kind. In the guarded cases, the body runs
@@ -36,7 +37,7 @@ public final class BackgroundTask implements Runnable {
                 PACECloudSDK.INSTANCE.setAdditionalQueryParams(qq.b0_2.a);
                 break;
             case 1:
-                DefaultInAppMessageViewWrapper.d();
+                PrivateLambda.invoke(DefaultInAppMessageViewWrapper.class, "addDismissRunnable$lambda$7", null);
                 break;
             case 2: {
                 String queueTag = ye.g_2.a;

@@ -30,7 +30,7 @@ public final class ChallengeAnimationListener implements Animation.AnimationList
         PigCoinFadeListener activity1 = new PigCoinFadeListener(this.activity);
         // Registered before playback starts, so the coin animation's end triggers the fade in
         // PigCoinFadeListener.
-        value.h.b.addListener(activity1);
+        value.addAnimatorListener(activity1);
         LottieAnimationView value1 = this.activity.getBinding().challengeLayout.pigCoinAnimation;
         AnimationUtil.playOrSeekToStop(value1);
     }

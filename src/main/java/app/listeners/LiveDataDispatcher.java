@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import android.os.RemoteException;
 
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
 
 import app.broadcast.SpeedChecksKt;
@@ -30,7 +31,7 @@ import car.pace.drive.features.map.MapsGasStationModelImpl;
 import cloud.evrerex.sdk.appkit.communication.AppModel;
 import cloud.evrerex.sdk.utils.Event;
 
-import com.google.android.gms.internal.measurement.f9_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.LatLng;
 
 import gamification.challenges.Achievement;
@@ -44,6 +45,7 @@ import java.util.List;
 
 import ut.f0_2;
 import ut.t0_2;
+import kotlin.Pair;
 
 /**
  * One observer serves several LiveData sources, picked by kind, and target must be the matching
@@ -109,14 +111,14 @@ public final class LiveDataDispatcher implements p0_2 {
             case 2:
                 CofuDashboardViewModelImpl cofuDashboardViewModelImpl =
                         (CofuDashboardViewModelImpl) target;
-                pq.h_2 counts = (pq.h_2) obj;
-                int firstCount = ((Number) counts.a).intValue();
-                int secondCount = ((Number) counts.b).intValue();
-                o0_2 selectedStationId = cofuDashboardViewModelImpl.selectedStationId;
+                Pair counts = (Pair) obj;
+                int firstCount = ((Number) counts.getFirst()).intValue();
+                int secondCount = ((Number) counts.getSecond()).intValue();
+                MutableLiveData selectedStationId = cofuDashboardViewModelImpl.selectedStationId;
                 // With the hide_station_count toggle on, only the first count appears in the
                 // message. Otherwise the second count is the first format argument, followed by
                 // the first count.
-                selectedStationId.k(
+                selectedStationId.setValue(
                         (cofuDashboardViewModelImpl.featureToggles.isEnabled(
                                         "hide_station_count")
                                 ? cofuDashboardViewModelImpl.context.getString(
@@ -215,14 +217,14 @@ public final class LiveDataDispatcher implements p0_2 {
                 Iterable history = (Iterable) GamificationUtils.buildHistory(achievementList);
                 ArrayList completed = new ArrayList();
                 for (Object historyEntry : history) {
-                    if (((Boolean) ((pq.h_2) historyEntry).b).booleanValue()) {
+                    if (((Boolean) ((Pair) historyEntry).getSecond()).booleanValue()) {
                         completed.add(historyEntry);
                     }
                 }
                 Iterator completedIterator = completed.iterator();
                 while (completedIterator.hasNext()) {
                     score +=
-                            ((GamificationUtils.ChallengeItem) ((pq.h_2) completedIterator.next()).a)
+                            ((GamificationUtils.ChallengeItem) ((Pair) completedIterator.next()).getFirst())
                                     .target;
                 }
                 o0_2 scoreLive = driveScoreViewModelImpl.scoreLive;
@@ -267,8 +269,8 @@ public final class LiveDataDispatcher implements p0_2 {
             case 6:
                 MapsGasStationModelImpl mapsGasStationModelImpl = (MapsGasStationModelImpl) target;
                 List stations = (List) obj;
-                o0_2 favoriteStations = mapsGasStationModelImpl.favoriteStations;
-                favoriteStations.i(stations);
+                MutableLiveData favoriteStations = mapsGasStationModelImpl.favoriteStations;
+                favoriteStations.postValue(stations);
                 return;
             case 7:
                 PoiMarkerCacheModelImpl poiMarkerCacheModelImpl = (PoiMarkerCacheModelImpl) target;
@@ -279,14 +281,14 @@ public final class LiveDataDispatcher implements p0_2 {
                 // when the speed warning applies to their station. Markers whose tag isn't a
                 // GasStationMapsTag keep their current visibility.
                 boolean aboveThreshold = speed >= 10.7f;
-                ym.a_2.b_2 markersCollection = poiMarkerCacheModelImpl.markersCollection;
+                com.google.maps.android.collections.MarkerManager.Collection markersCollection = poiMarkerCacheModelImpl.markersCollection;
                 if (markersCollection != null) {
-                    Collection markers = Collections.unmodifiableCollection(markersCollection.a);
+                    Collection markers = markersCollection.getMarkers();
                     if (markers != null) {
                         Iterator markerIterator = markers.iterator();
                         while (markerIterator.hasNext()) {
-                            ji.l_2 marker = (ji.l_2) markerIterator.next();
-                            Object tag = marker.b();
+                            com.google.android.gms.maps.model.Marker marker = (com.google.android.gms.maps.model.Marker) markerIterator.next();
+                            Object tag = marker.getTag();
                             GasStationMapsTag gasStationMapsTag = tag instanceof GasStationMapsTag ? (GasStationMapsTag) tag : null;
                             if (gasStationMapsTag != null) {
                                 boolean showSpeedWarning =
@@ -299,12 +301,12 @@ public final class LiveDataDispatcher implements p0_2 {
                                         (isBubble && showSpeedWarning)
                                                 || (!isBubble && aboveThreshold);
                                 try {
-                                    marker.a.u1(visible);
+                                    ji.MarkerDelegate.setVisible(marker, visible);
                                 } catch (RemoteException e) {
                                     // The checked RemoteException is rethrown wrapped in an
                                     // unchecked exception, so the loop stops at the first failing
                                     // marker.
-                                    throw new f9_2(e);
+                                    throw new RuntimeRemoteException(e);
                                 }
                             }
                         }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import pricing.PriceListAdapter;
 import saved.SavedItemsAdapter;
 import washing.WashingAdapter;
+import libcalls.PrivateLambda;
 
 /**
  * A single listener that serves several screens. "type" picks the case, and the two values must
@@ -143,7 +144,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Any type other than 0 to 8 lands here, so a wrong type surfaces as a cast failure
             // here.
             default:
-                TextAnnouncementCardView.c((TextAnnouncementCardView) obj2, (TextAnnouncementCard) obj, view);
+                PrivateLambda.invoke(TextAnnouncementCardView.class, "lambda$onSetCard$0", obj2, (TextAnnouncementCard) obj, view);
                 return;
         }
     }

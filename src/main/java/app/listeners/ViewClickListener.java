@@ -56,6 +56,7 @@ import cloud.evrerex.sdk.appkit.network.NetworkFailureView;
 
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.braze.ui.inappmessage.views.InAppMessageModalView;
+import libcalls.PrivateLambda;
 
 /**
  * Shared click listener for several screens and views.
@@ -183,8 +184,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Custom animations apply only to operations added after this call, so it must
                 // come before the operation below. The two zeros mean no pop animations.
                 transaction.setCustomAnimations(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, 0, 0);
-                transaction.m(easterEggFragment);
-                transaction.j();
+                transaction.remove(easterEggFragment);
+                transaction.commit();
                 break;
             case 14:
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.view;
@@ -193,7 +194,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 15:
                 TrackingSettingsFragment trackingSettingsFragment = (TrackingSettingsFragment) this.view;
                 ((TrackingSettingsStore) trackingSettingsFragment.trackingService.getValue()).disable();
-                final AlertDialog.Builder builder = new AlertDialog.Builder(trackingSettingsFragment.requireContext());
+                final androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(trackingSettingsFragment.requireContext());
                 builder.c(R.string.disableUsageDataAnalization_text_notification);
                 // DismissDialogListener only dismisses, whatever action value it gets.
                 builder.g(R.string.common_use_ok, new DismissDialogListener(2));
@@ -227,10 +228,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 NetworkFailureView.b((NetworkFailureView) this.view, view);
                 break;
             case 21:
-                DefaultInAppMessageViewWrapper.e((DefaultInAppMessageViewWrapper) this.view, view);
+                PrivateLambda.invoke(DefaultInAppMessageViewWrapper.class, "createClickListener$lambda$1", null, (DefaultInAppMessageViewWrapper) this.view, view);
                 break;
             case 22:
-                InAppMessageModalView.c((InAppMessageModalView) this.view, view);
+                PrivateLambda.invoke(InAppMessageModalView.class, "resetMessageMargins$lambda$0", null, (InAppMessageModalView) this.view, view);
                 break;
             default:
                 // Toggles password visibility and keeps the cursor position.

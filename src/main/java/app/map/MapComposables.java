@@ -1,11 +1,15 @@
 package app.map;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import a2.e0_2;
 import a2.u_2;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import c2.a0_2$a;
 import c2.g_2;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -17,7 +21,7 @@ import cr.p_2;
 import dr.o_2;
 import dr.q_2;
 
-import g0.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import i0.g1_2;
 
@@ -29,16 +33,16 @@ import ut.h0_2;
 
 import w0.b0_2;
 import w0.b0_2$b;
-import w0.d_2;
+import androidx.compose.runtime.Applier;
 import w0.i_2;
-import w0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MapComposables {
 
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final d1.a_2 loadingOverlay = d1.b_2.c(false, 1318380598, LoadingOverlayContent.instance);
+    public static final ComposableLambda loadingOverlay = d1.b_2.c(false, 1318380598, LoadingOverlayContent.instance);
 
     public static final class LoadingOverlayContent extends q_2 implements cr.q_2 {
 
@@ -53,8 +57,8 @@ public final class MapComposables {
 
         @Override
         public final Object invoke(Object scope, Object composer, Object changed) {
-            v_2 AnimatedVisibility = (v_2) scope;
-            i_2 $composer = (i_2) composer;
+            AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scope;
+            Composer $composer = (Composer) composer;
             ((Number) changed).intValue();
             o_2.f("$this$AnimatedVisibility", AnimatedVisibility);
             b0_2$b unused = b0_2.a_5;
@@ -76,41 +80,41 @@ public final class MapComposables {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            i_2 $composer = (i_2) composer;
-            if ((((Number) changed).intValue() & 11) == 2 && $composer.t()) {
-                $composer.y();
+            Composer $composer = (Composer) composer;
+            if ((((Number) changed).intValue() & 11) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 b0_2$b unused = b0_2.a_5;
                 // The height comes from the map_view_height dimension resource, not from the map
                 // content.
-                i1.f_2 modifier = androidx.compose.foundation.layout.c_2.e(i1.f_2.a_2.a, h0_2.g(car.pace.drive.R.dimen.map_view_height, $composer));
-                $composer.e(-483455358);
-                e0_2 maybeCachedBoxMeasurePolicy = l0.q_2.a(e_2.c, i1.a_2.a_3.k, $composer);
-                $composer.e(-1323940314);
-                r1_2 currentCompositionScope = $composer.B();
+                Modifier modifier = androidx.compose.foundation.layout.c_2.e(i1.f_2.a_2.a, h0_2.g(car.pace.drive.R.dimen.map_view_height, $composer));
+                $composer.startReplaceableGroup(-483455358);
+                MeasurePolicy maybeCachedBoxMeasurePolicy = l0.q_2.a(e_2.c, i1.a_2.a_3.k, $composer);
+                $composer.startReplaceableGroup(-1323940314);
+                CompositionLocalMap currentCompositionScope = $composer.getCurrentCompositionLocalMap();
                 g_2.K.getClass();
-                a0_2$a layoutNodeFactory = g_2.a_2.b_4;
-                d1.a_2 composableLambda = u_2.b(modifier);
-                if (!($composer.w() instanceof d_2)) {
+                Function0 layoutNodeFactory = g_2.a_2.b_4;
+                ComposableLambda composableLambda = u_2.b(modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
                     gk.d_2.K();
                     throw null;
                 }
-                $composer.s();
-                if ($composer.n()) {
-                    $composer.z(layoutNodeFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(layoutNodeFactory);
                 } else {
-                    $composer.C();
+                    $composer.useNode();
                 }
                 j1_2.J($composer, maybeCachedBoxMeasurePolicy, g_2.a_2.f_4);
                 composableLambda.invoke(ComposeUtils.updateNode($composer, currentCompositionScope, g_2.a_2.e_4, $composer), $composer, Integer.valueOf(0));
-                $composer.e(2058660585);
+                $composer.startReplaceableGroup(2058660585);
                 // The map always uses the same fixed coordinates and the value 10.0, whatever
                 // state is present.
                 CircleMapKt.CircleMapWithFade(new LatLng(49.01244d, 8.42653d), 10.0d, $composer, 56);
-                $composer.H();
-                $composer.I();
-                $composer.H();
-                $composer.H();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
             }
             return r_2.a;
         }

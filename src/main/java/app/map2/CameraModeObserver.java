@@ -32,8 +32,8 @@ public final class CameraModeObserver implements Observer {
             case 0:
                 MapViewModel.CameraMode cameraMode = (MapViewModel.CameraMode) obj;
                 KProperty<Object>[] delegatedProperties = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("cameraMode", cameraMode);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraMode, "cameraMode");
                 // Ordinal 1 rotates and ordinal 2 animates to the user location. Ordinal 0 and any
                 // later ordinal leave the camera where it is.
                 int ordinal = cameraMode.ordinal();
@@ -61,8 +61,8 @@ public final class CameraModeObserver implements Observer {
             default:
                 LatLng latLng3 = (LatLng) obj;
                 KProperty<Object>[] delegatedProperties2 = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("it", latLng3);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(latLng3, "it");
                 // Every emitted position moves the camera at once, whatever the current camera
                 // mode is.
                 mapsFragment.moveCameraTo(latLng3);

@@ -12,7 +12,7 @@ public final class DateAwareDistanceComparator<T> implements Comparator {
 
     public final Date date;
 
-    public DateAwareDistanceComparator(sq.a_2 valueComparator, Date date) {
+    public DateAwareDistanceComparator(Comparator valueComparator, Date date) {
         this.comparator = valueComparator;
         this.date = date;
     }

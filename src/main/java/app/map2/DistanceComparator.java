@@ -2,7 +2,6 @@ package app.map2;
 
 import cloud.evrerex.sdk.poikit.poi.LocationPoint;
 
-import comparisons.SerializableComparator;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -17,7 +16,7 @@ public final class DistanceComparator<T> implements Comparator {
     public final LocationPoint location;
     public final double radius;
 
-    public DistanceComparator(SerializableComparator comparator, LocationPoint location, double radius) {
+    public DistanceComparator(Comparator comparator, LocationPoint location, double radius) {
         this.comparator = comparator;
         this.location = location;
         this.radius = radius;

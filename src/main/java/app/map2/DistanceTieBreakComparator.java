@@ -21,7 +21,7 @@ public final class DistanceTieBreakComparator<T> implements Comparator {
     public final LocationPoint location;
     public final double radius;
 
-    public DistanceTieBreakComparator(DateTieBreakComparator dateTieBreakComparator, sq.a_2 distanceComparator, LocationPoint locationPoint, double radius) {
+    public DistanceTieBreakComparator(DateTieBreakComparator dateTieBreakComparator, Comparator distanceComparator, LocationPoint locationPoint, double radius) {
         this.comparator = dateTieBreakComparator;
         this.fallback = distanceComparator;
         this.location = locationPoint;

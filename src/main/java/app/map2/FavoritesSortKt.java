@@ -22,7 +22,7 @@ public final class FavoritesSortKt {
     public static final Double distanceTo(GasStation gasStation, LocationPoint locationPoint) {
         // Returns null without reading the station center when no location is given; with both
         // points present the result is the plain meter distance.
-        Intrinsics.f("<this>", gasStation);
+        Intrinsics.checkNotNullParameter(gasStation, "<this>");
         LocationPoint center;
         if (locationPoint == null || (center = gasStation.getCenter()) == null)
             return null;
@@ -34,12 +34,12 @@ public final class FavoritesSortKt {
      * gives 600.0. It returns null when the location or the station center is null.
      */
     public static final Double weightedDistanceTo(MapsGasStation mapsGasStation, LocationPoint locationPoint, double weight) {
-        Intrinsics.f("<this>", mapsGasStation);
+        Intrinsics.checkNotNullParameter(mapsGasStation, "<this>");
         if (locationPoint == null) {
             return null;
         }
         PointOfInterest pointOfInterest = mapsGasStation.gasStation;
-        Intrinsics.f("<this>", pointOfInterest);
+        Intrinsics.checkNotNullParameter(pointOfInterest, "<this>");
         LocationPoint position = pointOfInterest.getCenter();
         if (position == null) {
             return null;
@@ -62,8 +62,8 @@ public final class FavoritesSortKt {
         LocationPoint locationCoordinates,
         double distanceWeight
     ) {
-        Intrinsics.f("<this>", $this$sortFavorites);
-        Intrinsics.f("now", now);
+        Intrinsics.checkNotNullParameter($this$sortFavorites, "<this>");
+        Intrinsics.checkNotNullParameter(now, "now");
 
         // Only PRICE takes this chain. Any other value, including a null sorting, falls through to
         // the second chain. sortedWith returns a new list and leaves the input collection in its

@@ -36,7 +36,7 @@ public final class MapModeObserver implements Observer {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MapViewModelImpl mapViewModelImpl = viewModelImpl;
-                Intrinsics.f("this$0", mapViewModelImpl);
+                Intrinsics.checkNotNullParameter(mapViewModelImpl, "this$0");
                 if (booleanValue) {
                     MutableLiveData<MapViewModel.CameraMode> cameraModeData = mapViewModelImpl.cameraMode;
                     // The same mode is written back only while phone orientation mode is already
@@ -51,8 +51,8 @@ public final class MapModeObserver implements Observer {
             case 1:
                 Event event = (Event) obj;
                 MapViewModelImpl mapViewModelImpl2 = viewModelImpl;
-                Intrinsics.f("this$0", mapViewModelImpl2);
-                Intrinsics.f("event", event);
+                Intrinsics.checkNotNullParameter(mapViewModelImpl2, "this$0");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // A null result means there is no content to apply, so the camera mode and the
                 // bottom sheet both stay unchanged.
                 BottomSheetContent content = (BottomSheetContent) event.getContentIfNotHandled();
@@ -67,8 +67,8 @@ public final class MapModeObserver implements Observer {
             default:
                 LocationState locationState = (LocationState) obj;
                 MapViewModelImpl mapViewModelImpl3 = viewModelImpl;
-                Intrinsics.f("this$0", mapViewModelImpl3);
-                Intrinsics.f("it", locationState);
+                Intrinsics.checkNotNullParameter(mapViewModelImpl3, "this$0");
+                Intrinsics.checkNotNullParameter(locationState, "it");
                 // Indexes 1 and 2 switch to follow mode, and 3 and 4 to free mode. Any other
                 // index, including 0, leaves everything unchanged.
                 int i2 = MapViewModelImpl.StateSwitchMap.$SwitchMap$cloud$pace$sdk$utils$LocationState[locationState.ordinal()];

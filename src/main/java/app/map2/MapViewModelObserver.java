@@ -14,6 +14,7 @@ import cloud.evrerex.sdk.utils.Event;
 import com.google.android.gms.maps.model.LatLng;
 
 import dr.o_2;
+import kotlin.Pair;
 
 /**
  * type selects the behaviour. 0 is popup visibility, 1 is location permission, 2 is search
@@ -65,7 +66,7 @@ public final class MapViewModelObserver implements Observer {
                 // The camera target is set before the search location event, which carries the
                 // same LatLng.
                 mapViewModelImpl4.cameraTarget.k(latLng);
-                mapViewModelImpl4.searchLocation.k(new Event<>(new pq.h_2<>(latLng, Boolean.FALSE)));
+                mapViewModelImpl4.searchLocation.k(new Event<>(new Pair<>(latLng, Boolean.FALSE)));
                 float accuracy = location.getAccuracy();
                 o0_2 o0_2Var = mapViewModelImpl4.gpsState;
                 // Accuracy is in metres. Below 100 only moves UNSTABLE_GPS back to OK, and 100 or

@@ -47,7 +47,7 @@ public final class MapsObserver implements Observer {
                 MapsFragment mapsFragment2 = this.fragment;
                 Sortable message = (Sortable) obj;
                 KProperty<Object>[] delegatedProperties = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment2);
+                Intrinsics.checkNotNullParameter(mapsFragment2, "this$0");
                 if (message != null) {
                     // Priority and order are used as string resource ids. A priority of 0 means
                     // there is no text, so only b(3) is called on the existing snackbar and
@@ -66,7 +66,7 @@ public final class MapsObserver implements Observer {
                     // If the fragment has no snackbar yet, the message is dropped.
                     if (messageSnackbar2 != null) {
                         String string2 = mapsFragment2.getString(message.getPriority());
-                        Intrinsics.e("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         TextView firstLine = (TextView) messageSnackbar2.snackbar.view.findViewById(R.id.first_line);
                         if (firstLine != null) {
                             firstLine.setText(string2);
@@ -142,7 +142,7 @@ public final class MapsObserver implements Observer {
             case 1:
                 ((Float) obj).floatValue();
                 KProperty<Object>[] delegatedProperties2 = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
                 // The float value itself is ignored. The camera recenters only when it is not in
                 // phone orientation mode, the map exists, and a user location is known.
                 if (mapsFragment.getViewModel().getCameraMode().getValue() == MapViewModel.CameraMode.PHONE_ORIENTATION_MODE || mapsFragment.googleMap == null) {
@@ -158,13 +158,13 @@ public final class MapsObserver implements Observer {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 KProperty<Object>[] delegatedProperties3 = MapsFragment.$$delegatedProperties;
                 Fragment fragment = this.fragment;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only false shows the dialog, and only while the fragment has a context. A true
                 // value does nothing.
                 if (!booleanValue) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
                         builder.j(R.string.missing_google_play_services_title);
                         builder.c(R.string.missing_google_play_service_text);
                         builder.g(android.R.string.ok, new DismissClickListener(1));

@@ -1,6 +1,5 @@
 package app.map2;
 
-import comparisons.SerializableComparator;
 
 import java.util.Comparator;
 
@@ -11,7 +10,7 @@ public final class NameComparator<T> implements Comparator {
     public final Comparator comparator;
     public final Comparator nameComparator;
 
-    public NameComparator(DateCheckComparator comparator, SerializableComparator nameComparator) {
+    public NameComparator(DateCheckComparator comparator, Comparator nameComparator) {
         this.comparator = comparator;
         this.nameComparator = nameComparator;
     }

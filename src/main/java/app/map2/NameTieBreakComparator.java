@@ -10,7 +10,7 @@ public final class NameTieBreakComparator<T> implements Comparator {
     public final Comparator comparator;
     public final Comparator nameComparator;
 
-    public NameTieBreakComparator(DistanceTieBreakComparator distanceTieBreakComparator, sq.a_2 nameComparator) {
+    public NameTieBreakComparator(DistanceTieBreakComparator distanceTieBreakComparator, Comparator nameComparator) {
         this.comparator = distanceTieBreakComparator;
         this.nameComparator = nameComparator;
     }

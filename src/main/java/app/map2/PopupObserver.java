@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -61,17 +61,17 @@ public final class PopupObserver implements Observer {
             case 0:
                 Event event = (Event) obj;
                 KProperty<Object>[] delegatedProperties = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("it", event);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(event, "it");
                 StationItem stationItem = (StationItem) event.getContentIfNotHandled();
                 if (stationItem != null) {
                     Context context = mapsFragment.mContext;
                     // A null context ends in an exception instead of skipping the dialog.
                     if (context == null) {
-                        Intrinsics.m("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
                     Number badgeCount = stationItem.getBadgeCount();
                     if (badgeCount != null) {
                         builder.j(badgeCount.intValue());
@@ -99,8 +99,8 @@ public final class PopupObserver implements Observer {
             case 1:
                 Event event2 = (Event) obj;
                 KProperty<Object>[] delegatedProperties2 = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("it", event2);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(event2, "it");
                 SearchEntry searchEntry = (SearchEntry) event2.getContentIfNotHandled();
                 // Content is taken at most once per event. A search with a null context throws
                 // instead of being skipped.
@@ -111,7 +111,7 @@ public final class PopupObserver implements Observer {
                         viewModel.searchLocation(context2, searchEntry);
                         return;
                     } else {
-                        Intrinsics.m("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -119,8 +119,8 @@ public final class PopupObserver implements Observer {
             default:
                 Event event3 = (Event) obj;
                 KProperty<Object>[] delegatedProperties3 = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("event", event3);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(event3, "event");
                 PopupState popupState = (PopupState) event3.getContentIfNotHandled();
                 if (popupState != null) {
                     // Overlays are closed for every non-null popup state, including states none of
@@ -138,7 +138,7 @@ public final class PopupObserver implements Observer {
                     if (popupState instanceof PopupState.DismissedPopup) {
                         Context context3 = mapsFragment.mContext;
                         if (context3 == null) {
-                            Intrinsics.m("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         MapsFragment$l mapsFragment$l = new MapsFragment$l(mapsFragment);
@@ -147,8 +147,8 @@ public final class PopupObserver implements Observer {
                         // Clipping to the outline together with the transparent window background
                         // below means only the inflated layout's own shape is drawn.
                         inflate.setClipToOutline(true);
-                        AlertDialog.Builder builder2 = new AlertDialog.Builder(context3);
-                        builder2.a.s = inflate;
+                        androidx.appcompat.app.d_2.a_2 builder2 = new androidx.appcompat.app.d_2.a_2(context3);
+                        builder2.setView(inflate);
                         builder2.b();
                         AlertDialog dialog = builder2.k();
                         Window window = dialog.getWindow();
@@ -186,11 +186,11 @@ public final class PopupObserver implements Observer {
                         // repeated ClosedPopup states do not stack overlays.
                         if (mapsFragment.getChildFragmentManager().findFragmentById(R.id.overlay_fragment_container) == null) {
                             FragmentManager childFragmentManager = mapsFragment.getChildFragmentManager();
-                            Intrinsics.e("getChildFragmentManager(...)", childFragmentManager);
-                            BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-                            backStackRecord.r = true;
-                            backStackRecord.b(OverlayFragment.class);
-                            backStackRecord.j();
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                            FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+                            backStackRecord.setReorderingAllowed(true);
+                            backStackRecord.add(R.id.overlay_fragment_container, OverlayFragment.class, null);
+                            backStackRecord.commit();
                         }
                         return;
                     }

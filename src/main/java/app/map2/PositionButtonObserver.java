@@ -42,8 +42,8 @@ public final class PositionButtonObserver implements Observer {
             case 0:
                 MapViewModel.PositionButtonState positionButtonState = (MapViewModel.PositionButtonState) obj;
                 KProperty<Object>[] delegatedProperties = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("it", positionButtonState);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(positionButtonState, "it");
                 // With no view, or no position button in it, the state change is dropped.
                 View view = mapsFragment.getView();
                 if (view != null) {
@@ -79,12 +79,12 @@ public final class PositionButtonObserver implements Observer {
             default:
                 Event event = (Event) obj;
                 KProperty<Object>[] delegatedProperties2 = MapsFragment.$$delegatedProperties;
-                Intrinsics.f("this$0", mapsFragment);
-                Intrinsics.f("cameraLocationEvent", event);
+                Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(event, "cameraLocationEvent");
                 Pair pair = (Pair) event.getContentIfNotHandled();
                 if (pair != null) {
-                    LatLng latLng = (LatLng) pair.first;
-                    boolean booleanValue = ((Boolean) pair.second).booleanValue();
+                    LatLng latLng = (LatLng) pair.getFirst();
+                    boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     MapViewModel.CameraMode cameraMode = (MapViewModel.CameraMode) mapsFragment.getViewModel().getCameraMode().getValue();
                     // A true second value forces the move even in free mode. In free mode without
                     // it, the camera stays where it is.

@@ -2,7 +2,6 @@ package app.map2;
 
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
-import comparisons.SerializableComparator;
 
 import gasstation.GasStationUtils;
 
@@ -17,7 +16,7 @@ public final class PriceComparator<T> implements Comparator {
     public final Comparator tieBreakComparator;
     public final Date date;
 
-    public PriceComparator(TiebreakComparator comparator, SerializableComparator tieBreakComparator, Date date) {
+    public PriceComparator(TiebreakComparator comparator, Comparator tieBreakComparator, Date date) {
         this.comparator = comparator;
         this.tieBreakComparator = tieBreakComparator;
         this.date = date;

@@ -1,11 +1,11 @@
 package app.poi;
 
-import base.Result;
+import kotlin.Result;
 
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 import cloud.evrerex.sdk.poikit.utils.POIKitConfig;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import geo.MapPoint;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.h1_2;
 import cloud.evrerex.sdk.appkit.communication.AppCallbackImpl;
 import cloud.evrerex.sdk.appkit.model.App;
 
-import xt.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * AppDrawerHostViewModelImpl implements this class. ExplainerKt calls getAppCallback,
@@ -16,7 +16,7 @@ import xt.n0_2;
 public abstract class AppDrawerHostViewModel extends h1_2 {
     public abstract AppCallbackImpl getAppCallback();
 
-    public abstract n0_2 getUiState();
+    public abstract StateFlow getUiState();
 
     public abstract void markExplainerShown();
 

@@ -25,9 +25,9 @@ import app.prefs.PreferenceStore;
 
 import warning.WarningRepository;
 
-import xt.i0_2;
-import xt.n0_2;
-import xt.v0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /* compiled from: AppDrawerHostViewModel.kt */
 public final class AppDrawerHostViewModelImpl extends AppDrawerHostViewModel {
@@ -36,7 +36,7 @@ public final class AppDrawerHostViewModelImpl extends AppDrawerHostViewModel {
     public final PoiRepository poiRepository;
     public final PreferenceStore preferences;
     public final WarningRepository warningRepository;
-    public final n0_2 uiState;
+    public final StateFlow uiState;
 
     public AppDrawerHostViewModelImpl(AppKitRepository appCallback, PreferenceStore preferences, PoiRepository poiRepository, WarningRepository warningRepository) {
         this.appCallback = appCallback;
@@ -47,7 +47,7 @@ public final class AppDrawerHostViewModelImpl extends AppDrawerHostViewModel {
         // Combines the stored explainer flag and the app list through ShowExplainerFlow. The
         // initial value is false, so the explainer stays hidden until ShowExplainerFlow first
         // yields true. The preference key must match the one written in markExplainerShown.
-        uiState = w_2.t0(new i0_2(q_2.a(preferences.getBoolean("PWA_DRAWER_EXPLAINER_SHOWN", false)), q_2.a(appCallback.getApps()), new ShowExplainerFlow(3, null)), b1_2.N(this), v0_2.a_2.a(5000L, 2), false);
+        uiState = w_2.t0(FlowKt.combine(q_2.a(preferences.getBoolean("PWA_DRAWER_EXPLAINER_SHOWN", false)), q_2.a(appCallback.getApps()), new ShowExplainerFlow(3, null)), b1_2.N(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), false);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AppDrawerHostViewModelImpl extends AppDrawerHostViewModel {
     }
 
     @Override
-    public n0_2 getUiState() {
+    public StateFlow getUiState() {
         return uiState;
     }
 

@@ -7,35 +7,36 @@ import dr.q_2;
 
 import ut.h0_2;
 
-import y2.r_2;
-import y2.u_2;
-import y2.w_2;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Constraints for the text. Anchor d of the referenced element positions it vertically, and the
  * parent supplies its other edges. Width and height take the values StaticConstraints swaps.
  */
 public final class BoundConstraints extends q_2 implements l_2 {
-    public final y2.g_2 $fancyRef;
+    public final ConstrainedLayoutReference $fancyRef;
 
-    public BoundConstraints(y2.g_2 constraintReference) {
+    public BoundConstraints(ConstrainedLayoutReference constraintReference) {
         super(1);
         this.$fancyRef = constraintReference;
     }
 
     @Override
     public final Object invoke(Object receiver) {
-        y2.f_2 constrainScope = (y2.f_2) receiver;
+        ConstrainScope constrainScope = (ConstrainScope) receiver;
         o_2.f("$this$constrainAs", constrainScope);
-        y2.i_2.b_2 horizontalAnchor = this.$fancyRef.d;
-        v1.c_2.z(constrainScope.d, horizontalAnchor);
-        y2.g_2 parent = constrainScope.c;
-        y2.i_2.a_2 parentStart = parent.c;
-        h0_2.s(constrainScope.e, parentStart);
-        v1.c_2.z(constrainScope.f, parent.d);
-        h0_2.s(constrainScope.g, parent.e);
-        constrainScope.b(new w_2(r_2.g));
-        constrainScope.a(new w_2(u_2.g));
+        ConstraintLayoutBaseScope.VerticalAnchor horizontalAnchor = this.$fancyRef.getEnd();
+        v1.c_2.z(constrainScope.getStart(), horizontalAnchor);
+        ConstrainedLayoutReference parent = constrainScope.getParent();
+        ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.getTop();
+        h0_2.s(constrainScope.getTop(), parentStart);
+        v1.c_2.z(constrainScope.getEnd(), parent.getEnd());
+        h0_2.s(constrainScope.getBottom(), parent.getBottom());
+        constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+        constrainScope.setHeight(Dimension.Companion.getWrapContent());
         return pq.r_2.a;
     }
 }

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package app.preauth
 
+import androidx.compose.material.ExperimentalMaterialApi
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import u0.r3_2
 import u0.w0_2
@@ -11,6 +15,6 @@ import u0.w0_2
 private suspend fun CloseDrawerEffect(drawerState: r3_2<w0_2>) {
     // Moves the drawer state to its closed value
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        r3_2.b(drawerState, w0_2.Closed, continuation)
+        suspend { drawerState.animateTo(w0_2.Closed) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

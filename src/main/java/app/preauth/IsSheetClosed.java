@@ -2,13 +2,13 @@ package app.preauth;
 
 import dr.q_2;
 
-import u0.r3_2;
-import u0.w0_2;
+import androidx.compose.material.SwipeableState;
+import androidx.compose.material.BottomDrawerValue;
 
 public final class IsSheetClosed extends q_2 implements cr.a_2 {
-    public final r3_2<w0_2> sheetState;
+    public final SwipeableState<BottomDrawerValue> sheetState;
 
-    public IsSheetClosed(r3_2<w0_2> sheetState) {
+    public IsSheetClosed(SwipeableState<BottomDrawerValue> sheetState) {
         super(0);
         this.sheetState = sheetState;
     }
@@ -18,6 +18,6 @@ public final class IsSheetClosed extends q_2 implements cr.a_2 {
      */
     @Override
     public final Object invoke() {
-        return this.sheetState.d() == w0_2.Closed;
+        return this.sheetState.getCurrentValue() == BottomDrawerValue.Closed;
     }
 }

@@ -5,16 +5,16 @@ import dr.q_2;
 
 import pq.r_2;
 
-import u0.r3_2;
-import u0.w0_2;
+import androidx.compose.material.SwipeableState;
+import androidx.compose.material.BottomDrawerValue;
 
-import ut.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowExplainerAction extends q_2 implements cr.a_2 {
-    public final e0_2 scope;
-    public final r3_2<w0_2> sheetState;
+    public final CoroutineScope scope;
+    public final SwipeableState<BottomDrawerValue> sheetState;
 
-    public ShowExplainerAction(e0_2 scope, r3_2<w0_2> sheetState) {
+    public ShowExplainerAction(CoroutineScope scope, SwipeableState<BottomDrawerValue> sheetState) {
         super(0);
         this.scope = scope;
         this.sheetState = sheetState;

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.List;
 
 import pq.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @vq.e_2(c = "car.pace.drive.features.map.appdrawer.AppDrawerHostViewModelImpl$showExplainer$1", f = "AppDrawerHostViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: AppDrawerHostViewModel.kt */
@@ -15,7 +17,7 @@ public final class ShowExplainerFlow extends vq.i_2 implements q_2 {
     public boolean explainerShown;
     public List apps;
 
-    public ShowExplainerFlow(int arity, tq.d_2 completion) {
+    public ShowExplainerFlow(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,7 +27,7 @@ public final class ShowExplainerFlow extends vq.i_2 implements q_2 {
         // another. Unboxing o fails when the first value is null.
         boolean shown = (Boolean) o;
         List list = (List) o1;
-        tq.d_2 completion = (tq.d_2) o2;
+        Continuation completion = (Continuation) o2;
         ShowExplainerFlow flow = new ShowExplainerFlow(3, completion);
         flow.explainerShown = shown;
         flow.apps = (List) list;
@@ -35,7 +37,7 @@ public final class ShowExplainerFlow extends vq.i_2 implements q_2 {
     // The explainer is shown only if it wasn't shown before and there are apps.
     @Override
     public final Object invokeSuspend(Object result) {
-        uq.a_2 suspended = uq.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pq.j.b(result);
         boolean shown = this.explainerShown;
         List list = (List) this.apps;

@@ -1,5 +1,6 @@
 package app.preauth;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import cloud.evrerex.sdk.appkit.model.App;
@@ -8,17 +9,18 @@ import dr.q_2;
 
 import pq.r_2;
 
-import w0.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class StartFuelingAction extends q_2 implements cr.a_2 {
-    public final cr.q_2<Context, App, Boolean, r_2> startFueling;
+    public final Function3<Context, App, Boolean, Unit> startFueling;
     public final Context context;
     public final App app;
-    public final j1_2<Boolean> showWarning;
+    public final MutableState<Boolean> showWarning;
 
-    public StartFuelingAction(cr.q_2<? super Context, ? super App, ? super Boolean, r_2> startFueling, Context context, App app, j1_2<Boolean> showWarning) {
+    public StartFuelingAction(Function3<? super Context, ? super App, ? super Boolean, Unit> startFueling, Context context, App app, MutableState<Boolean> showWarning) {
         super(0);
-        this.startFueling = (cr.q_2<Context, App, Boolean, r_2>) startFueling;
+        this.startFueling = (Function3<Context, App, Boolean, Unit>) startFueling;
         this.context = context;
         this.app = app;
         this.showWarning = showWarning;

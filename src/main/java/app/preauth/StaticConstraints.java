@@ -7,9 +7,10 @@ import dr.q_2;
 
 import ut.h0_2;
 
-import y2.r_2;
-import y2.u_2;
-import y2.w_2;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Constraints for the animation. It links its top, start and end anchors to the parent's and takes
@@ -24,15 +25,15 @@ public final class StaticConstraints extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        y2.f_2 constrainScope = (y2.f_2) receiver;
+        ConstrainScope constrainScope = (ConstrainScope) receiver;
         o_2.f("$this$constrainAs", constrainScope);
-        y2.g_2 parent = constrainScope.c;
-        y2.i_2.b_2 horizontalAnchor = parent.b;
-        v1.c_2.z(constrainScope.d, horizontalAnchor);
-        h0_2.s(constrainScope.e, parent.c);
-        h0_2.s(constrainScope.g, parent.e);
-        constrainScope.b(new w_2(u_2.g));
-        constrainScope.a(new w_2(r_2.g));
+        ConstrainedLayoutReference parent = constrainScope.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor horizontalAnchor = parent.getStart();
+        v1.c_2.z(constrainScope.getStart(), horizontalAnchor);
+        h0_2.s(constrainScope.getTop(), parent.getTop());
+        h0_2.s(constrainScope.getBottom(), parent.getBottom());
+        constrainScope.setWidth(Dimension.Companion.getWrapContent());
+        constrainScope.setHeight(Dimension.Companion.getFillToConstraints());
         return pq.r_2.a;
     }
 }

@@ -1,5 +1,17 @@
 package app.preauth;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Applier;
 import a2.b1_2;
 
 import androidx.compose.ui.platform.b2_2;
@@ -7,7 +19,6 @@ import androidx.compose.ui.platform.i2_2;
 import androidx.compose.ui.platform.l1_2;
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import c2.a0_2$a;
 
 import cloud.evrerex.sdk.appkit.app.drawer.ui.AppDrawerKt;
 
@@ -18,7 +29,7 @@ import dr.q_2;
 
 import go.w_2;
 
-import animation.x0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import l0.n_2;
 
@@ -29,31 +40,39 @@ import n1.u_2;
 import pq.r_2;
 
 import u0.j4_2;
-import u0.l4_2;
+import androidx.compose.material.Typography;
 import u0.m4_2;
 import u0.o3_2;
 import u0.q1_2;
-import u0.r3_2;
-import u0.w0_2;
+import androidx.compose.material.SwipeableState;
+import androidx.compose.material.BottomDrawerValue;
 
-import ut.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ut.h0_2;
 
-import w0.a3_2;
 import w0.b0_2;
 import w0.b0_2$b;
 import w0.d3_2;
-import w0.i_2$a_2$a;
-import w0.k0_2;
-import w0.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import w0.t0_2;
-import w0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.lottie.animation.l_2;
-import app.lottie.animation.m_2;
+import xc.m_2;
 
-import y2.a0_2;
-import y2.y_2;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import kotlin.jvm.functions.Function3;
 
 public final class SyneRixKt {
 
@@ -64,17 +83,17 @@ public final class SyneRixKt {
      * (titleText) up to bit 9 (onClick).
      */
     public static final void PreAuthDrawer(String titleText, String descriptionText, Integer iconRes, String buttonText,
-            boolean showOverlay, u_2 primaryColor, u_2 secondaryColor, u_2 tertiaryColor, w0_2 sheetValue,
-            cr.a_2<r_2> onClick, w0.i_2 composer, int changed, int defaults) {
+            boolean showOverlay, Color primaryColor, Color secondaryColor, Color tertiaryColor, BottomDrawerValue sheetValue,
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         o_2.f("onClick", onClick);
-        w0.j composerImpl = composer.q(1152493637);
+        Composer composerImpl = composer.startRestartGroup(1152493637);
         // a set bit in "defaults" means the argument was omitted and its default is used
         int titleDefaulted = defaults & 1;
         if (titleDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.K(titleText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(titleText) ? 4 : 2) | changed;
         }
         // The description slot spans bits 4 to 6. So 0x30 marks it static, 32 means it changed and
         // 16 means it is the same.
@@ -82,13 +101,13 @@ public final class SyneRixKt {
         if (descriptionDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.K(descriptionText) ? 32 : 16;
+            dirty |= composerImpl.changed(descriptionText) ? 32 : 16;
         }
         int iconDefaulted = defaults & 4;
         if (iconDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.K(iconRes) ? 256 : 128;
+            dirty |= composerImpl.changed(iconRes) ? 256 : 128;
         }
         int buttonDefaulted = defaults & 8;
         String currentButton;
@@ -97,7 +116,7 @@ public final class SyneRixKt {
             currentButton = buttonText;
         } else if ((changed & 0x1c00) == 0) {
             currentButton = buttonText;
-            dirty |= composerImpl.K(buttonText) ? 2048 : 1024;
+            dirty |= composerImpl.changed(buttonText) ? 2048 : 1024;
         } else {
             currentButton = buttonText;
         }
@@ -105,50 +124,50 @@ public final class SyneRixKt {
         if (overlayDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.c(showOverlay) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showOverlay) ? 16384 : 8192;
         }
         int primaryDefaulted = defaults & 0x20;
         if (primaryDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.K(primaryColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(primaryColor) ? 131072 : 65536;
         }
         int secondaryDefaulted = defaults & 0x40;
         if (secondaryDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.K(secondaryColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(secondaryColor) ? 1048576 : 524288;
         }
         int tertiaryDefaulted = defaults & 0x80;
         if (tertiaryDefaulted != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.K(tertiaryColor) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(tertiaryColor) ? 8388608 : 4194304;
         }
         int sheetValueDefaulted = defaults & 0x100;
         if (sheetValueDefaulted != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.K(sheetValue) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(sheetValue) ? 67108864 : 33554432;
         }
         int onClickFlags;
         if ((defaults & 0x200) != 0) {
             onClickFlags = 805306368;
             dirty |= onClickFlags;
         } else if ((0x70000000 & changed) == 0) {
-            onClickFlags = composerImpl.l(onClick) ? 536870912 : 268435456;
+            onClickFlags = composerImpl.changedInstance(onClick) ? 536870912 : 268435456;
             dirty |= onClickFlags;
         }
         String currentTitle;
         String currentDescription;
         Integer currentIcon;
-        u_2 currentPrimary;
-        u_2 currentSecondary;
-        w0_2 currentSheetValue;
-        u_2 currentTertiary;
+        Color currentPrimary;
+        Color currentSecondary;
+        BottomDrawerValue currentSheetValue;
+        Color currentTertiary;
         // nothing changed and the composer may skip: keep the previous result
-        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.t()) {
-            composerImpl.y();
+        if ((dirty & 0x5b6db6db) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentTitle = titleText;
             currentDescription = descriptionText;
             currentIcon = iconRes;
@@ -196,24 +215,24 @@ public final class SyneRixKt {
                 currentTertiary = tertiaryColor;
             }
             if (sheetValueDefaulted != 0) {
-                currentSheetValue = w0_2.Closed;
+                currentSheetValue = BottomDrawerValue.Closed;
             } else {
                 currentSheetValue = sheetValue;
             }
             b0_2$b themeLocal = b0_2.a_5;
             // The 14 marks the second to fourth arguments as omitted, so only the value 20 is
             // supplied.
-            i1.f_2 midAligned = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.h(i1.f_2.a_2.a,
+            Modifier midAligned = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.h(i1.f_2.a_2.a,
                     20, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-            i1.b_2 alignment = i1.a_2.a_3.e;
-            w0_2 drawerSheetValue = currentSheetValue;
+            Alignment alignment = i1.a_2.a_3.e;
+            BottomDrawerValue drawerSheetValue = currentSheetValue;
             String drawerTitle = currentTitle;
             String drawerDescription = currentDescription;
             Integer drawerIcon = currentIcon;
             String drawerButton = currentButton;
-            u_2 drawerPrimary = currentPrimary;
-            u_2 drawerSecondary = currentSecondary;
-            u_2 drawerTertiary = currentTertiary;
+            Color drawerPrimary = currentPrimary;
+            Color drawerSecondary = currentSecondary;
+            Color drawerTertiary = currentTertiary;
             boolean drawerOverlay = showOverlay;
             // This is the box content. It runs with the box scope and reads the box's height to
             // place the drawer.
@@ -224,77 +243,77 @@ public final class SyneRixKt {
 
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    l0.o_2 boxWithConstraintsScope = (l0.o_2) scopeArg;
-                    w0.i_2 innerComposer = (w0.i_2) composerArg;
+                    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     o_2.f("$this$BoxWithConstraints", boxWithConstraintsScope);
                     // The content is skipped only when the scope slot reports same or static and
                     // bit 0 is clear.
-                    if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.K(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x5b) == 18 && innerComposer.t()) {
-                        innerComposer.y();
+                    if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x5b) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         b0_2$b themeLocal2 = b0_2.a_5;
                         // The coroutine scope is created on the first composition only. The empty
                         // sentinel marks a slot with nothing stored yet, and later passes reuse
                         // the stored holder.
-                        innerComposer.e(773894976);
-                        innerComposer.e(-492369756);
-                        Object rememberedValue = innerComposer.f();
-                        i_2$a_2$a empty = w0.i_2.a_2.a;
+                        innerComposer.startReplaceableGroup(773894976);
+                        innerComposer.startReplaceableGroup(-492369756);
+                        Object rememberedValue = innerComposer.rememberedValue();
+                        Object empty = w0.i_2.a_2.a;
                         if (rememberedValue == empty) {
-                            au.f_2 rememberCoroutineScope = t0_2.h(innerComposer);
-                            k0_2 scopeState = new k0_2(rememberCoroutineScope);
-                            innerComposer.D(scopeState);
+                            CoroutineScope rememberCoroutineScope = t0_2.h(innerComposer);
+                            CompositionScopedCoroutineScopeCanceller scopeState = new CompositionScopedCoroutineScopeCanceller(rememberCoroutineScope);
+                            innerComposer.updateRememberedValue(scopeState);
                             rememberedValue = scopeState;
                         }
-                        innerComposer.H();
-                        e0_2 scopeHolder = ((k0_2) rememberedValue).a;
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
+                        CoroutineScope scopeHolder = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
+                        innerComposer.endReplaceableGroup();
                         float dimenResource = h0_2.g(car.pace.drive.R.dimen.app_drawer_height, innerComposer);
-                        float drawerHeightPx = ((u2.c_2) innerComposer.L(l1_2.e_4)).k0(dimenResource);
+                        float drawerHeightPx = u2.c_2.k0((Density) innerComposer.consume(l1_2.e_4), dimenResource);
                         // This is the offset left above the drawer. For a 2000 px box and a 600 px
                         // drawer, the offset is 1400.
                         float drawerOffset = u2.a_2.h(boxWithConstraintsScope.b()) - drawerHeightPx;
-                        x0_2 animationSpec = h0.k_2.c(0.6F, 1000.0F, null, 4);
-                        r3_2 rememberSheetState = o3_2.c(drawerSheetValue, animationSpec, innerComposer);
-                        innerComposer.e(-1074478753);
-                        Object rememberedState = innerComposer.f();
+                        SpringSpec animationSpec = h0.k_2.c(0.6F, 1000.0F, null, 4);
+                        SwipeableState rememberSheetState = o3_2.c(drawerSheetValue, animationSpec, innerComposer);
+                        innerComposer.startReplaceableGroup(-1074478753);
+                        Object rememberedState = innerComposer.rememberedValue();
                         if (rememberedState == empty) {
                             // The derived value is remembered once for this sheet state. Its
                             // negation is passed to the drawer content below.
                             rememberedState = b1_2.p(new SheetStateCheck(rememberSheetState));
-                            innerComposer.D(rememberedState);
+                            innerComposer.updateRememberedValue(rememberedState);
                         }
-                        a3_2 sheetDerivedState = (a3_2) rememberedState;
-                        innerComposer.H();
-                        i1.f_2 appDrawer = AppDrawerKt.appDrawer(i1.f_2.a_2.a, rememberSheetState, drawerOffset, onClick, innerComposer, 6);
+                        State sheetDerivedState = (State) rememberedState;
+                        innerComposer.endReplaceableGroup();
+                        Modifier appDrawer = AppDrawerKt.appDrawer(i1.f_2.a_2.a, rememberSheetState, drawerOffset, onClick, innerComposer, 6);
                         String titleArg = drawerTitle;
                         String descriptionArg = drawerDescription;
                         Integer iconArg = drawerIcon;
                         String buttonArg = drawerButton;
-                        u_2 primaryArg = drawerPrimary;
-                        u_2 secondaryArg = drawerSecondary;
-                        u_2 tertiaryArg = drawerTertiary;
-                        innerComposer.e(-483455358);
-                        a2.e0_2 rememberColumnMeasurePolicy = l0.q_2.a(l0.e_2.c, i1.a_2.a_3.k, innerComposer);
-                        innerComposer.e(-1323940314);
-                        r1_2 localMap = innerComposer.B();
+                        Color primaryArg = drawerPrimary;
+                        Color secondaryArg = drawerSecondary;
+                        Color tertiaryArg = drawerTertiary;
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy rememberColumnMeasurePolicy = l0.q_2.a(l0.e_2.c, i1.a_2.a_3.k, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.K.getClass();
-                        a0_2$a constructor = c2.g_2.a_2.b_4;
-                        d1.a_2 materialized = a2.u_2.b(appDrawer);
+                        Function0 constructor = c2.g_2.a_2.b_4;
+                        ComposableLambda materialized = a2.u_2.b(appDrawer);
                         // Layout nodes can be emitted only under the expected applier. Any other
                         // applier ends here with an exception.
-                        if (!(innerComposer.w() instanceof w0.d_2)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             gk.d_2.K();
                             throw null;
                         }
-                        innerComposer.s();
+                        innerComposer.startReusableNode();
                         // While inserting, a new node is built with the constructor. Otherwise the
                         // existing node is reused.
-                        if (innerComposer.n()) {
-                            innerComposer.z(constructor);
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.C();
+                            innerComposer.useNode();
                         }
                         j1_2.J(innerComposer, rememberColumnMeasurePolicy, c2.g_2.a_2.f_4);
                         androidx.car.app.model.j.j(0, materialized, a0.d_2.h(innerComposer, localMap, c2.g_2.a_2.e_4, innerComposer), innerComposer, 2058660585);
@@ -302,18 +321,18 @@ public final class SyneRixKt {
                                 buttonArg, primaryArg, secondaryArg, tertiaryArg, new DrawerSheetAction(scopeHolder, rememberSheetState), innerComposer, 0, 0, 3);
                         // The optional overlay gets its own group, so toggling it does not shift
                         // the positions of the slots after it.
-                        innerComposer.e(-1074477875);
+                        innerComposer.startReplaceableGroup(-1074477875);
                         if (drawerOverlay) {
                             yb.e_2.a(false, d1.b_2.b(innerComposer, 1899752310, new DrawerOverlayContent(dimenResource, sheetDerivedState)), innerComposer, 48, 1);
                         }
                         // These closes pair in reverse order with the opens at 277, inside the
                         // group opened at 274, and then at 267, 258 and 256. Reordering them or
                         // dropping one corrupts the slot table.
-                        innerComposer.H();
-                        innerComposer.H();
-                        innerComposer.I();
-                        innerComposer.H();
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
                     return r_2.a;
                 }
@@ -322,7 +341,7 @@ public final class SyneRixKt {
         }
         // This is null when nothing read during this pass can invalidate it. In that case no
         // restart lambda is registered.
-        z1_2 endRestartGroup = composerImpl.b0();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the values resolved above. Defaulted arguments are resolved again
             // anyway, because defaults is passed through unchanged.
@@ -331,10 +350,10 @@ public final class SyneRixKt {
             Integer restartIcon = currentIcon;
             String restartButton = currentButton;
             boolean restartOverlay = showOverlay;
-            u_2 restartPrimary = currentPrimary;
-            u_2 restartSecondary = currentSecondary;
-            u_2 restartTertiary = currentTertiary;
-            w0_2 restartSheetValue = currentSheetValue;
+            Color restartPrimary = currentPrimary;
+            Color restartSecondary = currentSecondary;
+            Color restartTertiary = currentTertiary;
+            BottomDrawerValue restartSheetValue = currentSheetValue;
             // called again by the runtime when this scope recomposes
             final class DrawerRestart extends q_2 implements p_2 {
                 public DrawerRestart() {
@@ -343,7 +362,7 @@ public final class SyneRixKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 restartComposer = (w0.i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     SyneRixKt.PreAuthDrawer(restartTitle, restartDescription, restartIcon, restartButton, restartOverlay,
                             restartPrimary, restartSecondary, restartTertiary, restartSheetValue, onClick, restartComposer,
@@ -351,7 +370,7 @@ public final class SyneRixKt {
                     return r_2.a;
                 }
             }
-            endRestartGroup.b(new DrawerRestart());
+            endRestartGroup.updateScope(new DrawerRestart());
         }
     }
 
@@ -359,20 +378,20 @@ public final class SyneRixKt {
      * Draws the bordered prompt box, with the animation at the top and the description text under
      * it. An omitted modifier falls back to the empty modifier.
      */
-    public static final void SyneRixContent(i1.f_2 modifier, w0.i_2 composer, int changed, int defaults) {
-        w0.j composerImpl = composer.q(-2066785752);
+    public static final void SyneRixContent(Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-2066785752);
         int modifierDefaulted = defaults & 1;
         // 0xb keeps bit 0 and the outer bits of the modifier slot. The result equals 2 only for
         // same or static with no forced rerun.
-        if (((modifierDefaulted != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composerImpl.K(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.t()) {
-            composerImpl.y();
+        if (((modifierDefaulted != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
                 modifier = i1.f_2.a_2.a;
             }
             b0_2$b themeLocal = b0_2.a_5;
-            l_2 rememberLottie = w_2.e0(new m_2.e_2(car.pace.drive.R.raw.animation_forced_pre_auth), composerImpl);
-            int cornerDefault = q0.f_2.a;
+            com.airbnb.lottie.compose.LottieCompositionResult rememberLottie = w_2.e0(m_2.e_2(car.pace.drive.R.raw.animation_forced_pre_auth), composerImpl);
+            RoundedCornerShape cornerDefault = q0.f_2.a;
             float noCorner = 0;
             q0.c_2 topStart = new q0.c_2(noCorner);
             q0.c_2 topEnd = new q0.c_2(noCorner);
@@ -380,47 +399,47 @@ public final class SyneRixKt {
             // Only the fourth corner is rounded, to 8; the other three are 0. The same shape is
             // used for both the border and the animation clip.
             q0.c_2 bottomStart = new q0.c_2(8);
-            q0.e_2 roundedCornerShape = new q0.e_2(topStart, topEnd, bottomEnd, bottomStart);
-            i1.f_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            RoundedCornerShape roundedCornerShape = new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             long accent = yb.d_2.a(composerImpl).f;
-            r0_2 accentColor = new r0_2(accent);
+            SolidColor accentColor = r0_2.a(accent);
             o_2.f("<this>", fullWidth);
             // The border is 2 wide, in the accent colour, following the shape above.
-            i1.f_2 bordered = i1.e_2.a(fullWidth, b2_2.a_5, new i0.j(2, accentColor, roundedCornerShape));
+            Modifier bordered = BorderKt.border(fullWidth, i0.q_2.BorderStroke(2, accentColor), roundedCornerShape);
             // This group stays open until the Y(false) after the layout call. The inner
             // e(-3687241)/Y(false) pairs must stay balanced around each remembered object.
-            composerImpl.e(-270267587);
-            composerImpl.e(-3687241);
-            Object rememberedMeasurer = composerImpl.i0();
-            i_2$a_2$a empty = w0.i_2.a_2.a;
-            if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new y_2();
-                composerImpl.K0(rememberedMeasurer);
-            }
-            composerImpl.Y(false);
-            y_2 collectResult = (y_2) rememberedMeasurer;
-            composerImpl.e(-3687241);
-            Object rememberedScope = composerImpl.i0();
-            if (rememberedScope == empty) {
-                rememberedScope = new y2.n_2();
-                composerImpl.K0(rememberedScope);
-            }
-            composerImpl.Y(false);
-            y2.n_2 constraintSetScope = (y2.n_2) rememberedScope;
-            composerImpl.e(-3687241);
-            Object rememberedRemeasure = composerImpl.i0();
+
+
+
+            Object empty = w0.i_2.a_2.a;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedRemeasure = composerImpl.rememberedValue();
             if (rememberedRemeasure == empty) {
                 // The remeasure flag starts FALSE and is remembered for the lifetime of this
                 // composition.
                 rememberedRemeasure = b1_2.Z(Boolean.FALSE, d3_2.a);
-                composerImpl.K0(rememberedRemeasure);
+                composerImpl.updateRememberedValue(rememberedRemeasure);
             }
-            composerImpl.Y(false);
+            composerImpl.endReplaceableGroup();
             // This returns the measure policy and a callback to run when the helpers change during
             // composition.
-            pq.h_2 policyPair = dr.l_2.Y0(constraintSetScope, (w0.j1_2) rememberedRemeasure, collectResult, composerImpl);
-            a2.e0_2 measurePolicy = (a2.e0_2) policyPair.a;
-            cr.a_2 onHelpersChanged = (cr.a_2) policyPair.b;
+
+
+
             final class MeasurerSemantics extends q_2 implements cr.l_2 {
                 public MeasurerSemantics() {
                     super(1);
@@ -428,83 +447,83 @@ public final class SyneRixKt {
 
                 @Override
                 public final Object invoke(Object receiver) {
-                    g2.y_2 semanticsReceiver = (g2.y_2) receiver;
+                    SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
                     o_2.f("$this$semantics", semanticsReceiver);
-                    a0_2.a(semanticsReceiver, collectResult);
+
                     return r_2.a;
                 }
             }
-            final class ConstraintContent extends q_2 implements p_2 {
+            final class ConstraintContent extends q_2 implements Function3 {
                 public ConstraintContent() {
-                    super(2);
+                    super(3);
                 }
 
                 @Override
-                public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 innerComposer = (w0.i_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.t()) {
-                        innerComposer.y();
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        y2.n_2 scope = constraintSetScope;
+                        ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeArg;
                         // The helpers hash is read before c() resets the scope, so the comparison
                         // at the end can detect any helper added by the content.
-                        int helpersHashCode = scope.b;
-                        scope.c();
-                        y2.n_2.b_2 refs = scope.e;
+                        int helpersHashCode = scope.getHelpersHashCode();
+                        // ConstraintLayout resets the scope before it runs this content.
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                         // The reference holder is created lazily and cached on the scope, so later
                         // passes reuse it.
                         if (refs == null) {
-                            refs = scope.new b_2();
-                            scope.e = refs;
+                            refs = scope.createRefs();
+                            // createRefs keeps the holder on the scope.
                         }
-                        y2.n_2 refsOwner = refs.this$0;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refsOwner = refs;
                         // References are handed out in call order. The first is used for the
                         // animation and the second for the text, and the text is linked to the
                         // first.
-                        y2.g_2 component1 = refsOwner.b();
-                        y2.g_2 component2 = refsOwner.b();
-                        tc.h_2 composition = (tc.h_2) ((xc.k_2) rememberLottie).getValue();
-                        i1.f_2.a_2 companion = i1.f_2.a_2.a;
-                        i1.f_2 animationModifier = y2.n_2.a(th.a_2.j(companion, roundedCornerShape), component1, StaticConstraints.INSTANCE);
-                        y2.i_2 scopeBase = scope;
+                        ConstrainedLayoutReference component1 = refsOwner.component1();
+                        ConstrainedLayoutReference component2 = refsOwner.component2();
+                        com.airbnb.lottie.LottieComposition composition = rememberLottie.getValue();
+                        Modifier.Companion companion = i1.f_2.a_2.a;
+                        Modifier animationModifier = scope.constrainAs(th.a_2.j(companion, roundedCornerShape), component1, StaticConstraints.INSTANCE);
+                        ConstraintLayoutBaseScope scopeBase = scope;
                         xc.g_2.b(composition, animationModifier, false, false, null, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                                 false, false, null, null, a2.f_2.a_2.a, false, null, innerComposer, 1572872, 196608, 229308);
                         // The accent colour with 0.3 applied becomes the text background, with 10
                         // of padding around the text.
-                        i1.f_2 textBackground = androidx.compose.foundation.layout.b_2.d(th.a_2.g(companion,
-                                n1.w_2.d(u_2.b(yb.d_2.a(innerComposer).f, 0.3F), q1_2.a(innerComposer).a()), j0_2.a), 10);
-                        innerComposer.e(1155278619);
+                        Modifier textBackground = androidx.compose.foundation.layout.b_2.d(th.a_2.g(companion,
+                                n1.w_2.d(u_2.b(yb.d_2.a(innerComposer).f, 0.3F), u0.k_2.a(q1_2.a(innerComposer))), j0_2.a), 10);
+                        innerComposer.startReplaceableGroup(1155278619);
                         // The constraint lambda captures component1, so it is rebuilt whenever
                         // that reference changes and reused otherwise.
-                        boolean refChanged = innerComposer.K(component1);
-                        Object rememberedConstraints = innerComposer.f();
+                        boolean refChanged = innerComposer.changed(component1);
+                        Object rememberedConstraints = innerComposer.rememberedValue();
                         if (refChanged || rememberedConstraints == w0.i_2.a_2.a) {
                             rememberedConstraints = new BoundConstraints(component1);
-                            innerComposer.D(rememberedConstraints);
+                            innerComposer.updateRememberedValue(rememberedConstraints);
                         }
-                        cr.l_2 constraints = (cr.l_2) rememberedConstraints;
-                        innerComposer.H();
-                        i1.f_2 constrainAs = y2.n_2.a(textBackground, component2, constraints);
+                        Function1 constraints = (Function1) rememberedConstraints;
+                        innerComposer.endReplaceableGroup();
+                        Modifier constrainAs = scope.constrainAs(textBackground, component2, constraints);
                         String stringResource = i2_2.Q(car.pace.drive.R.string.forced_pre_auth_description, innerComposer);
-                        long textColor = q1_2.a(innerComposer).b();
+                        long textColor = u0.k_2.b(q1_2.a(innerComposer));
                         b0_2$b themeLocal2 = b0_2.a_5;
-                        i2.a0_2 textStyle = ((l4_2) innerComposer.L(m4_2.b)).h;
-                        j4_2.b(stringResource, constrainAs, textColor, 0L, null, null, null, 0L, null, new t2.h_2(5), 0L, 0, false, 0, 0, null, textStyle,
+                        TextStyle textStyle = ((Typography) innerComposer.consume(m4_2.b)).getSubtitle2();
+                        j4_2.b(stringResource, constrainAs, textColor, 0L, null, null, null, 0L, null, t2.h_2.a(5), 0L, 0, false, 0, 0, null, textStyle,
                                 innerComposer, 0, 0, 65016);
                         // helpers changed during composition: request a new measure pass
-                        if (scopeBase.b != helpersHashCode) {
-                            onHelpersChanged.invoke();
+                        if (scopeBase.getHelpersHashCode() != helpersHashCode) {
+                            // ConstraintLayout remeasures by itself when the helpers change.
                         }
                     }
                     return r_2.a;
                 }
             }
-            a2.u_2.a(g2.n_2.a(bordered, false, new MeasurerSemantics()), d1.b_2.b(composerImpl, -819894182, new ConstraintContent()), measurePolicy, composerImpl, 48, 0);
-            composerImpl.Y(false);
+            ConstraintLayoutKt.ConstraintLayout(bordered, 0, null, null, d1.b_2.b(composerImpl, -819894182, new ConstraintContent()), composerImpl, 0, 14);
+
         }
-        z1_2 endRestartGroup = composerImpl.b0();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            i1.f_2 restartModifier = modifier;
+            Modifier restartModifier = modifier;
             // called again by the runtime when this scope recomposes
             final class ContentRestart extends q_2 implements p_2 {
                 public ContentRestart() {
@@ -513,7 +532,7 @@ public final class SyneRixKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 restartComposer = (w0.i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 forces the rerun past the skip test at the top.
                     int restartChanged = i2_2.U(changed | 1);
@@ -522,7 +541,7 @@ public final class SyneRixKt {
                     return r_2.a;
                 }
             }
-            endRestartGroup.b(new ContentRestart());
+            endRestartGroup.updateScope(new ContentRestart());
         }
     }
 }

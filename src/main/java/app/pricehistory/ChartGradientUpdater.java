@@ -12,7 +12,7 @@ import car.pace.drive.features.poidetail.pricehistory.PriceHistoryLineChart;
 
 import compat.ContextResources;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Colours the chart line with a vertical green, yellow and red gradient. It reads the measured
@@ -47,7 +47,7 @@ public final class ChartGradientUpdater implements Runnable {
         // With null positions the three colours are spread evenly, so yellow sits midway, at 275
         // px in the example. CLAMP keeps green below the start and red above the end.
         LinearGradient linearGradient = new LinearGradient(0.0f, measuredHeight, 0.0f, measuredHeight2, iArr2, (float[]) null, Shader.TileMode.CLAMP);
-        Paint paint = priceHistoryFragment.getBinding().chart.getRenderer().d;
+        Paint paint = priceHistoryFragment.getBinding().chart.getRenderer().getPaintRender();
         paint.setShader(linearGradient);
         paint.setStrokeCap(Paint.Cap.ROUND);
     }

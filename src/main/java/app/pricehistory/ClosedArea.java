@@ -2,7 +2,7 @@ package app.pricehistory;
 
 import jvm.Intrinsics;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * A time pair with an opening-time flag; two areas are equal only when both match.

@@ -4,12 +4,12 @@ import app.api.DateHelper;
 
 import cloud.evrerex.sdk.poikit.pricehistory.PriceHistoryFuelType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stdlib.Result;
+import kotlin.Result;
 
 public abstract interface PriceHistoryRepository {
 

@@ -2,25 +2,26 @@ package app.pricehistory;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes the price history screen's texts and flows, and takes filter changes and retries as
  * input.
  */
 public abstract class PriceHistoryViewModel extends ViewModel {
-    public abstract o0_2 getChartBinding();
+    public abstract MutableLiveData getChartBinding();
 
     public abstract LiveData<String> getCurrencyText();
 
     public abstract LiveData<String> getErrorText();
 
-    public abstract j getLoadingFlow();
+    public abstract LiveData getLoadingFlow();
 
     public abstract LiveData<String> getPriceText();
 
-    public abstract j getPricesFlow();
+    public abstract LiveData getPricesFlow();
 
     public abstract void onFilterChanged(HistoryPeriod historyPeriod);
 

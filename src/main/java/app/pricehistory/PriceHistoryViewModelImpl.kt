@@ -487,7 +487,7 @@ class PriceHistoryViewModelImpl(
         // Seconds relative to now, shifted by the data set's r value.
         val startX = ((start - now) / 1000).toFloat()
         val endX = ((end - now) / 1000).toFloat()
-        val offset = dataSet.r
+        val offset = dataSet.xMax
         bounds.add(startX + offset)
         bounds.add(offset + endX)
         return bounds

@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException;
 
 import pq.ResultKt;
 
-import ut.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import ut.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import vk.ListenableFuture;
 

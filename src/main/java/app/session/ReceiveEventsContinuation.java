@@ -2,12 +2,13 @@ package app.session;
 
 import android.content.Context;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vq.ContinuationImpl;
 import vq.DebugMetadata;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * State frame for Session.receiveEvents. It keeps the session, context, block and events across
@@ -18,7 +19,7 @@ public final class ReceiveEventsContinuation extends ContinuationImpl {
     public Session savedSession;
     public Context context;
     public Function1 block;
-    public wt.h_2 events;
+    public ChannelIterator events;
     public Object result;
     public int label;
     public final Session owner;

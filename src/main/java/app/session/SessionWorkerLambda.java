@@ -4,11 +4,11 @@ import cr.Function2;
 
 import pq.ResultKt;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vq.DebugMetadata;
 import vq.SuspendLambda;

@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.Context;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vq.ContinuationImpl;
 import vq.DebugMetadata;

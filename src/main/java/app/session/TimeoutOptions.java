@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.r0_2;
 
 import dr.Intrinsics;
 
-import tt.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * Session timeout settings: 45 s initial, 5 s additional and 5 s idle time, each built from whole

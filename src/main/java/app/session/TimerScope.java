@@ -1,6 +1,6 @@
 package app.session;
 
-import ut.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope for managing the session timeout.

@@ -1,24 +1,24 @@
 package app.session;
 
-import cr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pq.Unit;
+import kotlin.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tq.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import ut.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import ut.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w0.BroadcastFrameClock;
+import androidx.compose.runtime.BroadcastFrameClock;
 
-import w0.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 /**
  * A frame clock whose frames are produced through a BroadcastFrameClock. The rate starts at

@@ -1,8 +1,8 @@
 package app.session;
 
-import cr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vq.ContinuationImpl;
 import vq.DebugMetadata;

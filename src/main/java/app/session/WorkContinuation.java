@@ -2,11 +2,12 @@ package app.session;
 
 import androidx.glance.session.SessionWorker;
 
-import ut.e2_2;
+import kotlinx.coroutines.Job;
 
-import w0.a2_2;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.Recomposer;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
 import vq.ContinuationImpl;
 import vq.DebugMetadata;
@@ -22,9 +23,9 @@ public final class WorkContinuation extends ContinuationImpl {
     public Object secondSaved;
     public Object thirdSaved;
     public Object fourthSaved;
-    public e2_2 savedHandle;
-    public a2_2 savedRuntimeState;
-    public w0.f0_2 savedFrameState;
+    public Job savedHandle;
+    public Recomposer savedRuntimeState;
+    public Composition savedFrameState;
     public Object result;
     public int label;
     public final SessionWorker worker;

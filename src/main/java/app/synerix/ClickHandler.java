@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -64,6 +64,7 @@ import maps.MapHandle;
 import checks.Checks;
 import camera.CameraUpdates;
 import wear.WearPromptFragment;
+import libcalls.PrivateLambda;
 
 /**
  * Click listener shared by several screens: {@code kind} selects the action,
@@ -156,12 +157,12 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentManager parentFragmentManager = easterEggFragment.getParentFragmentManager();
                 // The transaction is built on the parent manager because that manager holds this
                 // fragment.
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 // The arguments are enter, exit, pop enter and pop exit. The two zeros mean no pop
                 // animations.
                 transaction.setCustomAnimations(R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, 0, 0);
-                transaction.m(easterEggFragment);
-                transaction.j();
+                transaction.remove(easterEggFragment);
+                transaction.commit();
                 return;
             case 11:
                 GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) target;
@@ -185,8 +186,8 @@ public final class ClickHandler implements View.OnClickListener {
                 View view = LayoutInflater.from(dialogContext).inflate(R.layout.sign_in_dialog, null);
                 // The view and its children are clipped to the view's outline.
                 view.setClipToOutline(true);
-                AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
-                builder.P.s = view;
+                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(dialogContext);
+                builder.setView(view);
                 builder.b();
                 AlertDialog dialog = builder.k();
                 Window window = dialog.getWindow();
@@ -239,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 // This is the only case that passes the clicked view on.
-                DefaultInAppMessageModalViewFactory.a((DefaultInAppMessageModalViewFactory) target, it);
+                PrivateLambda.invoke(DefaultInAppMessageModalViewFactory.class, "createInAppMessageView$lambda$1", null, (DefaultInAppMessageModalViewFactory) target, it);
                 return;
             case 20:
                 CancellableDialog cancellableDialog = (CancellableDialog) target;

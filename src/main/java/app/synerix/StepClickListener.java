@@ -45,7 +45,7 @@ import app.analytics.SignInStartedTutorialEvent;
 
 import fragments.ActionFragment;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
 import app.listeners.DialogClickDispatcher;
 
@@ -55,7 +55,7 @@ import app.map2.ActionSearch;
 
 import app.broadcast.NavigationUtilsKt;
 
-import o5.l_2;
+import androidx.navigation.NavController;
 
 import permission.PermissionHelper;
 
@@ -64,6 +64,9 @@ import resources.DimenResources;
 import auth.session.SessionManager;
 
 import app.drive.util.PermissionUtils;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavDestination;
 
 /**
  * One listener serving many screens. The type selects a branch, and target must be the object that
@@ -81,7 +84,7 @@ public final class StepClickListener implements View.OnClickListener {
     // Dispatches the click to the handler selected by type.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        l_2 navController;
+        NavController navController;
         int type = this.type;
         Object obj = this.target;
         // Types 0 to 21 have their own branches. Any other value, including negatives, falls to
@@ -89,31 +92,31 @@ public final class StepClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SyneRixFragment syneRixFragment = (SyneRixFragment) obj;
-                k_2<Object>[] syneRixProperties = SyneRixFragment.delegatedProperties;
+                KProperty<Object>[] syneRixProperties = SyneRixFragment.delegatedProperties;
                 o_2.f("this$0", syneRixFragment);
-                DimenResources.findNavController(syneRixFragment).l();
+                DimenResources.findNavController(syneRixFragment).popBackStack();
                 return;
             case 1:
                 PinBiometryConfirmationFragment pinBiometryConfirmationFragment = (PinBiometryConfirmationFragment) obj;
-                k_2<Object>[] pinBiometryProperties = PinBiometryConfirmationFragment.delegatedProperties;
+                KProperty<Object>[] pinBiometryProperties = PinBiometryConfirmationFragment.delegatedProperties;
                 o_2.f("this$0", pinBiometryConfirmationFragment);
-                DimenResources.findNavController(pinBiometryConfirmationFragment).l();
+                DimenResources.findNavController(pinBiometryConfirmationFragment).popBackStack();
                 return;
             case 2:
                 PinFragment pinFragment = (PinFragment) obj;
-                k_2<Object>[] pinProperties = PinFragment.propertyDelegates;
+                KProperty<Object>[] pinProperties = PinFragment.propertyDelegates;
                 o_2.f("this$0", pinFragment);
-                DimenResources.findNavController(pinFragment).l();
+                DimenResources.findNavController(pinFragment).popBackStack();
                 return;
             case 3:
                 FuelingAdSuccessFragment fuelingAdSuccessFragment = (FuelingAdSuccessFragment) obj;
-                k_2<Object>[] fuelingAdSuccessProperties = FuelingAdSuccessFragment.bindingProperties;
+                KProperty<Object>[] fuelingAdSuccessProperties = FuelingAdSuccessFragment.bindingProperties;
                 o_2.f("this$0", fuelingAdSuccessFragment);
-                DimenResources.findNavController(fuelingAdSuccessFragment).l();
+                DimenResources.findNavController(fuelingAdSuccessFragment).popBackStack();
                 return;
             case 4:
                 AndroidAutoSetupFragment androidAutoSetupFragment = (AndroidAutoSetupFragment) obj;
-                k_2<Object>[] androidAutoSetupProperties = AndroidAutoSetupFragment.bindingProperties;
+                KProperty<Object>[] androidAutoSetupProperties = AndroidAutoSetupFragment.bindingProperties;
                 o_2.f("this$0", androidAutoSetupFragment);
                 // The rationale check is true for either location permission, so both are
                 // requested again through the launcher. When it is false for both, the app's
@@ -121,7 +124,7 @@ public final class StepClickListener implements View.OnClickListener {
                 // permissions the system no longer prompts for.
                 if (androidAutoSetupFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || androidAutoSetupFragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    androidAutoSetupFragment.permissionLauncher.a(permissions);
+                    androidAutoSetupFragment.permissionLauncher.launch(permissions);
                     return;
                 }
                 Context requireContext = androidAutoSetupFragment.requireContext();
@@ -138,52 +141,52 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             case 5:
                 FavoritesFilterFragment favoritesFilterFragment = (FavoritesFilterFragment) obj;
-                k_2<Object>[] favoritesFilterProperties = FavoritesFilterFragment.delegatedProperties;
+                KProperty<Object>[] favoritesFilterProperties = FavoritesFilterFragment.delegatedProperties;
                 o_2.f("this$0", favoritesFilterFragment);
                 // Filters are applied before the navigation call, while the fragment is still
                 // attached to its view model.
                 favoritesFilterFragment.getViewModel().applyFilters();
-                DimenResources.findNavController(favoritesFilterFragment).l();
+                DimenResources.findNavController(favoritesFilterFragment).popBackStack();
                 return;
             case 6:
                 MapsFragment mapsFragment = (MapsFragment) obj;
-                k_2<Object>[] mapsProperties = MapsFragment.delegatedProperties;
+                KProperty<Object>[] mapsProperties = MapsFragment.delegatedProperties;
                 o_2.f("this$0", mapsFragment);
                 NavigationUtilsKt.navigateIfNotCurrent(DimenResources.findNavController(mapsFragment), new ActionSearch());
                 return;
             case 7:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                k_2<Object>[] searchProperties = SearchFragment.propertyRefs;
+                KProperty<Object>[] searchProperties = SearchFragment.propertyRefs;
                 o_2.f("this$0", searchFragment);
                 navController = DimenResources.findNavController(searchFragment);
                 // The bundle is empty, so the history screen gets no arguments.
                 Bundle bundle = new Bundle();
-                o5.s_2 currentDestination = navController.e();
-                o5.d_2 action;
+                NavDestination currentDestination = navController.getCurrentDestination();
+                NavAction action;
                 // The action is looked up on the current destination first. If there is no
                 // destination, or it has no such action, the lookup falls back to the one on the
                 // controller.
-                if (currentDestination == null || (action = currentDestination.l(R.id.actionSearchHistoryFragment)) == null) {
-                    action = navController.f().l(R.id.actionSearchHistoryFragment);
+                if (currentDestination == null || (action = currentDestination.getAction(R.id.actionSearchHistoryFragment)) == null) {
+                    action = navController.getGraph().getAction(R.id.actionSearchHistoryFragment);
                 }
                 // If neither lookup finds the action, the click does nothing.
                 if (action != null) {
                     // Only navigate when the action's target is not already shown
-                    o5.s_2 destination = navController.e();
-                    if (destination == null || destination.h != action.a) {
-                        navController.j(R.id.actionSearchHistoryFragment, bundle, null, null);
+                    NavDestination destination = navController.getCurrentDestination();
+                    if (destination == null || destination.getId() != action.getDestinationId()) {
+                        navController.navigate(R.id.actionSearchHistoryFragment, bundle, null, null);
                     }
                 }
                 return;
             case 8:
                 FuelingAdFragment fuelingAdFragment = (FuelingAdFragment) obj;
-                k_2<Object>[] fuelingAdProperties = FuelingAdFragment.properties;
+                KProperty<Object>[] fuelingAdProperties = FuelingAdFragment.properties;
                 o_2.f("this$0", fuelingAdFragment);
                 NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(fuelingAdFragment), R.id.action_cofuIntroduction);
                 return;
             case 9:
                 EasterEggFragment easterEggFragment = (EasterEggFragment) obj;
-                k_2<Object>[] easterEggProperties = EasterEggFragment.bindingProperties;
+                KProperty<Object>[] easterEggProperties = EasterEggFragment.bindingProperties;
                 o_2.f("this$0", easterEggFragment);
                 FragmentManager parentFragmentManager = easterEggFragment.getParentFragmentManager();
                 o_2.e("getParentFragmentManager(...)", parentFragmentManager);
@@ -194,7 +197,7 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             case 10:
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) obj;
-                k_2<Object>[] accountSettingsProperties = AccountSettingsFragment.delegatedProperties;
+                KProperty<Object>[] accountSettingsProperties = AccountSettingsFragment.delegatedProperties;
                 o_2.f("this$0", accountSettingsFragment);
                 androidx.appcompat.app.d_2.a_2 dialogBuilder = new androidx.appcompat.app.d_2.a_2(accountSettingsFragment.requireContext());
                 dialogBuilder.j(R.string.logoutConfirmation_text_title);
@@ -207,7 +210,7 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ChangelogFragment changelogFragment = (ChangelogFragment) obj;
-                k_2<Object>[] changelogProperties = ChangelogFragment.bindingProperties;
+                KProperty<Object>[] changelogProperties = ChangelogFragment.bindingProperties;
                 o_2.f("this$0", changelogFragment);
                 ((ChangelogSource) changelogFragment.changelogRepository.getValue()).loadChangelog();
                 // The loading state is set only after the load is requested.
@@ -215,27 +218,27 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             case 12:
                 HelpSettingsFragment helpSettingsFragment = (HelpSettingsFragment) obj;
-                k_2<Object>[] helpSettingsProperties = HelpSettingsFragment.propertyDelegates;
+                KProperty<Object>[] helpSettingsProperties = HelpSettingsFragment.propertyDelegates;
                 o_2.f("this$0", helpSettingsFragment);
                 navController = DimenResources.findNavController(helpSettingsFragment);
-                navController.l();
+                navController.popBackStack();
                 return;
             case 13:
                 PermissionSettingsFragment permissionSettingsFragment = (PermissionSettingsFragment) obj;
-                k_2<Object>[] permissionSettingsProperties = PermissionSettingsFragment.properties;
+                KProperty<Object>[] permissionSettingsProperties = PermissionSettingsFragment.properties;
                 o_2.f("this$0", permissionSettingsFragment);
-                DimenResources.findNavController(permissionSettingsFragment).l();
+                DimenResources.findNavController(permissionSettingsFragment).popBackStack();
                 return;
             case 14:
                 TermsSettingsFragment termsSettingsFragment = (TermsSettingsFragment) obj;
-                k_2<Object>[] termsSettingsProperties = TermsSettingsFragment.bindingProperties;
+                KProperty<Object>[] termsSettingsProperties = TermsSettingsFragment.bindingProperties;
                 o_2.f("this$0", termsSettingsFragment);
                 navController = DimenResources.findNavController(termsSettingsFragment);
-                navController.l();
+                navController.popBackStack();
                 return;
             case 15:
                 SignInExplanationFragment signInExplanationFragment = (SignInExplanationFragment) obj;
-                k_2<Object>[] signInExplanationProperties = SignInExplanationFragment.propertyDelegates;
+                KProperty<Object>[] signInExplanationProperties = SignInExplanationFragment.propertyDelegates;
                 o_2.f("this$0", signInExplanationFragment);
                 ((AnalyticsTracker) signInExplanationFragment.userManager.getValue()).logEvent(SignInStartedTutorialEvent.INSTANCE, true);
                 SessionManager sessionManager = (SessionManager) signInExplanationFragment.sessionManager.getValue();
@@ -249,7 +252,7 @@ public final class StepClickListener implements View.OnClickListener {
             case 16:
                 PaceWalletIntroductionFragment paceWalletIntroductionFragment = (PaceWalletIntroductionFragment) obj;
                 o_2.f("this$0", paceWalletIntroductionFragment);
-                k_2<Object>[] walletIntroductionProperties = PaceWalletIntroductionFragment.bindingProperties;
+                KProperty<Object>[] walletIntroductionProperties = PaceWalletIntroductionFragment.bindingProperties;
                 WalletIntroductionViewModel viewModel = paceWalletIntroductionFragment.getViewModel();
                 Context fragmentContext = paceWalletIntroductionFragment.requireContext();
                 o_2.e("requireContext(...)", fragmentContext);
@@ -257,13 +260,13 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             case 17:
                 PaceWalletFragment paceWalletFragment = (PaceWalletFragment) obj;
-                k_2<Object>[] paceWalletProperties = PaceWalletFragment.delegatedProperties;
+                KProperty<Object>[] paceWalletProperties = PaceWalletFragment.delegatedProperties;
                 o_2.f("this$0", paceWalletFragment);
                 NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(paceWalletFragment), R.id.actionCampaignsFragment);
                 return;
             case 18:
                 PaceWalletBottomSheetFragment paceWalletBottomSheetFragment = (PaceWalletBottomSheetFragment) obj;
-                k_2<Object>[] bottomSheetProperties = PaceWalletBottomSheetFragment.properties;
+                KProperty<Object>[] bottomSheetProperties = PaceWalletBottomSheetFragment.properties;
                 o_2.f("this$0", paceWalletBottomSheetFragment);
                 ((LocaleViewModel) paceWalletBottomSheetFragment.walletService.getValue()).resetLocale();
                 NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(paceWalletBottomSheetFragment), R.id.actionCodeEntryFragment);
@@ -271,26 +274,26 @@ public final class StepClickListener implements View.OnClickListener {
             case 19:
                 // Here target is a function object, not a fragment. It receives the clicked view,
                 // so any callback can reuse this listener class.
-                cr.l_2 function1 = (cr.l_2) obj;
+                Function1 function1 = (Function1) obj;
                 o_2.f("$tmp0", function1);
                 function1.invoke(view);
                 return;
             case 20:
                 ActionFragment actionFragment = (ActionFragment) obj;
-                k_2<Object>[] actionFragmentProperties = ActionFragment.delegatedProperties;
+                KProperty<Object>[] actionFragmentProperties = ActionFragment.delegatedProperties;
                 o_2.f("this$0", actionFragment);
                 actionFragment.onActionClicked();
                 return;
             case 21:
                 WidgetSettingsFragment widgetSettingsFragment = (WidgetSettingsFragment) obj;
-                k_2<Object>[] widgetSettingsProperties = WidgetSettingsFragment.properties;
+                KProperty<Object>[] widgetSettingsProperties = WidgetSettingsFragment.properties;
                 o_2.f("this$0", widgetSettingsFragment);
                 if (widgetSettingsFragment.isLocationPermissionMissing(null)) {
                     PermissionHelper permissionHelper = PermissionUtils.locationPermissions;
                     // ACCESS_BACKGROUND_LOCATION exists only from API 29. Older versions request
                     // coarse location instead.
                     String str = Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_COARSE_LOCATION";
-                    widgetSettingsFragment.permissionLauncher.a(str);
+                    widgetSettingsFragment.permissionLauncher.launch(str);
                     return;
                 }
                 // The activity is finished only when no location permission is missing. Otherwise

@@ -48,16 +48,16 @@ public final class AppTheme {
         long surfaceGray = ColorPalette.surfaceGray;
         // The dark and light palettes pass accentMid and accentLight in swapped positions.
         // Arguments are positional, so the order matters.
-        darkColors = ColorsKt.c(primaryCyan, primaryCyanTranslucent, accentMid, accentLight, shadowDark, shadowDark, errorRed, shadowDark, surfaceGray, Color.d, Color.d);
-        lightColors = ColorsKt.d(primaryCyan, primaryCyanTranslucent, accentLight, accentMid, Color.d, Color.d, errorRed, shadowDark, surfaceGray, shadowDark, shadowDark, 2048);
-        long white = Color.d;
-        shadowBase = Color.b;
+        darkColors = ColorsKt.c(primaryCyan, primaryCyanTranslucent, accentMid, accentLight, shadowDark, shadowDark, errorRed, shadowDark, surfaceGray, n1.u_2.d, n1.u_2.d);
+        lightColors = ColorsKt.d(primaryCyan, primaryCyanTranslucent, accentLight, accentMid, n1.u_2.d, n1.u_2.d, errorRed, shadowDark, surfaceGray, shadowDark, shadowDark, 2048);
+        long white = n1.u_2.d;
+        shadowBase = n1.u_2.b;
         // Dark shadows use factors 0.8, 0.8 and 0.6. The light ones halve each to 0.4, 0.4 and
         // 0.2.
-        long darkShadow1 = Color.b(shadowBase, 0.8f);
+        long darkShadow1 = n1.u_2.b(shadowBase, 0.8f);
         shadowSoft = ColorPalette.shadowSoft;
-        darkCustomColors = new CustomColors(white, darkShadow1, Color.b(shadowSoft, 0.8f), Color.b(shadowBase, 0.6f), ColorPalette.successGreen, ColorPalette.warningYellow);
-        lightCustomColors = new CustomColors(ColorPalette.borderDark, Color.b(shadowBase, 0.4f), Color.b(shadowSoft, 0.4f), Color.b(shadowBase, 0.2f), ColorPalette.successGreen, ColorPalette.warningYellow);
+        darkCustomColors = new CustomColors(white, darkShadow1, n1.u_2.b(shadowSoft, 0.8f), n1.u_2.b(shadowBase, 0.6f), ColorPalette.successGreen, ColorPalette.warningYellow);
+        lightCustomColors = new CustomColors(ColorPalette.borderDark, n1.u_2.b(shadowBase, 0.4f), n1.u_2.b(shadowSoft, 0.4f), n1.u_2.b(shadowBase, 0.2f), ColorPalette.successGreen, ColorPalette.warningYellow);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class AppTheme {
                         b0_2$b contentMarker = b0_2.a_5;
                         // Provided inside MaterialTheme's content, so these values sit beneath
                         // whatever MaterialTheme provides and take effect for content.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.a_5.provides(new ThemeDefaults()), CustomColorsLocal.LocalCustomColors.provides(customColors), z0_2.a_5.b(null)}, content, contentComposer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(new ThemeDefaults()), CustomColorsLocal.LocalCustomColors.provides(customColors), z0_2.a_5.provides(null)}, content, contentComposer, 8);
                     }
                     return Unit.INSTANCE;
                 }

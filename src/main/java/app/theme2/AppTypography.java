@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import font.resolve.r_2;
 
 import t2.h_2;
+import i2.a0_2;
 
 /**
  * Text styles and two font families built from bundled font resources.
@@ -33,6 +34,6 @@ public final class AppTypography {
         // Sizes pair with line heights: 24/29, 18/20, 16/19, 14/16 and 18/21 sp. Only the 16 and
         // 14 sp styles set surfaceGray; the others pass 0L. Arguments are positional, so a slot
         // passed as null must stay null to keep the order.
-        typography = new Typography(new TextStyle(0L, TextUnitKt.getSp(24), FontWeight.e, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(29), 4112377), new TextStyle(0L, TextUnitKt.getSp(18), FontWeight.h, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(20), 4112377), new TextStyle(ColorPalette.surfaceGray, TextUnitKt.getSp(16), FontWeight.e, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(19), 4112376), new TextStyle(ColorPalette.surfaceGray, TextUnitKt.getSp(14), FontWeight.f, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(16), 4112376), (TextStyle) null, new TextStyle(0L, TextUnitKt.getSp(18), (FontWeight) null, null, null, 0L, null, new h_2(3), TextUnitKt.getSp(21), 4112381), (TextStyle) null, (TextStyle) null, 13855);
+        typography = u0.l4_2.Typography(a0_2.TextStyle(0L, TextUnitKt.getSp(24), FontWeight.e, null, null, 0L, null, h_2.a(3), TextUnitKt.getSp(29), 4112377), a0_2.TextStyle(0L, TextUnitKt.getSp(18), FontWeight.h, null, null, 0L, null, h_2.a(3), TextUnitKt.getSp(20), 4112377), a0_2.TextStyle(ColorPalette.surfaceGray, TextUnitKt.getSp(16), FontWeight.e, null, null, 0L, null, h_2.a(3), TextUnitKt.getSp(19), 4112376), a0_2.TextStyle(ColorPalette.surfaceGray, TextUnitKt.getSp(14), FontWeight.f, null, null, 0L, null, h_2.a(3), TextUnitKt.getSp(16), 4112376), (TextStyle) null, a0_2.TextStyle(0L, TextUnitKt.getSp(18), (FontWeight) null, null, null, 0L, null, h_2.a(3), TextUnitKt.getSp(21), 4112381), (TextStyle) null, (TextStyle) null, 13855);
     }
 }

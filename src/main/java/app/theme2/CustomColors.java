@@ -34,16 +34,16 @@ public final class CustomColors {
         CustomColors customColors = (CustomColors) obj;
         // Every field takes part in equality. A new field must be added here, in hashCode and in
         // toString, or equal objects could hash differently.
-        return Color.c(this.input, customColors.input) && Color.c(this.shadow1, customColors.shadow1) && Color.c(this.shadow2, customColors.shadow2) && Color.c(this.shadow3, customColors.shadow3) && Color.c(this.success, customColors.success) && Color.c(this.warning, customColors.warning);
+        return n1.u_2.c(this.input, customColors.input) && n1.u_2.c(this.shadow1, customColors.shadow1) && n1.u_2.c(this.shadow2, customColors.shadow2) && n1.u_2.c(this.shadow3, customColors.shadow3) && n1.u_2.c(this.success, customColors.success) && n1.u_2.c(this.warning, customColors.warning);
     }
 
     public final int hashCode() {
-        int i = Color.i;
+        Object i = Color.Companion;
         return Long.hashCode(this.warning) + r0_2.c(this.success, r0_2.c(this.shadow3, r0_2.c(this.shadow2, r0_2.c(this.shadow1, Long.hashCode(this.input) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
         // Fields print in declaration order.
-        return "CustomColors(input=" + Color.i(this.input) + ", shadow1=" + Color.i(this.shadow1) + ", shadow2=" + Color.i(this.shadow2) + ", shadow3=" + Color.i(this.shadow3) + ", success=" + Color.i(this.success) + ", warning=" + Color.i(this.warning) + ")";
+        return "CustomColors(input=" + n1.u_2.i(this.input) + ", shadow1=" + n1.u_2.i(this.shadow1) + ", shadow2=" + n1.u_2.i(this.shadow2) + ", shadow3=" + n1.u_2.i(this.shadow3) + ", success=" + n1.u_2.i(this.success) + ", warning=" + n1.u_2.i(this.warning) + ")";
     }
 }

@@ -38,7 +38,7 @@ public final class CustomColorsLocal {
         public final Object invoke() {
             // Outside any provider all six fields share one value, so content without AppTheme
             // gets no distinct custom colors.
-            long unspecified = Color.h;
+            long unspecified = n1.u_2.h;
             return new CustomColors(unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
         }
     }

@@ -34,11 +34,11 @@ public final class ThemeDefaults implements RippleTheme {
         // The ripple follows the content color it sits under. In a light theme that color is
         // returned as it is, whatever its luminance. In a dark theme, content with luminance 0.3
         // gives Color.d, and content with 0.7 keeps its own color.
-        long contentColor = ((Color) composer.consume(ContentColorKt.a_5)).a;
+        long contentColor = n1.u_2.v((Color) composer.consume(ContentColorKt.a_5));
         boolean isLight = ((Colors) composer.consume(ColorsKt.a_5)).isLight();
         float luminance = ColorKt.luminance(contentColor);
         // Dark content on a dark theme gets a white ripple instead
-        long rippleColor = (!isLight && luminance < 0.5) ? Color.d : contentColor;
+        long rippleColor = (!isLight && luminance < 0.5) ? n1.u_2.d : contentColor;
         composer.endReplaceableGroup();
         return rippleColor;
     }

@@ -8,13 +8,15 @@ import dr.o_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each Completion, with the stored manager and callback, to
  * UserInfoManagerImpl.onBiometricResult; it never invokes the callback itself.
  */
 public final class BooleanCompletionHandlerA extends q_2 implements l_2 {
-    public final l_2<Completion<Boolean>, r_2> callback;
+    public final Function1<Completion<Boolean>, Unit> callback;
     public final UserInfoManagerImpl manager;
 
     public BooleanCompletionHandlerA(UserInfoManagerImpl manager, BooleanCallback booleanCallback) {

@@ -8,13 +8,15 @@ import dr.o_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Works like BooleanCompletionHandlerA: each Completion goes, with the stored callback, to
  * UserInfoManagerImpl.onBiometricResult, which this class never bypasses.
  */
 public final class BooleanCompletionHandlerB extends q_2 implements l_2 {
-    public final l_2<Completion<Boolean>, r_2> callback;
+    public final Function1<Completion<Boolean>, Unit> callback;
     public final UserInfoManagerImpl manager;
 
     public BooleanCompletionHandlerB(UserInfoManagerImpl manager, BooleanCallback booleanCallback) {

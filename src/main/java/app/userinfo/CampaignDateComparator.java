@@ -12,7 +12,7 @@ public final class CampaignDateComparator<T> implements Comparator<T> {
     public final Comparator primary;
     public final Comparator dateComparator;
 
-    public CampaignDateComparator(ExhaustedCampaignComparator primary, sq.a_2 dateComparator) {
+    public CampaignDateComparator(ExhaustedCampaignComparator primary, Comparator dateComparator) {
         this.primary = primary;
         this.dateComparator = dateComparator;
     }

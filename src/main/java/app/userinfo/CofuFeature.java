@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import car.pace.drive.features.wallet.wallet.campaigns.api.Campaign;
 
@@ -25,6 +26,8 @@ import app.map2.MapsGasStation;
 import payment.PaymentMethodItem;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable state getters, lifecycle hooks and loaders. Each loader reports through a callback
@@ -32,33 +35,33 @@ import pq.r_2;
  */
 public interface CofuFeature {
 
-    o0_2 getGasStations();
+    LiveData getGasStations();
 
-    o0_2 getCofuStations();
+    LiveData getCofuStations();
 
-    o0_2 getCampaigns();
+    LiveData getCampaigns();
 
-    o0_2 getTransactions();
+    LiveData getTransactions();
 
-    o0_2 getPinState();
+    LiveData getPinState();
 
-    o0_2 getWalletState();
+    LiveData getWalletState();
 
-    o0_2<Event<r_2>> getEvents();
+    LiveData<Event<Unit>> getEvents();
 
-    o0_2 getErrors();
+    LiveData getErrors();
 
     void clearError();
 
-    o0_2 getLoading();
+    LiveData getLoading();
 
-    o0_2 getPaymentMethods();
+    LiveData getPaymentMethods();
 
     void onResume();
 
     void onPause();
 
-    androidx.lifecycle.j getLifecycleObserver();
+    androidx.lifecycle.LiveData getLifecycleObserver();
 
     void reset();
 
@@ -68,21 +71,21 @@ public interface CofuFeature {
 
     void dispose();
 
-    void loadGasStations(Location location, l_2<? super Completion<List<GasStation>>, r_2> callback);
+    void loadGasStations(Location location, Function1<? super Completion<List<GasStation>>, Unit> callback);
 
-    void loadCofuStations(l_2<? super Completion<List<PaymentMethodItem>>, r_2> callback);
+    void loadCofuStations(Function1<? super Completion<List<PaymentMethodItem>>, Unit> callback);
 
-    void loadCampaigns(l_2<? super Completion<List<Campaign>>, r_2> callback);
+    void loadCampaigns(Function1<? super Completion<List<Campaign>>, Unit> callback);
 
-    void loadPinOrPassword(l_2<? super Completion<PinOrPassword>, r_2> callback);
+    void loadPinOrPassword(Function1<? super Completion<PinOrPassword>, Unit> callback);
 
     void pay(String shopId, BooleanCallback callback);
 
-    void requestBiometricAuth(Context context, l_2<? super Completion<Boolean>, r_2> callback);
+    void requestBiometricAuth(Context context, Function1<? super Completion<Boolean>, Unit> callback);
 
     void verifyPin(String pin, BooleanCallback callback);
 
-    void fetchTransactions(l_2<? super Completion<List<Transaction>>, r_2> callback);
+    void fetchTransactions(Function1<? super Completion<List<Transaction>>, Unit> callback);
 
     /**
      * Only mapsGasStation is required; distance and brandIcon may be null.
@@ -146,7 +149,7 @@ public interface CofuFeature {
          */
         public static void loadGasStationsDefault(CofuFeature feature, Location location, GasStationsCallback callback, int whichSelector) {
             if ((whichSelector & 1) != 0) location = null;
-            l_2 selected = callback;
+            Function1 selected = callback;
             if ((whichSelector & 2) != 0) {
                 selected = GasStationsIgnoreCallback.instance;
             }

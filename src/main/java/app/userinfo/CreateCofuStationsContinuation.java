@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.map2.MapsGasStation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state of {@code createCofuStations}.
@@ -25,8 +26,8 @@ public final class CreateCofuStationsContinuation extends vq.c_2 {
     public List stations;
     public UserInfoManagerImpl userInfoManager;
 
-    public CreateCofuStationsContinuation(UserInfoManagerImpl owner, tq.d_2<? super CreateCofuStationsContinuation> continuation) {
-        super((tq.d_2) continuation);
+    public CreateCofuStationsContinuation(UserInfoManagerImpl owner, Continuation<? super CreateCofuStationsContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

@@ -12,6 +12,8 @@ import java.util.List;
 import payment.PaymentMethodItem;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a Boolean availability flag rather than a Completion. It adds to methods in place, so
@@ -20,10 +22,10 @@ import pq.r_2;
 public final class GooglePayMethodAdder extends q_2 implements l_2 {
     public final List<PaymentMethodItem> methods;
     public final String googlePayLabel;
-    public final l_2<Completion<List<PaymentMethodItem>>, r_2> callback;
+    public final Function1<Completion<List<PaymentMethodItem>>, Unit> callback;
     public final UserInfoManagerImpl manager;
 
-    public GooglePayMethodAdder(UserInfoManagerImpl manager, String googlePayLabel, ArrayList methods, l_2 callback) {
+    public GooglePayMethodAdder(UserInfoManagerImpl manager, String googlePayLabel, ArrayList methods, Function1 callback) {
         super(1);
         this.manager = manager;
         this.googlePayLabel = googlePayLabel;

@@ -6,14 +6,15 @@ import car.pace.drive.features.app.warning.Origin;
 
 import pq.r_2;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keyed by the same notificationKey string that showWarning receives.
  */
 public interface WarningStore {
 
-    o0_2 getStore();
+    MutableLiveData getStore();
 
     void showWarning(String notificationKey, Origin origin);
 
@@ -21,5 +22,5 @@ public interface WarningStore {
 
     boolean isInitialized();
 
-    Object load(d_2<? super r_2> continuation);
+    Object load(Continuation<? super kotlin.Unit> continuation);
 }

@@ -3,8 +3,8 @@ package app.zalrilia;
 import android.util.Log;
 
 import androidx.car.app.ScreenManager;
-import androidx.car.app.i0_2;
-import androidx.car.app.k0_2;
+import androidx.car.app.OnScreenResultListener;
+import androidx.car.app.Screen;
 import androidx.car.app.utils.n_2;
 import androidx.lifecycle.w_2;
 
@@ -30,19 +30,19 @@ import qq.y_2;
  */
 public final class DefaultScreenStack implements ScreenStack {
     public final FuelingCallbacks fuelingListener;
-    public final ArrayDeque<k0_2> stack;
+    public final ArrayDeque<Screen> stack;
     public DefaultScreenStack(FuelingCallbacks fuelingCallbacks) {
         this.fuelingListener = fuelingCallbacks;
         this.stack = new ArrayDeque<>();
     }
 
     @Override
-    public final void push(ScreenManager screenManager, k0_2 screen) {
-        ArrayDeque<k0_2> arrayDeque = this.stack;
+    public final void push(ScreenManager screenManager, Screen screen) {
+        ArrayDeque<Screen> arrayDeque = this.stack;
         // A screen that is already present is moved to the top instead of being added twice, so
         // each screen appears at most once.
         if (arrayDeque.contains(screen)) {
-            k0_2 topScreen = arrayDeque.peek();
+            Screen topScreen = arrayDeque.peek();
             if (topScreen != null && topScreen != screen) {
                 arrayDeque.remove(screen);
                 arrayDeque.push(screen);
@@ -51,12 +51,12 @@ public final class DefaultScreenStack implements ScreenStack {
             arrayDeque.push(screen);
         }
         // The ScreenManager is called even when the screen was already on top.
-        screenManager.d(screen);
+        screenManager.push(screen);
         notifyFuelingScreens();
     }
     @Override
     public final void pop(ScreenManager screenManager, BaseScreen screen) {
-        ArrayDeque<k0_2> arrayDeque = this.stack;
+        ArrayDeque<Screen> arrayDeque = this.stack;
         // The root is never removed locally. A screen that is not on top is taken out from the
         // middle.
         if (arrayDeque.size() > 1) {
@@ -67,33 +67,18 @@ public final class DefaultScreenStack implements ScreenStack {
             }
         }
 
-        n_2.a();
+        screenManager.remove(screen);
         // Once the manager is DESTROYED its stack is left alone and only a debug line is logged.
         // The local deque has already changed by then.
-        if (screenManager.c.b().equals(w_2.b_2.DESTROYED)) {
-            if (Log.isLoggable("CarApp", 3)) {
-                Log.d("CarApp", "Popping screens after the DESTROYED state is a no-op");
-            }
-        } else {
-            ArrayDeque<k0_2> arrayDeque2 = screenManager.a;
-            if (arrayDeque2.size() > 1) {
-                if (screen.equals(screenManager.a())) {
-                    arrayDeque2.pop();
                     // A top screen is handed on as a one-element list. A screen removed from below
                     // the top gets ON_DESTROY directly instead.
-                    screenManager.c(Collections.singletonList(screen));
-                } else if (arrayDeque2.remove(screen)) {
-                    screen.b(w_2.a_2.ON_DESTROY);
-                }
-            }
-        }
         notifyFuelingScreens();
     }
     @Override
-    public final void pushWithResult(ScreenManager screenManager, k0_2 screen, i0_2 listener) {
-        ArrayDeque<k0_2> arrayDeque = this.stack;
+    public final void pushWithResult(ScreenManager screenManager, Screen screen, OnScreenResultListener listener) {
+        ArrayDeque<Screen> arrayDeque = this.stack;
         if (arrayDeque.contains(screen)) {
-            k0_2 topScreen = arrayDeque.peek();
+            Screen topScreen = arrayDeque.peek();
             if (topScreen != null && topScreen != screen) {
                 arrayDeque.remove(screen);
                 arrayDeque.push(screen);
@@ -102,16 +87,8 @@ public final class DefaultScreenStack implements ScreenStack {
             arrayDeque.push(screen);
         }
 
-        n_2.a();
-        if (screenManager.c.b().equals(w_2.b_2.DESTROYED)) {
-            if (Log.isLoggable("CarApp", 3)) {
-                Log.d("CarApp", "Pushing screens after the DESTROYED state is a no-op");
-            }
-        } else {
+        screenManager.pushForResult(screen, listener);
             // The result listener is attached only when the push reaches the manager.
-            screen.c = listener;
-            screenManager.f(screen);
-        }
         notifyFuelingScreens();
     }
     @Override
@@ -123,92 +100,63 @@ public final class DefaultScreenStack implements ScreenStack {
     @Override
     public final void popToRoot(ScreenManager screenManager) {
         while (true) {
-            ArrayDeque<k0_2> arrayDeque = this.stack;
+            ArrayDeque<Screen> arrayDeque = this.stack;
             if (arrayDeque.size() <= 1) {
                 break;
             } else {
                 arrayDeque.pop();
             }
         }
-        n_2.a();
-        if (screenManager.c.b().equals(w_2.b_2.DESTROYED)) {
-            if (Log.isLoggable("CarApp", 3)) {
-                Log.d("CarApp", "Popping screens after the DESTROYED state is a no-op");
-            }
-        } else {
-            ArrayDeque<k0_2> arrayDeque2 = screenManager.a;
-            if (arrayDeque2.size() > 1) {
+        screenManager.popToRoot();
                 // Screens above the root are collected topmost first and handed over in one call.
-                ArrayList arrayList = new ArrayList();
-                while (arrayDeque2.size() > 1) {
-                    arrayList.add(arrayDeque2.pop());
-                }
-                screenManager.c(arrayList);
-            }
-        }
         notifyFuelingScreens();
     }
 
     @Override
     public final void popOne(ScreenManager screenManager) {
-        ArrayDeque<k0_2> arrayDeque = this.stack;
+        ArrayDeque<Screen> arrayDeque = this.stack;
         if (arrayDeque.size() > 1) {
             arrayDeque.pop();
         }
         // The manager is popped even when the local deque held only its root.
-        screenManager.b();
+        screenManager.pop();
         notifyFuelingScreens();
     }
     @Override
     public final void popToMarker(ScreenManager screenManager, String str) {
         while (true) {
-            ArrayDeque<k0_2> arrayDeque = this.stack;
+            ArrayDeque<Screen> arrayDeque = this.stack;
             if (arrayDeque.size() <= 1) {
                 break;
             }
-            k0_2 topScreen = top();
+            Screen topScreen = top();
             // Stops at the first screen whose e_4 equals str. If none matches, everything down to
             // the root is popped.
-            if (Intrinsics.areEqual(str, topScreen != null ? topScreen.e_4 : null)) {
+            if (Intrinsics.areEqual(str, topScreen != null ? topScreen.getMarker() : null)) {
                 break;
             } else {
                 arrayDeque.pop();
             }
         }
-        n_2.a();
-        if (!screenManager.c.b().equals(w_2.b_2.DESTROYED)) {
-            ArrayList arrayList = new ArrayList();
-            while (true) {
-                ArrayDeque<k0_2> arrayDeque2 = screenManager.a;
+        screenManager.popTo(str);
                 // Same stop rule as the local loop. Nothing is handed over if the top already
                 // matches.
-                if (arrayDeque2.size() <= 1 || str.equals(screenManager.a().e_4)) {
-                    break;
-                }
-                arrayList.add(arrayDeque2.pop());
-            }
-            if (!arrayList.isEmpty()) {
-                screenManager.c(arrayList);
-            }
-        } else if (Log.isLoggable("CarApp", 3)) {
-            Log.d("CarApp", "Popping screens after the DESTROYED state is a no-op");
-        }
         notifyFuelingScreens();
     }
 
     // passes the class names of the fueling screens on the stack to the listener
     public final void notifyFuelingScreens() {
-        ArrayDeque<k0_2> arrayDeque = this.stack;
+        ArrayDeque<Screen> arrayDeque = this.stack;
         ArrayList arrayList = new ArrayList();
         // Walks the deque from top to bottom.
-        for (k0_2 screen : arrayDeque) {
+        for (Screen screen : arrayDeque) {
             if (FuelingScreen.class.isInstance(screen)) {
                 arrayList.add(screen);
             }
         }
-        Iterable<k0_2> fuelingScreens = (Iterable<k0_2>) y_2.i2(arrayList);
+        Iterable<Screen> fuelingScreens = (Iterable<Screen>) y_2.i2(arrayList);
         ArrayList arrayList2 = new ArrayList(q_2.u1(fuelingScreens, 10));
-        for (k0_2 fuelingScreen : fuelingScreens) {
+        for (Screen fuelingScreen : fuelingScreens) {
             arrayList2.add(fuelingScreen.getClass().getName());
         }
         Collection classNames = (Collection) y_2.G1(arrayList2);
@@ -220,7 +168,7 @@ public final class DefaultScreenStack implements ScreenStack {
         this.fuelingListener.setScreens((List) classNames);
     }
     @Override
-    public final k0_2 top() {
+    public final Screen top() {
         return this.stack.peek();
     }
 }

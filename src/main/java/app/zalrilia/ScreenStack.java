@@ -1,8 +1,8 @@
 package app.zalrilia;
 
 import androidx.car.app.ScreenManager;
-import androidx.car.app.i0_2;
-import androidx.car.app.k0_2;
+import androidx.car.app.OnScreenResultListener;
+import androidx.car.app.Screen;
 
 import car.pace.drive.features.car.screen.BaseScreen;
 
@@ -10,9 +10,9 @@ import car.pace.drive.features.car.screen.BaseScreen;
  * Keeps a local record of screens alongside the ScreenManager. Each navigation call updates both.
  */
 public interface ScreenStack {
-    void push(ScreenManager screenManager, k0_2 screen);
+    void push(ScreenManager screenManager, Screen screen);
     void pop(ScreenManager screenManager, BaseScreen baseScreen);
-    void pushWithResult(ScreenManager screenManager, k0_2 screen, i0_2 resultListener);
+    void pushWithResult(ScreenManager screenManager, Screen screen, OnScreenResultListener resultListener);
     void clear();
     void popToRoot(ScreenManager screenManager);
     void popOne(ScreenManager screenManager);
@@ -20,5 +20,5 @@ public interface ScreenStack {
      * Pops until the top screen matches the given value, always keeping the root.
      */
     void popToMarker(ScreenManager screenManager, String str);
-    k0_2 top();
+    Screen top();
 }

@@ -45,6 +45,7 @@ import payment.PaymentMethodAdapter;
 import payment.PaymentMethodItem;
 
 import runtime.Intrinsics;
+import libcalls.PrivateLambda;
 
 /**
  * One listener shared by several views. type picks the branch and fixes the runtime types of
@@ -114,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4:
-                ShortNewsCardView.c((ShortNewsCardView) target,(ShortNewsCard)argument,v);
+                PrivateLambda.invoke(ShortNewsCardView.class, "lambda$onSetCard$0", target, (ShortNewsCard) argument, v);
                 return;
             case 5: {
                 DetailItem detailItem = (DetailItem) target;
@@ -129,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String htmlText = content.htmlText;
                         Spanned spanned = HtmlParser.fromHtml(htmlText == null ? "" : htmlText, 0);
                         builder.a.f = spanned;
-                        androidx.appcompat.app.d_2 dialog = builder.a();
+                        androidx.appcompat.app.AlertDialog dialog = builder.a();
                         dialog.show();
                         // Looked up after show(), since the dialog's views exist only once it is
                         // shown.

@@ -2,7 +2,7 @@ package app.zenremex;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Outcome;
 import core.Results;
@@ -11,13 +11,13 @@ import core.Unit;
 import coroutinebase.DebugMetadata;
 import coroutinebase.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
 import logging.AppLogger;
 
-import suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "car.pace.drive.features.zenremex.ZenreMexManagerImpl$1$invoke$$inlined$onIOBackgroundThread$1",
         f = "ZenreMexManager.kt",

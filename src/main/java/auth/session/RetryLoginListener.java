@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import cr.l_2;
 
 import dr.o_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Retry button of the login failure dialog. It restarts login with the same context and completion
@@ -15,9 +16,9 @@ public final class RetryLoginListener implements DialogInterface.OnClickListener
 
     public final SessionManagerImpl owner;
     public final Context context;
-    public final l_2 completion;
+    public final Function1 completion;
 
-    public RetryLoginListener(SessionManagerImpl sessionManagerImpl, Context context, l_2 function1) {
+    public RetryLoginListener(SessionManagerImpl sessionManagerImpl, Context context, Function1 function1) {
         this.owner = sessionManagerImpl;
         this.context = context;
         this.completion = function1;
@@ -29,7 +30,7 @@ public final class RetryLoginListener implements DialogInterface.OnClickListener
         o_2.f("this$0", sessionManagerImpl);
         Context context = this.context;
         o_2.f("$context", context);
-        l_2 function1 = this.completion;
+        Function1 function1 = this.completion;
         o_2.f("$completion", function1);
         sessionManagerImpl.login(context, true, function1);
     }

@@ -9,6 +9,8 @@ import cloud.evrerex.sdk.utils.Completion;
 import cr.l_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SessionManager handles the user session.
@@ -35,7 +37,7 @@ public interface SessionManager {
     /**
      * Starts the login process.
      */
-    void login(Context context, boolean showErrorDialog, l_2<? super Completion<String>, r_2> completion);
+    void login(Context context, boolean showErrorDialog, Function1<? super Completion<String>, Unit> completion);
 
     /**
      * Logs the user out.

@@ -2,7 +2,7 @@ package auth.session;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,6 +45,10 @@ import pq.r_2;
 import app.prefs.PreferenceStore;
 
 import tracking.UserTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 /**
  * SessionManagerImpl handles the user session.
@@ -56,9 +60,9 @@ public final class SessionManagerImpl implements SessionManager {
     public final PreferenceStore authenticator;
     public final ApiManager logoutHandler;
     public final MutableLiveData<Event<AppModel.Result<Completion<String>>>> authorize;
-    public final MutableLiveData<Event<r_2>> endSessionEvent;
-    public final MutableLiveData<Event<r_2>> loggedIn;
-    public final MutableLiveData<r_2> loginState;
+    public final MutableLiveData<Event<Unit>> endSessionEvent;
+    public final MutableLiveData<Event<Unit>> loggedIn;
+    public final MutableLiveData<Unit> loginState;
     public final AnalyticsTracker eventLogger;
     public final UserTracker preferences;
 
@@ -83,7 +87,7 @@ public final class SessionManagerImpl implements SessionManager {
     @Override
     public final void completeLogin(boolean z) {
         // loginState emits on every call, including failed logins, before the outcome is checked.
-        this.loginState.k(r_2.a);
+        this.loginState.setValue(r_2.a);
         CofuPaymentRepository.DefaultImpls.saveVendors$default(this.loadingIndicator, false, 3);
         // The success path runs only when authenticator.isEmpty() returns true. Otherwise only
         // LoginFailedEvent is logged.
@@ -91,7 +95,7 @@ public final class SessionManagerImpl implements SessionManager {
             // notifyLogin gates only the loggedIn event and its log lines. Sign-in analytics, the
             // signed_up property and the gas station load run either way.
             if (z) {
-                this.loggedIn.k(new Event<>(r_2.a));
+                this.loggedIn.setValue(new Event<>(r_2.a));
                 pw.a_2.a.i("User logged in");
                 SentryLogger.captureEvent("Phone token handling", "User logged in", SentryLevel.INFO, null);
             }
@@ -100,7 +104,7 @@ public final class SessionManagerImpl implements SessionManager {
             analyticsTracker.logEvent(SignInFinishedEvent.INSTANCE, true);
             CofuFeature cofuFeature = this.userRepository;
             analyticsTracker.setUserProperty("signed_up", "true");
-            cofuFeature.getEvents().k(new Event<>(r_2.a));
+            ((MutableLiveData<Event<Unit>>) cofuFeature.getEvents()).setValue(new Event<>(r_2.a));
             CofuFeature.CofuActions.loadGasStationsDefault$default(cofuFeature, null, null, 3);
         } else {
             AnalyticsTracker analyticsTracker2 = this.eventLogger;
@@ -116,7 +120,7 @@ public final class SessionManagerImpl implements SessionManager {
     }
 
     @Override
-    public final void login(Context context, boolean z, l_2<? super Completion<String>, r_2> function1) {
+    public final void login(Context context, boolean z, Function1<? super Completion<String>, Unit> function1) {
         o_2.f("context", context);
         o_2.f("completion", function1);
         // SignInStartedEvent is logged before any authorization is requested, so it counts
@@ -145,17 +149,17 @@ public final class SessionManagerImpl implements SessionManager {
                         && !o_2.a(((Failure) completion).getThrowable(), OperationCanceled.INSTANCE)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String title = context.getResources().getString(R.string.login_failed_title);
-                    AlertController.AlertParams params = builder.a;
-                    params.d = title;
-                    params.f = context.getResources().getString(R.string.common_use_error_message);
+                    AlertDialog.Builder params = builder;
+                    params.setTitle(title);
+                    params.setMessage(context.getResources().getString(R.string.common_use_error_message));
                     // Retry passes the same completion again, so the caller's completion can be
                     // invoked once per attempt.
-                    builder.h(context.getResources().getString(R.string.genericErrorMessage_button_tryAgain),
+                    builder.setPositiveButton(context.getResources().getString(R.string.genericErrorMessage_button_tryAgain),
                             new RetryLoginListener(owner, context, function1));
-                    params.i = context.getResources().getString(R.string.common_use_cancel);
+                    CharSequence negativeButtonText = context.getResources().getString(R.string.common_use_cancel);
                     // The cancel button has no listener and only closes the dialog.
-                    params.j = null;
-                    builder.a().show();
+                    params.setNegativeButton(negativeButtonText, null);
+                    builder.create().show();
                 }
                 return r_2.a;
             }
@@ -164,7 +168,7 @@ public final class SessionManagerImpl implements SessionManager {
         // login does not start the flow itself. It publishes an Event on authorize, and nothing
         // happens until an observer of getAuthorize() runs the flow and invokes the carried
         // callback.
-        this.authorize.k(new Event<>(new AppModel.Result(finish)));
+        this.authorize.setValue(new Event<>(new AppModel.Result(finish)));
     }
 
     @Override
@@ -211,7 +215,7 @@ public final class SessionManagerImpl implements SessionManager {
                         priority = 6;
                     }
                     Throwable throwable = failure.getThrowable();
-                    pw.a_2.b_2 logger = pw.a_2.a;
+                    Timber.Forest logger = pw.a_2.a;
                     logger.log(priority, throwable, "Refreshing token failed");
                     // Maps the log priority onto the matching Sentry level
                     SentryLogger.captureEvent("Phone token handling", "Refreshing token failed",
@@ -265,6 +269,6 @@ public final class SessionManagerImpl implements SessionManager {
 
     @Override
     public final void requestEndSession() {
-        this.endSessionEvent.k(new Event<>(r_2.a));
+        this.endSessionEvent.setValue(new Event<>(r_2.a));
     }
 }

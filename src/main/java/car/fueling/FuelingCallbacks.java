@@ -2,7 +2,7 @@ package car.fueling;
 
 import android.location.Location;
 
-import androidx.car.app.y_2;
+import androidx.car.app.CarContext;
 
 import app.car.model.CarFuelPrice;
 import app.car.model.CarPaymentMethod;
@@ -11,7 +11,7 @@ import app.car.model.CarPump;
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse;
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 public interface FuelingCallbacks {
     Object checkNearby(Location location, Continuation<? super Boolean> continuation);
 
-    ArrayList buildApproachingItems(y_2 context, ApproachingResponse approachingResponse);
+    ArrayList buildApproachingItems(CarContext context, ApproachingResponse approachingResponse);
 
     void clear();
 

@@ -2,7 +2,7 @@ package car.fueling;
 
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import helpers.DataClassHelpers;
 

@@ -2,7 +2,7 @@ package cofu.payment;
 
 import android.net.Uri;
 
-import androidx.car.app.y_2;
+import androidx.car.app.CarContext;
 import androidx.lifecycle.o0_2;
 
 import cloud.evrerex.sdk.poikit.poi.GasStation;
@@ -18,7 +18,7 @@ import payment.LoadIconsContinuation;
  */
 public interface CofuPaymentRepository {
 
-    Object loadIcons(y_2 value, ArrayList list, LoadIconsContinuation loadIconsContinuation);
+    Object loadIcons(CarContext value, ArrayList list, LoadIconsContinuation loadIconsContinuation);
 
     String getLabel();
 

@@ -37,7 +37,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
 
     @Override
     public PaymentMethodViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cofu_payment_method_item, viewGroup, false);
         Objects.requireNonNull(inflate, "rootView");
         // The item layout's root must itself be an ImageView, or this cast throws
@@ -50,11 +50,11 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
 
     @Override
     public void onBindViewHolder(PaymentMethodViewHolder paymentMethodViewHolder, int position) {
-        Intrinsics.f("holder", paymentMethodViewHolder);
+        Intrinsics.checkNotNullParameter(paymentMethodViewHolder, "holder");
         Uri uri = this.logoUrls.get(position);
-        Intrinsics.f("logoUrl", uri);
+        Intrinsics.checkNotNullParameter(uri, "logoUrl");
         ImageView imageView = paymentMethodViewHolder.binding.rightImage;
-        Intrinsics.e("cofuPaymentImage", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "cofuPaymentImage");
 
         // Load the logo into the image view with the shared image loader
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());

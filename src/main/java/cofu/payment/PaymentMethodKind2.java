@@ -22,9 +22,9 @@ public final class PaymentMethodKind2 {
      * pass non-null logos.
      */
     public PaymentMethodKind2(String paymentMethodKindId, String slug, String vendorId, Uri lightLogo, Uri darkLogo) {
-        Intrinsics.f("paymentMethodKindId", paymentMethodKindId);
-        Intrinsics.f("slug", slug);
-        Intrinsics.f("vendorId", vendorId);
+        Intrinsics.checkNotNullParameter(paymentMethodKindId, "paymentMethodKindId");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         this.paymentMethodKindId = paymentMethodKindId;
         this.slug = slug;
         this.vendorId = vendorId;

@@ -44,7 +44,7 @@ public final class PaymentMethodKindsMapper extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Completion completion = (Completion) obj;
-        Intrinsics.f("completion", completion);
+        Intrinsics.checkNotNullParameter(completion, "completion");
         boolean success = completion instanceof Success;
         if (success) {
             PaymentMethodLogos paymentMethodLogos = this.repository;

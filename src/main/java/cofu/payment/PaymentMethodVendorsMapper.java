@@ -43,7 +43,7 @@ public final class PaymentMethodVendorsMapper extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Completion completion = (Completion) obj;
-        Intrinsics.f("completion", completion);
+        Intrinsics.checkNotNullParameter(completion, "completion");
         boolean success = completion instanceof Success;
         if (success) {
             PaymentMethodLogos paymentMethodLogos = this.repository;

@@ -21,7 +21,7 @@ public final class FilterViewModelImpl extends FilterViewModel {
     public FilterViewModelImpl(int i, FilterRepository filterRepository) {
         this.repository = filterRepository;
         this.groupObserver = new GroupObserver(i, this);
-        filterRepository.getMessages().f(this.groupObserver);
+        filterRepository.getMessages().observeForever(this.groupObserver);
     }
 
     @Override // filter.model.FilterViewModel
@@ -64,6 +64,6 @@ public final class FilterViewModelImpl extends FilterViewModel {
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         super.onCleared();
-        this.repository.getMessages().j(this.groupObserver);
+        this.repository.getMessages().removeObserver(this.groupObserver);
     }
 }

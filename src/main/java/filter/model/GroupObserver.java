@@ -66,7 +66,7 @@ public final class GroupObserver implements Observer {
                         arrayList.add(poiFilter);
                     }
                 }
-                mutableLiveData.k(new CategoryFilterGroup(arrayList, R.string.onboarding_fuel_type_category_petrol));
+                mutableLiveData.setValue(new CategoryFilterGroup(arrayList, R.string.onboarding_fuel_type_category_petrol));
                 MutableLiveData<PoiFilterGroup> mutableLiveData2 = filterViewModelImpl.secondaryGroup;
                 Iterable<PoiFilter> filters2 = poiFilterGroup.getFilters();
                 ArrayList arrayList2 = new ArrayList();
@@ -75,12 +75,12 @@ public final class GroupObserver implements Observer {
                         arrayList2.add(poiFilter2);
                     }
                 }
-                mutableLiveData2.k(new CategoryFilterGroup(arrayList2, R.string.onboarding_fuel_type_category_diesel));
+                mutableLiveData2.setValue(new CategoryFilterGroup(arrayList2, R.string.onboarding_fuel_type_category_diesel));
                 return;
             }
             // Groups other than fuel type go whole to primaryGroup; secondaryGroup is left
             // unchanged.
-            mutableLiveData.k(poiFilterGroup);
+            mutableLiveData.setValue(poiFilterGroup);
         }
     }
 }

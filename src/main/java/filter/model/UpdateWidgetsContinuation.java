@@ -3,7 +3,7 @@ package filter.model;
 import continuation.DebugInfo;
 import continuation.ResumableFrame;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 @DebugInfo(c = "car.pace.drive.features.filter.FilterModelImpl", f = "FilterModel.kt", l = {179, 180, 181, 182}, m = "updateWidgets")
 public final class UpdateWidgetsContinuation extends ResumableFrame {
@@ -13,8 +13,8 @@ public final class UpdateWidgetsContinuation extends ResumableFrame {
     public Object savedState;
     public int suspendState;
 
-    public UpdateWidgetsContinuation(FilterModelImpl filterModelImpl, Resumable<? super UpdateWidgetsContinuation> continuation) {
-        super((Resumable) continuation);
+    public UpdateWidgetsContinuation(FilterModelImpl filterModelImpl, Continuation<? super UpdateWidgetsContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = filterModelImpl;
     }
 

@@ -9,13 +9,14 @@ import com.braze.models.inappmessage.IInAppMessageImmersive;
 import com.braze.models.inappmessage.MessageButton;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 
-import core.LazyRef;
+import kotlin.Lazy;
 
 import lang.NullChecks;
 
 import app.filter.PoiFilter;
 
 import reflection.PropertyRef;
+import libcalls.PrivateLambda;
 
 /**
  * One click listener for two unrelated views; kind picks the branch and decides how target, owner
@@ -55,7 +56,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Selection is read at click time: selected applies the filter, unselected removes
                 // it, both through the fragment's lazily created view model.
                 boolean isSelected = textView.isSelected();
-                LazyRef lazy = filterDetailFragment.viewModel;
+                Lazy lazy = filterDetailFragment.viewModel;
                 if (isSelected) {
                     ((FilterViewModel) lazy.getValue()).applyFilter(poiFilter);
                     return;
@@ -64,7 +65,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                DefaultInAppMessageViewWrapper.a((DefaultInAppMessageViewWrapper) obj3, (MessageButton) obj2, (IInAppMessageImmersive) obj, view);
+                PrivateLambda.invoke(DefaultInAppMessageViewWrapper.class, "createButtonClickListeners$lambda$5$lambda$4$lambda$3$lambda$2", null, (DefaultInAppMessageViewWrapper) obj3, (MessageButton) obj2, (IInAppMessageImmersive) obj, view);
                 return;
         }
     }

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import pq.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Progress store for challenges. In AchievementRepositoryImpl the tracking calls do nothing unless
@@ -17,13 +19,13 @@ import pq.r_2;
 public interface AchievementRepository {
     LiveData<List<Achievement>> getAchievements();
 
-    r_2 trackChallenge(GamificationUtils.ChallengeId challengeId, boolean completed, Map properties);
+    Unit trackChallenge(GamificationUtils.ChallengeId challengeId, boolean completed, Map properties);
 
-    r_2 updateFrequentDriver();
+    Unit updateFrequentDriver();
 
     final class DefaultImpls {
         // Bit 2 resets the completed flag, bit 4 supplies an empty property map
-        public static Object trackChallenge$default(AchievementRepository achievementRepository, GamificationUtils.ChallengeId challengeId, boolean completed, tq.d_2 continuation, int mask) {
+        public static Object trackChallenge$default(AchievementRepository achievementRepository, GamificationUtils.ChallengeId challengeId, boolean completed, Continuation continuation, int mask) {
             if ((mask & 2) != 0) {
                 completed = false;
             }

@@ -11,12 +11,13 @@ import car.pace.drive.features.gamification.drivescore.GamificationUtils;
 import java.util.List;
 import java.util.Map;
 
-import pq.h_2;
+import kotlin.Pair;
 import pq.r_2;
 
 import qq.k0_2;
 
 import st.n_2;
+import kotlin.Unit;
 
 /**
  * Tracking writes only when feature_gamification_enabled is on; otherwise both calls return
@@ -37,7 +38,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     }
 
     @Override
-    public r_2 trackChallenge(GamificationUtils.ChallengeId challengeId, boolean completed, Map properties) {
+    public Unit trackChallenge(GamificationUtils.ChallengeId challengeId, boolean completed, Map properties) {
         if (this.featureFlags.isEnabled("feature_gamification_enabled")) {
             recordChallenge(challengeId, completed, properties);
         }
@@ -45,7 +46,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
     }
 
     @Override
-    public r_2 updateFrequentDriver() {
+    public Unit updateFrequentDriver() {
         if (this.featureFlags.isEnabled("feature_gamification_enabled")) {
             AchievementDao achievementDao = this.achievementEntryDao;
             Achievement findById = achievementDao.findById("FREQUENT_DRIVER");
@@ -68,7 +69,7 @@ public final class AchievementRepositoryImpl implements AchievementRepository {
             }
             // At most one frequent-driver step per day
             if (lastUpdated == null || currentTimeMillis - lastUpdated >= 86400000L) {
-                recordChallenge(GamificationUtils.ChallengeId.FREQUENT_DRIVER, false, k0_2.A1(new h_2<>("last_updated", String.valueOf(currentTimeMillis))));
+                recordChallenge(GamificationUtils.ChallengeId.FREQUENT_DRIVER, false, k0_2.A1(new Pair<>("last_updated", String.valueOf(currentTimeMillis))));
             }
         }
         return r_2.a;

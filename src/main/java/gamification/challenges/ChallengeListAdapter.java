@@ -24,21 +24,23 @@ import java.util.List;
 
 import listeners.DispatchingClickListener;
 
-import pq.h_2;
+import kotlin.Pair;
 import pq.r_2;
 
 import qq.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each item pairs a challenge with a flag, and true shows the check icon. getItemCount and binding
  * both read items, so a new list must be followed by a notify call.
  */
 public final class ChallengeListAdapter extends RecyclerView.Adapter {
-    public List<h_2<GamificationUtils.ChallengeItem, Boolean>> items = a0_2.a;
+    public List<Pair<GamificationUtils.ChallengeItem, Boolean>> items = a0_2.a;
     /**
      * The default click handler does nothing with the item.
      */
-    public l_2<? super GamificationUtils.ChallengeItem, r_2> onItemClick = DefaultOnItemClick.INSTANCE;
+    public Function1<? super GamificationUtils.ChallengeItem, Unit> onItemClick = DefaultOnItemClick.INSTANCE;
 
     public final class ChallengeViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
@@ -73,10 +75,10 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChallengeViewHolder challengeViewHolder = (ChallengeViewHolder) viewHolder;
         o_2.f("holder", challengeViewHolder);
-        h_2 pair = (h_2) this.items.get(position);
+        Pair pair = (Pair) this.items.get(position);
         o_2.f("pair", pair);
-        GamificationUtils.ChallengeItem challengeItem = (GamificationUtils.ChallengeItem) pair.a;
-        boolean booleanValue = ((Boolean) pair.b).booleanValue();
+        GamificationUtils.ChallengeItem challengeItem = (GamificationUtils.ChallengeItem) pair.getFirst();
+        boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
         ChallengeListItemBinding challengeListItemBinding = challengeViewHolder.binding;
         challengeListItemBinding.title.setText(challengeItem.title);
         challengeListItemBinding.subtitle.setText(challengeItem.subtitle);

@@ -24,7 +24,7 @@ public final class CofuBrandMarkerView extends CofuMarker {
         o_2.f("timeProvider", dateHelper);
         View view = LayoutInflater.from(context).inflate(R.layout.poi_marker_cofu_brand, null, false);
         o_2.c(view);
-        view.setLayoutParams(new ConstraintLayout.a_2(-2));
+        view.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
         // The view is measured with zero specs and laid out by hand, so it has a size without
         // being attached to a window.
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));

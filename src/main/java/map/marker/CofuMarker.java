@@ -24,13 +24,16 @@ import dr.o_2;
 import pq.r_2;
 
 import r9.GasStationMarkers;
+import kotlin.Unit;
+
+import org.koin.core.Koin;
 
 /**
  * Marker for stations with this layout. The anchor icon is rendered once per instance, and the
  * bubble view is restyled on every setIcon call.
  */
 public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
-    public final ji.a_2 anchorIcon;
+    public final com.google.android.gms.maps.model.BitmapDescriptor anchorIcon;
     public final Context context;
     public final View markerView;
     public final GasStationMarkers.MarkerShape anchorStyle = GasStationMarkers.MarkerShape.COFU_ANCHOR;
@@ -59,7 +62,7 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
     }
 
     @Override
-    public final ji.a_2 createIcon(MapsGasStation mapsGasStation) {
+    public final com.google.android.gms.maps.model.BitmapDescriptor createIcon(MapsGasStation mapsGasStation) {
         o_2.f("mapsGasStation", mapsGasStation);
         return this.anchorIcon;
     }
@@ -85,7 +88,7 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
     }
 
     @Override
-    public final r_2 setIcon(MapsGasStation mapsGasStation, Drawable drawable) {
+    public final Unit setIcon(MapsGasStation mapsGasStation, Drawable drawable) {
         int priceColor;
         this.scale = 1.0f;
         GasStation gasStation = mapsGasStation.gasStation;
@@ -167,7 +170,7 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
     }
 
     @Override
-    public final wv.a_2 getKoin() {
+    public final Koin getKoin() {
         return xv.a_2.a_3.a();
     }
 }

@@ -28,8 +28,11 @@ import markers.GasStationMarkers;
 import markers.GasStationMarkers.MarkerShape;
 import markers.GasStationMarkers.PriceState;
 
-import pq.l_2;
+import kotlin.Lazy;
 import pq.r_2;
+import kotlin.Unit;
+
+import org.koin.core.Koin;
 
 /**
  * Gas station marker that keeps one inflated view and rebinds it for each station, so everything
@@ -39,10 +42,10 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
     public final MarkerShape anchor;
     public final MarkerShape bubble;
     public final Context context;
-    public final l_2 greenIcon$delegate;
-    public final l_2 greyIcon$delegate;
-    public final l_2 orangeIcon$delegate;
-    public final l_2 redIcon$delegate;
+    public final Lazy greenIcon$delegate;
+    public final Lazy greyIcon$delegate;
+    public final Lazy orangeIcon$delegate;
+    public final Lazy redIcon$delegate;
     public float scale;
     public final DateHelper timeProvider;
     public final View view;
@@ -100,7 +103,7 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
         o_2.c(inflate);
         // The view is inflated with no parent, so it is measured and laid out here by hand;
         // without this its measured width and height stay 0.
-        inflate.setLayoutParams(new ConstraintLayout.a_2(-2));
+        inflate.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
         // A spec of (0, 0) is UNSPECIFIED mode, so the layout takes its natural content size.
         inflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
         inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
@@ -120,7 +123,7 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
      * Returns null when the drawable resource cannot be loaded or turned into a bitmap, so getIcon
      * can also yield null.
      */
-    public static final ji.a_2 createIcon(GasStationMarkerView markerView, int i) {
+    public static final com.google.android.gms.maps.model.BitmapDescriptor createIcon(GasStationMarkerView markerView, int i) {
         Drawable drawable = l3.a_2.c_2.b(markerView.context, i);
         Bitmap bitmap;
         if (drawable != null) {
@@ -135,23 +138,23 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
     }
 
     @Override
-    public ji.a_2 getIcon(MapsGasStation mapsGasStation) {
+    public com.google.android.gms.maps.model.BitmapDescriptor getIcon(MapsGasStation mapsGasStation) {
         o_2.f("mapsGasStation", mapsGasStation);
-        ji.a_2 icon;
+        com.google.android.gms.maps.model.BitmapDescriptor icon;
         // LOW maps to green, AVERAGE to orange and UPPER to red; any other category, including
         // ones added later, falls back to grey.
         switch (mapsGasStation.priceCategory) {
             case LOW:
-                icon = (ji.a_2) this.greenIcon$delegate.getValue();
+                icon = (com.google.android.gms.maps.model.BitmapDescriptor) this.greenIcon$delegate.getValue();
                 break;
             case AVERAGE:
-                icon = (ji.a_2) this.orangeIcon$delegate.getValue();
+                icon = (com.google.android.gms.maps.model.BitmapDescriptor) this.orangeIcon$delegate.getValue();
                 break;
             case UPPER:
-                icon = (ji.a_2) this.redIcon$delegate.getValue();
+                icon = (com.google.android.gms.maps.model.BitmapDescriptor) this.redIcon$delegate.getValue();
                 break;
             default:
-                icon = (ji.a_2) this.greyIcon$delegate.getValue();
+                icon = (com.google.android.gms.maps.model.BitmapDescriptor) this.greyIcon$delegate.getValue();
                 break;
         }
         return icon;
@@ -178,12 +181,12 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
     }
 
     @Override
-    public final wv.a_2 getKoin() {
+    public final Koin getKoin() {
         return xv.a_2.a_3.a();
     }
 
     @Override
-    public r_2 bind(MapsGasStation mapsGasStation, Drawable drawable) {
+    public Unit bind(MapsGasStation mapsGasStation, Drawable drawable) {
         // Reset on every bind because the view is reused; only the ordinal 1 branch below shrinks
         // it to 0.5, and without the reset a marker once bound there would stay half size.
         this.scale = 1.0f;

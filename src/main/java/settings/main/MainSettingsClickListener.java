@@ -9,7 +9,7 @@ import car.pace.drive.features.settings.main.MainSettingsFragment;
 
 import dr.o_2;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
 import ut.h0_2;
 
@@ -19,7 +19,7 @@ import app.broadcast.NavigationUtilsKt;
  * Preference click handler for the main settings screen. kind 0 opens the referral page, and every
  * other kind opens help settings.
  */
-public final class MainSettingsClickListener implements Preference.e_2 {
+public final class MainSettingsClickListener implements Preference.OnPreferenceClickListener {
     public final int kind;
     public final MainSettingsFragment settingsFragment;
 
@@ -28,11 +28,17 @@ public final class MainSettingsClickListener implements Preference.e_2 {
         this.settingsFragment = settingsFragment;
     }
 
-    @Override // androidx.preference.Preference.e_2
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+    // androidx.preference.Preference.e_2
     public final void i(Preference preference) {
         switch (kind) {
             case 0:
-                k_2<Object>[] propertyRefs = MainSettingsFragment.propertyRefs;
+                KProperty<Object>[] propertyRefs = MainSettingsFragment.propertyRefs;
                 o_2.f("this$0", this.settingsFragment);
                 o_2.f("it", preference);
                 MainSettingsViewModel viewModel = this.settingsFragment.getViewModel();
@@ -42,7 +48,7 @@ public final class MainSettingsClickListener implements Preference.e_2 {
                 viewModel.openReferralPage(requireContext);
                 return;
             default:
-                k_2<Object>[] propertyRefs2 = MainSettingsFragment.propertyRefs;
+                KProperty<Object>[] propertyRefs2 = MainSettingsFragment.propertyRefs;
                 o_2.f("this$0", this.settingsFragment);
                 o_2.f("it", preference);
                 NavigationUtilsKt.navigateIfNotCurrentId(h0_2.k(this.settingsFragment), R.id.action_mainSettingsFragment_to_helpSettingsFragment);

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
 
 import cloud.evrerex.sdk.utils.Environment;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * State and actions behind the main settings screen. The preference listeners reach it through the
@@ -24,7 +25,7 @@ public abstract class MainSettingsViewModel extends ViewModel {
 
     public abstract void openReferralPage(Context context);
 
-    public abstract m0_2 getUserEmail();
+    public abstract MediatorLiveData getUserEmail();
 
     public abstract MutableLiveData getReferralSettingsEntry();
 

@@ -31,6 +31,7 @@ import pw.a_2;
 import tracking.EventTracker;
 
 import app.broadcast.EnvironmentUrlsKt;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Two trackers are held: analytics receives only the sign-in-started event, while eventTracker
@@ -46,7 +47,7 @@ public final class MainSettingsViewModelImpl extends MainSettingsViewModel {
     public final PreferenceStore preferences;
     public final SessionManager notificationHelper;
     public final MutableLiveData<Boolean> referralSettingsEntry;
-    public final m0_2 userEmail;
+    public final MediatorLiveData userEmail;
 
     public MainSettingsViewModelImpl(Environment environment, FeatureConfig featureConfig, PreferenceStore preferenceStore, AnalyticsTracker analyticsTracker, AppLauncher appLauncher, SessionManager sessionManager, EventTracker eventTracker) {
         o_2.f("environment", environment);
@@ -106,7 +107,7 @@ public final class MainSettingsViewModelImpl extends MainSettingsViewModel {
     }
 
     @Override // settings.main.MainSettingsViewModel
-    public final m0_2 getUserEmail() {
+    public final MediatorLiveData getUserEmail() {
         return this.userEmail;
     }
 

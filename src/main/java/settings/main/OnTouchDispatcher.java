@@ -13,7 +13,8 @@ import com.braze.ui.BrazeFeedFragment;
 
 import dr.o_2;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
+import libcalls.PrivateLambda;
 
 /**
  * One touch listener for three targets chosen by kind: 0 a GestureDetectorCompat, 1 a
@@ -33,13 +34,13 @@ public final class OnTouchDispatcher implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 GestureDetectorCompat gestureDetectorCompat = (GestureDetectorCompat) target;
-                k_2<Object>[] propertyRefs = MainSettingsFragment.propertyRefs;
+                KProperty<Object>[] propertyRefs = MainSettingsFragment.propertyRefs;
                 o_2.f("$gestureDetector", gestureDetectorCompat);
-                gestureDetectorCompat.a.a.onTouchEvent(motionEvent);
+                gestureDetectorCompat.onTouchEvent(motionEvent);
                 // Consumes every event once the detector has seen it.
                 return true;
             case 1:
-                return BrazeFeedFragment.e((BrazeFeedFragment) target, view, motionEvent);
+                return (Boolean) PrivateLambda.invoke(BrazeFeedFragment.class, "lambda$onViewCreated$0", target, view, motionEvent);
             default:
                 l_2 tracker = (l_2) target;
                 tracker.getClass();

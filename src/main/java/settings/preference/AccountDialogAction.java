@@ -8,13 +8,13 @@ import car.pace.drive.features.settings.account.AccountSettingsFragment;
 
 import dr.o_2;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * actionId 0 calls openDataDeletion, which also logs an analytics event; any other value calls
  * openPaceId.
  */
-public final class AccountDialogAction implements Preference.e_2 {
+public final class AccountDialogAction implements Preference.OnPreferenceClickListener {
     public final int actionId;
     public final AccountSettingsFragment fragment;
 
@@ -23,11 +23,17 @@ public final class AccountDialogAction implements Preference.e_2 {
         this.fragment = fragment;
     }
 
-    @Override
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        i(preference);
+        return true;
+    }
+
+
     public final void i(Preference preference) {
         switch (this.actionId) {
             case 0:
-                k_2<Object>[] properties = AccountSettingsFragment.delegatedProperties;
+                KProperty<Object>[] properties = AccountSettingsFragment.delegatedProperties;
                 o_2.f("this$0", this.fragment);
                 o_2.f("it", preference);
                 AccountSettingsViewModel viewModel = this.fragment.getViewModel();
@@ -38,7 +44,7 @@ public final class AccountDialogAction implements Preference.e_2 {
                 viewModel.openDataDeletion(requireContext);
                 return;
             default:
-                k_2<Object>[] properties2 = AccountSettingsFragment.delegatedProperties;
+                KProperty<Object>[] properties2 = AccountSettingsFragment.delegatedProperties;
                 o_2.f("this$0", this.fragment);
                 o_2.f("it", preference);
                 AccountSettingsViewModel viewModel2 = this.fragment.getViewModel();

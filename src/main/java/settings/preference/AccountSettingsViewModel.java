@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * State and actions of the account settings screen. Every open method needs a Context to launch
@@ -14,7 +15,7 @@ import androidx.lifecycle.o0_2;
 public abstract class AccountSettingsViewModel extends ViewModel {
     public abstract void disableBiometrics();
 
-    public abstract m0_2 getBalance();
+    public abstract MediatorLiveData getBalance();
 
     public abstract LiveData<Boolean> getDataSyncEnabled();
 

@@ -33,12 +33,13 @@ import go.w_2;
 import java.text.NumberFormat;
 import java.util.Currency;
 
-import pq.l_2;
+import kotlin.Lazy;
 
 import pw.a_2;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class AccountSettingsViewModelImpl extends AccountSettingsViewModel {
-    public final m0_2 balance;
+    public final MediatorLiveData balance;
     public final PayAuthenticationManager authManager;
     public final LiveData<Boolean> dataSyncEnabled;
     public final AnalyticsTracker eventBus;
@@ -49,7 +50,7 @@ public final class AccountSettingsViewModelImpl extends AccountSettingsViewModel
      * One formatter shared by all balance conversions, so a setCurrency call changes every later
      * format.
      */
-    public final l_2 numberFormat = w_2.Z(AccountSettingsViewModelImpl$numberFormat$2.INSTANCE);
+    public final Lazy numberFormat = w_2.Z(AccountSettingsViewModelImpl$numberFormat$2.INSTANCE);
     public final LiveData<Boolean> userDataSynchronized;
     public final CofuFeature repository;
     public final AppLauncher urlOpener;
@@ -132,7 +133,7 @@ public final class AccountSettingsViewModelImpl extends AccountSettingsViewModel
     }
 
     @Override
-    public final m0_2 getBalance() {
+    public final MediatorLiveData getBalance() {
         return this.balance;
     }
 

@@ -22,7 +22,7 @@ public final class SummaryUpdater extends q_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.preference.H((String) obj);
+        this.preference.setSummary((String) obj);
         return r_2.a;
     }
 }

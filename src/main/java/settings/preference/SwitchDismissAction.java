@@ -13,9 +13,9 @@ import car.pace.drive.features.settings.permission.PermissionSettingsFragment;
 
 import dr.o_2;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
-import pq.l_2;
+import kotlin.Lazy;
 
 /**
  * Dismiss listener. actionId 0 expects an AccountSettingsFragment and any other value a
@@ -39,7 +39,7 @@ public final class SwitchDismissAction implements DialogInterface.OnDismissListe
             case 0:
                 SwitchPreference switchPreference = this.preference;
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.fragment;
-                k_2<Object>[] properties = AccountSettingsFragment.delegatedProperties;
+                KProperty<Object>[] properties = AccountSettingsFragment.delegatedProperties;
                 o_2.f("$this_apply", switchPreference);
                 o_2.f("this$0", accountSettingsFragment);
                 // State comes from dataSyncEnabled read at dismiss time, not from what the user
@@ -49,15 +49,15 @@ public final class SwitchDismissAction implements DialogInterface.OnDismissListe
             default:
                 SwitchPreference switchPreference2 = this.preference;
                 PermissionSettingsFragment permissionSettingsFragment = (PermissionSettingsFragment) this.fragment;
-                k_2<Object>[] properties2 = PermissionSettingsFragment.properties;
+                KProperty<Object>[] properties2 = PermissionSettingsFragment.properties;
                 o_2.f("$this_apply", switchPreference2);
                 o_2.f("this$0", permissionSettingsFragment);
-                l_2 lazyInstance = PermissionUtils.lazyInstance;
+                Lazy lazyInstance = PermissionUtils.lazyInstance;
                 Context context = permissionSettingsFragment.requireContext();
                 o_2.e("requireContext(...)", context);
                 // Notification permission is read again at dismiss time, so a change made while
                 // the dialog was open is reflected.
-                switchPreference2.M(PermissionUtils.areNotificationsAllowed(context));
+                switchPreference2.setChecked(PermissionUtils.areNotificationsAllowed(context));
                 return;
         }
     }

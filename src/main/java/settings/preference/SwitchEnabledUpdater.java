@@ -25,7 +25,7 @@ public final class SwitchEnabledUpdater extends q_2 implements l_2 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         o_2.c(bool);
-        this.switchPreference.I(bool.booleanValue());
+        this.switchPreference.setEnabled(bool.booleanValue());
         return r_2.a;
     }
 }

@@ -44,15 +44,15 @@ import dr.o_2;
 
 import ka.TrackingSettingsStore;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
-import o5.l_2;
+import androidx.navigation.NavController;
 
 import pb.Toggleable;
 
 import pin.ui.ActionPinBiometryConfirmationFragment;
 
-import pq.e_2;
+import kotlin.Lazy;
 
 import routing.NavControllerExtensions;
 
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 CofuDashboardIntroductionFragment cofuDashboardIntroductionFragment = (CofuDashboardIntroductionFragment) this.target;
-                k_2<Object>[] introductionProperties = CofuDashboardIntroductionFragment.delegatedProperties;
+                KProperty<Object>[] introductionProperties = CofuDashboardIntroductionFragment.delegatedProperties;
                 o_2.f("this$0", cofuDashboardIntroductionFragment);
                 // SignInExplanationAction always carries popUpToMap=false here, because its only
                 // constructor sets it.
@@ -88,21 +88,21 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 PinBiometryConfirmationFragment pinBiometryConfirmationFragment = (PinBiometryConfirmationFragment) this.target;
-                k_2<Object>[] confirmationProperties = PinBiometryConfirmationFragment.delegatedProperties;
+                KProperty<Object>[] confirmationProperties = PinBiometryConfirmationFragment.delegatedProperties;
                 o_2.f("this$0", pinBiometryConfirmationFragment);
-                h0_2.k(pinBiometryConfirmationFragment).l();
+                h0_2.k(pinBiometryConfirmationFragment).popBackStack();
                 return;
             case 2:
                 PinBiometrySuccessFragment pinBiometrySuccessFragment = (PinBiometrySuccessFragment) this.target;
-                k_2<Object>[] successProperties = PinBiometrySuccessFragment.propertyDelegates;
+                KProperty<Object>[] successProperties = PinBiometrySuccessFragment.propertyDelegates;
                 o_2.f("this$0", pinBiometrySuccessFragment);
-                h0_2.k(pinBiometrySuccessFragment).l();
+                h0_2.k(pinBiometrySuccessFragment).popBackStack();
                 return;
             case 3:
                 PinFragment pinFragment = (PinFragment) this.target;
-                k_2<Object>[] pinProperties = PinFragment.propertyDelegates;
+                KProperty<Object>[] pinProperties = PinFragment.propertyDelegates;
                 o_2.f("this$0", pinFragment);
-                l_2 navController = h0_2.k(pinFragment);
+                NavController navController = h0_2.k(pinFragment);
                 // The PIN typed so far goes to the confirmation screen as a String. If getText()
                 // returns null, String.valueOf gives the four-character text "null" rather than an
                 // empty string.
@@ -110,25 +110,25 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 AndroidAutoSetupFragment androidAutoSetupFragment = (AndroidAutoSetupFragment) this.target;
-                k_2<Object>[] carSetupProperties = AndroidAutoSetupFragment.bindingProperties;
+                KProperty<Object>[] carSetupProperties = AndroidAutoSetupFragment.bindingProperties;
                 o_2.f("this$0", androidAutoSetupFragment);
                 // The setup is marked finished before h0_2.k(...).l() runs, so the view model call
                 // happens while this fragment is still the current screen.
                 androidAutoSetupFragment.getViewModel().finishSetup();
-                h0_2.k(androidAutoSetupFragment).l();
+                h0_2.k(androidAutoSetupFragment).popBackStack();
                 return;
             case 5:
                 GeofenceSetupFragment geofenceSetupFragment = (GeofenceSetupFragment) this.target;
-                k_2<Object>[] geofenceProperties = GeofenceSetupFragment.propertyDelegates;
+                KProperty<Object>[] geofenceProperties = GeofenceSetupFragment.propertyDelegates;
                 o_2.f("this$0", geofenceSetupFragment);
                 // Declining stores geofencing as explicitly disabled instead of leaving it
                 // untouched, then leaves like the other back buttons.
                 geofenceSetupFragment.getViewModel().setGeofenceEnabled(false);
-                h0_2.k(geofenceSetupFragment).l();
+                h0_2.k(geofenceSetupFragment).popBackStack();
                 return;
             case 6:
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.target;
-                k_2<Object>[] favoritesProperties = FavoritesFragment.propertyDelegates;
+                KProperty<Object>[] favoritesProperties = FavoritesFragment.propertyDelegates;
                 o_2.f("this$0", favoritesFragment);
                 // Opens the filter screen through a fixed action id, so the favorites destination
                 // must declare actionFavoritesFilter.
@@ -136,19 +136,19 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 FilterDetailFragment filterDetailFragment = (FilterDetailFragment) this.target;
-                k_2<Object>[] filterProperties = FilterDetailFragment.delegates;
+                KProperty<Object>[] filterProperties = FilterDetailFragment.delegates;
                 o_2.f("this$0", filterDetailFragment);
-                h0_2.k(filterDetailFragment).l();
+                h0_2.k(filterDetailFragment).popBackStack();
                 return;
             case 8:
                 ChallengeDetailFragment challengeDetailFragment = (ChallengeDetailFragment) this.target;
-                k_2<Object>[] challengeProperties = ChallengeDetailFragment.bindingDelegates;
+                KProperty<Object>[] challengeProperties = ChallengeDetailFragment.bindingDelegates;
                 o_2.f("this$0", challengeDetailFragment);
-                h0_2.k(challengeDetailFragment).l();
+                h0_2.k(challengeDetailFragment).popBackStack();
                 return;
             case 9:
                 MapsFragment mapsFragment = (MapsFragment) this.target;
-                k_2<Object>[] mapsProperties = MapsFragment.delegatedProperties;
+                KProperty<Object>[] mapsProperties = MapsFragment.delegatedProperties;
                 o_2.f("this$0", mapsFragment);
                 // Only the filters are reset; unlike most branches this one stays on the map
                 // screen.
@@ -156,40 +156,40 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                k_2<Object>[] searchProperties = SearchFragment.propertyRefs;
+                KProperty<Object>[] searchProperties = SearchFragment.propertyRefs;
                 o_2.f("this$0", searchFragment);
                 // The search is cleared first, so the state is already empty when the screen is
                 // left.
                 searchFragment.getViewModel().clearSearch();
-                h0_2.k(searchFragment).l();
+                h0_2.k(searchFragment).popBackStack();
                 return;
             case 11:
                 FuelingAdFragment fuelingAdFragment = (FuelingAdFragment) this.target;
-                k_2<Object>[] fuelingAdProperties = FuelingAdFragment.properties;
+                KProperty<Object>[] fuelingAdProperties = FuelingAdFragment.properties;
                 o_2.f("this$0", fuelingAdFragment);
-                h0_2.k(fuelingAdFragment).l();
+                h0_2.k(fuelingAdFragment).popBackStack();
                 return;
             case 12:
                 PriceHistoryFragment priceHistoryFragment = (PriceHistoryFragment) this.target;
-                k_2<Object>[] priceHistoryProperties = PriceHistoryFragment.properties;
+                KProperty<Object>[] priceHistoryProperties = PriceHistoryFragment.properties;
                 o_2.f("this$0", priceHistoryFragment);
                 NavControllerExtensions.navigateToAction(h0_2.k(priceHistoryFragment), R.id.action_priceHistoryExplanation);
                 return;
             case 13:
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.target;
-                k_2<Object>[] accountProperties = AccountSettingsFragment.delegatedProperties;
+                KProperty<Object>[] accountProperties = AccountSettingsFragment.delegatedProperties;
                 o_2.f("this$0", accountSettingsFragment);
-                h0_2.k(accountSettingsFragment).l();
+                h0_2.k(accountSettingsFragment).popBackStack();
                 return;
             case 14:
                 ChangelogFragment changelogFragment = (ChangelogFragment) this.target;
-                k_2<Object>[] changelogProperties = ChangelogFragment.bindingProperties;
+                KProperty<Object>[] changelogProperties = ChangelogFragment.bindingProperties;
                 o_2.f("this$0", changelogFragment);
-                h0_2.k(changelogFragment).l();
+                h0_2.k(changelogFragment).popBackStack();
                 return;
             case 15:
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.target;
-                k_2<Object>[] mainSettingsProperties = MainSettingsFragment.delegatedProperties;
+                KProperty<Object>[] mainSettingsProperties = MainSettingsFragment.delegatedProperties;
                 o_2.f("this$0", mainSettingsFragment);
                 MainSettingsViewModel mainSettingsViewModel = mainSettingsFragment.getViewModel();
                 // requireContext throws IllegalStateException when the fragment is not attached,
@@ -200,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 16:
                 LegalDocumentFragment legalDocumentFragment = (LegalDocumentFragment) this.target;
-                k_2<Object>[] legalDocumentProperties = LegalDocumentFragment.properties;
+                KProperty<Object>[] legalDocumentProperties = LegalDocumentFragment.properties;
                 o_2.f("this$0", legalDocumentFragment);
                 // An empty Bundle is passed under the key "legalDocumentFragment" before going
                 // back. If the fragment has no activity, this call still runs but no back press
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 17:
                 TrackingSettingsFragment trackingSettingsFragment = (TrackingSettingsFragment) this.target;
-                k_2<Object>[] trackingProperties = TrackingSettingsFragment.bindingProperties;
+                KProperty<Object>[] trackingProperties = TrackingSettingsFragment.bindingProperties;
                 o_2.f("this$0", trackingSettingsFragment);
                 ((TrackingSettingsStore) trackingSettingsFragment.viewModel.getValue()).reset();
                 return;
@@ -226,16 +226,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 SignInExplanationFragment signInExplanationFragment = (SignInExplanationFragment) this.target;
-                k_2<Object>[] signInExplanationProperties = SignInExplanationFragment.propertyDelegates;
+                KProperty<Object>[] signInExplanationProperties = SignInExplanationFragment.propertyDelegates;
                 o_2.f("this$0", signInExplanationFragment);
                 // Passing false reports that sign-in was not completed.
                 signInExplanationFragment.returnWithResult(false);
                 return;
             case 20:
                 SignInFragment signInFragment = (SignInFragment) this.target;
-                k_2<Object>[] signInProperties = SignInFragment.delegatedProperties;
+                KProperty<Object>[] signInProperties = SignInFragment.delegatedProperties;
                 o_2.f("this$0", signInFragment);
-                e_2 poiDetailViewModel = signInFragment.trackingService;
+                Lazy poiDetailViewModel = signInFragment.trackingService;
                 // The reminder level goes up by one per dismissal and is capped at 3. A missing
                 // key counts as 0, so the first dismissal stores 1. From 2 it goes to 3, and at 3
                 // it stays 3.
@@ -243,12 +243,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ((PreferenceStore) poiDetailViewModel.getValue()).putInt("PACE_CLUB_LAST_REMINDER_LEVEL", min);
                 ((PreferenceStore) poiDetailViewModel.getValue()).putLong("PACE_CLUB_LAST_REMINDER_TIME", ((DateHelper) signInFragment.settingsService.getValue()).now().getTime());
                 // Both preference writes finish before leaving the screen.
-                h0_2.k(signInFragment).l();
+                h0_2.k(signInFragment).popBackStack();
                 return;
             case 21:
                 PaceWalletIntroductionFragment paceWalletIntroductionFragment = (PaceWalletIntroductionFragment) this.target;
                 o_2.f("this$0", paceWalletIntroductionFragment);
-                k_2<Object>[] walletIntroductionProperties = PaceWalletIntroductionFragment.bindingProperties;
+                KProperty<Object>[] walletIntroductionProperties = PaceWalletIntroductionFragment.bindingProperties;
                 WalletIntroductionViewModel viewModel = paceWalletIntroductionFragment.getViewModel();
                 Context walletContext = paceWalletIntroductionFragment.requireContext();
                 o_2.e("requireContext(...)", walletContext);
@@ -258,13 +258,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 22:
                 PaceWalletBottomSheetFragment paceWalletBottomSheetFragment = (PaceWalletBottomSheetFragment) this.target;
-                k_2<Object>[] walletSheetProperties = PaceWalletBottomSheetFragment.properties;
+                KProperty<Object>[] walletSheetProperties = PaceWalletBottomSheetFragment.properties;
                 o_2.f("this$0", paceWalletBottomSheetFragment);
-                h0_2.k(paceWalletBottomSheetFragment).l();
+                h0_2.k(paceWalletBottomSheetFragment).popBackStack();
                 return;
             case 23:
                 Toggleable toggleable = (Toggleable) this.target;
-                k_2<Object>[] toggleableProperties = Toggleable.delegatedProperties;
+                KProperty<Object>[] toggleableProperties = Toggleable.delegatedProperties;
                 o_2.f("this$0", toggleable);
                 // The target does its own toggling; no state is kept here.
                 toggleable.toggle();

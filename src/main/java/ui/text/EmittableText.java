@@ -2,20 +2,20 @@ package ui.text;
 
 import util.Strings;
 
-import widget.Emittable;
-import widget.Modifier;
+import androidx.glance.Emittable;
+import androidx.glance.GlanceModifier;
 
 /**
  * Text node state. Defaults are an empty modifier, empty text, no style and no line limit.
  */
 public final class EmittableText implements Emittable {
-    public Modifier modifier = Modifier.Empty.INSTANCE;
+    public GlanceModifier modifier = GlanceModifier.Companion;
     public String text = "";
     public TextStyle style;
     public int maxLines = Integer.MAX_VALUE;
 
     @Override
-    public final Modifier getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
@@ -33,7 +33,7 @@ public final class EmittableText implements Emittable {
     }
 
     @Override
-    public final void setModifier(Modifier modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 

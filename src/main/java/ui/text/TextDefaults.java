@@ -1,6 +1,6 @@
 package ui.text;
 
-import color.FixedColorProvider;
+import androidx.glance.unit.FixedColorProvider;
 
 import graphics.Color;
 
@@ -10,7 +10,7 @@ public final class TextDefaults {
 
     static {
         long colorValue = Color.Default;
-        DefaultColor = new FixedColorProvider(colorValue);
+        DefaultColor = (FixedColorProvider) new g5.d_2(colorValue).value;
         // Mask 126 is 0b1111110. Bit 1 is clear, so DefaultColor is kept, while fontSize,
         // fontWeight and textAlign become null.
         DefaultStyle = new TextStyle(DefaultColor, null, null, null, 126);

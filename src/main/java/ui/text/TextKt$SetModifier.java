@@ -6,7 +6,7 @@ import functions.Function2;
 
 import internal.Lambda;
 
-import widget.Modifier;
+import androidx.glance.GlanceModifier;
 
 /**
  * Node updater: replaces the receiver's modifier. The first argument must be an EmittableText.
@@ -16,7 +16,7 @@ public final class TextKt$SetModifier extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((EmittableText) obj).modifier = (Modifier) obj2;
+        ((EmittableText) obj).modifier = (GlanceModifier) obj2;
         return Unit.INSTANCE;
     }
 

@@ -13,12 +13,11 @@ import internal.Lambda;
 
 import runtime.Composables;
 import runtime.Composables$Marker;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import widget.Applier;
-import widget.Modifier;
+import androidx.glance.Applier;
+import androidx.glance.GlanceModifier;
 import widget.NodeFactory;
 
 public final class TextKt {
@@ -27,9 +26,9 @@ public final class TextKt {
      * maxLines 7168. Bit 0 set blocks skipping. Bits 1, 2, 4 and 8 of defaults mark arguments to
      * replace with their defaults.
      */
-    public static final void Text(final String text, Modifier modifier, TextStyle style, int maxLines, Composer composer, final int changed, final int defaults) {
+    public static final void Text(final String text, GlanceModifier modifier, TextStyle style, int maxLines, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-192911377);
+        Composer composerImpl = composer.startRestartGroup(-192911377);
         // A defaulted text is flagged static (6) without comparing.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -37,7 +36,7 @@ public final class TextKt {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifierValue;
+        GlanceModifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifierValue = modifier;
@@ -82,7 +81,7 @@ public final class TextKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier.Empty.INSTANCE;
+                    modifierValue = GlanceModifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     styleValue = TextDefaults.DefaultStyle;
@@ -96,14 +95,14 @@ public final class TextKt {
             TextKt$CreateEmittable factory = TextKt$CreateEmittable.INSTANCE;
             composerImpl.startReplaceableGroup(-1115894518);
             composerImpl.startReplaceableGroup(1886828752);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // Inserting creates a new EmittableText from the factory; otherwise the existing node
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(new NodeFactory(factory, 0));
             } else {
                 composerImpl.useNode();
@@ -112,20 +111,20 @@ public final class TextKt {
             j1_2.J(composerImpl, modifierValue, TextKt$SetModifier.INSTANCE);
             j1_2.J(composerImpl, styleValue, TextKt$SetStyle.INSTANCE);
             // maxLines is written only on insert or when it differs from the remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), maxLines)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), maxLines)) {
                 composerImpl.updateRememberedValue(maxLines);
                 composerImpl.apply(maxLines, TextKt$SetMaxLines.INSTANCE);
             }
             // Closes the node, then the two replaceable groups, innermost first.
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         // Captures the resolved values so the restart lambda passes concrete arguments.
         final int maxLinesFinal = maxLines;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final Modifier modifierFinal = modifierValue;
+            final GlanceModifier modifierFinal = modifierValue;
             final TextStyle styleFinal = styleValue;
             final class TextScopeUpdate extends Lambda implements Function2 {
                 public TextScopeUpdate() {

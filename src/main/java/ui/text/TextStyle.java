@@ -1,10 +1,10 @@
 package ui.text;
 
-import color.ColorProvider;
+import androidx.glance.unit.ColorProvider;
 
 import internal.Intrinsics;
 
-import unit.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * color must be non-null because hashCode calls it directly. The other three fields may be null
@@ -56,7 +56,7 @@ public final class TextStyle {
     public final int hashCode() {
         int hashCode = this.color.hashCode() * 31;
         TextUnit fontSize = this.fontSize;
-        int i = (hashCode + (fontSize != null ? Long.hashCode(fontSize.packedValue) : 0)) * 31;
+        int i = (hashCode + (fontSize != null ? fontSize.hashCode() : 0)) * 31;
         FontWeight fontWeight = this.fontWeight;
         // 29791 is 31 cubed: two extra multiply-by-31 steps that each add 0.
         int i2 = (i + (fontWeight != null ? Integer.hashCode(fontWeight.value) : 0)) * 29791;

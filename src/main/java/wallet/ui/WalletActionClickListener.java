@@ -11,7 +11,7 @@ import car.pace.drive.features.wallet.wallet.PaceWalletFragment;
 
 import dr.Intrinsics;
 
-import kr.KProperty;
+import kotlin.reflect.KProperty;
 
 import ut.h0_2;
 

@@ -9,7 +9,7 @@ import car.pace.drive.features.wallet.wallet.PaceWalletFragment;
 
 import dr.Intrinsics;
 
-import kr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens the friends page and any other kind opens the wallet page. Both URLs are built for

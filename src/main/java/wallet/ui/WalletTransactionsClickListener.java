@@ -11,7 +11,7 @@ import cloud.evrerex.sdk.utils.URL;
 
 import dr.Intrinsics;
 
-import kr.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Both branches open a transactions page. Kind 0 builds the URL for the view model's environment;

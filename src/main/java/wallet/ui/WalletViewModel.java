@@ -6,7 +6,7 @@ import android.location.Location;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LiveData;
 
 import cloud.evrerex.sdk.api.pay.generated.model.Transaction;
 import cloud.evrerex.sdk.utils.Environment;
@@ -40,7 +40,7 @@ public abstract class WalletViewModel extends ViewModel {
 
     public abstract LiveData<List<Transaction>> getTransactions();
 
-    public abstract j getWalletState();
+    public abstract LiveData getWalletState();
 
     public abstract LiveData<Boolean> isUserActive();
 

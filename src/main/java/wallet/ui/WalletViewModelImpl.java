@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LiveData;
 
 import app.api.DateHelper;
 
@@ -45,8 +45,8 @@ import payment.PaymentMethodItem;
 
 import washing.tickets.RouteCache;
 
-import xt.Flow;
-import xt.i0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Getter names do not follow field names: getTicketsState returns expiryState, getExpiryState
@@ -60,7 +60,7 @@ public final class WalletViewModelImpl extends WalletViewModel {
     public final ConfigRepository adRepository;
     public final MediatorLiveData adsState;
     public final DateHelper clock;
-    public final j creditBalance;
+    public final LiveData creditBalance;
     public final MediatorLiveData creditState;
     public final Environment environment;
     public final MediatorLiveData expiryState;
@@ -99,18 +99,18 @@ public final class WalletViewModelImpl extends WalletViewModel {
         // CreditCombiner receives the first flow's value as a list and the second's as a balance.
         // The result is null while that list is empty. Arity 3 counts the continuation.
         CreditCombiner creditCombiner = new CreditCombiner(3, null);
-        this.creditBalance = FlowLiveDataConversions.b(new i0_2(asFlow, asFlow2, creditCombiner));
+        this.creditBalance = FlowLiveDataConversions.asLiveData(FlowKt.combine(asFlow, asFlow2, creditCombiner));
         // Emits true when any item from getLoading expires soon; callers read it through
         // getExpiryState.
-        this.walletBalance = Transformations.map(cofuFeature.getLoading(), ExpiringSoonChecker.instance);
+        this.walletBalance = (MediatorLiveData) Transformations.map(cofuFeature.getLoading(), ExpiringSoonChecker.instance);
         this._adsState = new MutableLiveData<>();
         // Setting an equal Ad again does not re-notify observers of adsState.
         this.adsState = Transformations.distinctUntilChanged(this._adsState);
         // Maps referral status to a plain Boolean and suppresses repeats; callers read it through
         // getPaceAppBalance.
-        this.ticketsState = Transformations.distinctUntilChanged(Transformations.map(cofuFeature.getTransactions(), ReferralActiveMapper.instance));
+        this.ticketsState = (MediatorLiveData) Transformations.distinctUntilChanged(Transformations.map(cofuFeature.getTransactions(), ReferralActiveMapper.instance));
         // Keeps at most two qualifying campaigns; callers read it through getCreditBalance.
-        this.creditState = Transformations.map(cofuFeature.getGasStations(), ActiveCampaignsFilter.instance);
+        this.creditState = (MediatorLiveData) Transformations.map(cofuFeature.getGasStations(), ActiveCampaignsFilter.instance);
         final class TicketsStateMapper extends Lambda implements Function1 {
             public TicketsStateMapper() {
                 super(1);
@@ -135,7 +135,7 @@ public final class WalletViewModelImpl extends WalletViewModel {
     }
 
     @Override // wallet.ui.WalletViewModel
-    public final j getWalletState() {
+    public final LiveData getWalletState() {
         return this.creditBalance;
     }
 

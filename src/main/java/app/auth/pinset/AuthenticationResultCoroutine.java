@@ -9,15 +9,15 @@ import bundle.BundleFactory;
 
 import car.pace.drive.features.car.screen.input.AuthenticationScreen;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
@@ -51,8 +51,8 @@ public final class AuthenticationResultCoroutine extends SuspendLambda implement
         AuthenticationScreen screen = this.screen;
         ((AnalyticsTracker) screen.analytics.getValue()).track(new ReceivedEvent(BundleFactory.bundleOf(new Pair<>("method", screen.usePin ? "pin" : "password")), "car_2fa_method_used"), true);
         // The result is stored before h() runs.
-        this.screen.d = this.$result;
-        screen.h();
+        this.screen.setResult(this.$result);
+        screen.finish();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import car.pace.drive.features.car.screen.settings.SortSettingsScreen;
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse;
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
-import core.Pair;
+import kotlin.Pair;
 
 import internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class ScreenClickAction implements o_2 {
                         fuelPrice.reference = screen.reference;
                     }
                     ((FuelingCallbacks) screen.fueling.getValue()).setFuelPrice(fuelPrice);
-                    CarContext carContext = screen.a_5;
+                    CarContext carContext = screen.getCarContext();
                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                     GasStation gasStation = screen.gasStation;
                     ApproachingResponse approachingResponse = screen.approachingResponse;
@@ -111,8 +111,8 @@ public final class ScreenClickAction implements o_2 {
                     ErrorScreen screen = (ErrorScreen) baseScreen;
                     Intrinsics.checkNotNullParameter("this$0", screen);
                     // ScreenStateAction kind 2 sets this same field to FALSE.
-                    screen.d = Boolean.TRUE;
-                    screen.h();
+                    screen.setResult(Boolean.TRUE);
+                    screen.finish();
                     return;
                 }
             case 4:
@@ -122,7 +122,7 @@ public final class ScreenClickAction implements o_2 {
                     Intrinsics.checkNotNullParameter("this$0", permissionScreen);
                     // The listener is built with kind 2 and bound to this screen.
                     ScreenLambda listener = new ScreenLambda(2, permissionScreen);
-                    permissionScreen.a_5.d(RequestPermissionScreen.PERMISSIONS, listener);
+                    permissionScreen.getCarContext().requestPermissions(RequestPermissionScreen.PERMISSIONS, listener);
                     return;
                 }
             default:
@@ -130,7 +130,7 @@ public final class ScreenClickAction implements o_2 {
                     // Reached for every kind other than 0 to 4.
                     SettingsScreen screen = (SettingsScreen) baseScreen;
                     Intrinsics.checkNotNullParameter("this$0", screen);
-                    CarContext carContext = screen.a_5;
+                    CarContext carContext = screen.getCarContext();
                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                     screen.push(new SortSettingsScreen(carContext));
                     return;

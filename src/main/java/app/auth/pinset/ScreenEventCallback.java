@@ -60,7 +60,7 @@ public final class ScreenEventCallback implements i0_2 {
                     if (pump != null) {
                         screen.pump = pump;
                         screen.loading = false;
-                        screen.f();
+                        screen.invalidate();
                     } else {
                         ((FuelingCallbacks) screen.fueling.getValue()).onPumpSelected(null);
                         screen.close();

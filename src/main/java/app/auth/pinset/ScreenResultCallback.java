@@ -80,7 +80,7 @@ public final class ScreenResultCallback implements i0_2 {
                                             break mileageCheck;
                                         }
                                     } while (!Intrinsics.areEqual(iterator.next().getName(), "mileage"));
-                                    CarContext carContext = screen.a_5;
+                                    CarContext carContext = screen.getCarContext();
                                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                                     MileageInputScreen mileageScreen = new MileageInputScreen(carContext);
                                     // Mileage input starts empty.

@@ -50,7 +50,7 @@ public final class ScreenStateAction implements o_2 {
                     // runs.
                     screen.usePin ^= true;
                     screen.hasError = false;
-                    screen.f();
+                    screen.invalidate();
                     return;
                 }
             case 1:
@@ -61,7 +61,7 @@ public final class ScreenStateAction implements o_2 {
                     ErrorScreen screen = (ErrorScreen) baseScreen;
                     Intrinsics.checkNotNullParameter("this$0", screen);
                     // Counterpart of ScreenClickAction kind 3, which sets this field to TRUE.
-                    screen.d = Boolean.FALSE;
+                    screen.setResult(Boolean.FALSE);
                     SessionError sessionError = SessionError.INSTANCE;
                     android.support.v4.media.a_2 error = screen.error;
                     // A session error clears fueling state, marks the app inactive and restarts,
@@ -84,7 +84,7 @@ public final class ScreenStateAction implements o_2 {
                     // PaymentInformationScreen.
                     PaymentScreen screen = (PaymentScreen) baseScreen;
                     Intrinsics.checkNotNullParameter("this$0", screen);
-                    CarContext carContext = screen.a_5;
+                    CarContext carContext = screen.getCarContext();
                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                     GasStation gasStation = screen.gasStation;
                     CarFuelPrice fuelPrice = screen.fuelPrice;

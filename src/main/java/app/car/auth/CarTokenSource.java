@@ -7,6 +7,8 @@ import cloud.evrerex.sdk.utils.Completion;
 import cr.l_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface CarTokenSource {
     String getAccessToken();
@@ -16,7 +18,7 @@ public interface CarTokenSource {
     /**
      * The exchanged token arrives through the callback as a Completion wrapping a String.
      */
-    void exchangeToken(l_2<? super Completion<String>, r_2> function1);
+    void exchangeToken(Function1<? super Completion<String>, Unit> function1);
 
     boolean isAuthorized();
 

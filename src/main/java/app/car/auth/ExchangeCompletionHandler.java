@@ -11,15 +11,17 @@ import dr.o_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ExchangeCompletionHandler extends q_2 implements l_2 {
-    public final l_2<Completion<String>, r_2> $callback;
+    public final Function1<Completion<String>, Unit> $callback;
     public final CarSessionManager this$0;
 
-    public ExchangeCompletionHandler(CarSessionManager carSessionManager, l_2<? super Completion<String>, r_2> function1) {
+    public ExchangeCompletionHandler(CarSessionManager carSessionManager, Function1<? super Completion<String>, Unit> function1) {
         super(1);
         this.this$0 = carSessionManager;
-        this.$callback = (l_2<Completion<String>, r_2>) (l_2) function1;
+        this.$callback = (Function1<Completion<String>, Unit>) (Function1) function1;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ExchangeCompletionHandler extends q_2 implements l_2 {
         Completion completion = (Completion) obj;
         o_2.f("it", completion);
         boolean isSuccess = completion instanceof Success;
-        l_2<Completion<String>, r_2> function1 = this.$callback;
+        Function1<Completion<String>, Unit> function1 = this.$callback;
         CarSessionManager carSessionManager = this.this$0;
         // This is the first of two stages: a non-null subject token is exchanged, and that result
         // goes to ExchangeResultHandler.

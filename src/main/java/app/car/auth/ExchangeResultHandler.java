@@ -10,12 +10,14 @@ import dr.o_2;
 import dr.q_2;
 
 import pq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ExchangeResultHandler extends q_2 implements l_2 {
-    public final l_2<Completion<String>, r_2> $callback;
+    public final Function1<Completion<String>, Unit> $callback;
     public final CarSessionManager this$0;
 
-    public ExchangeResultHandler(CarSessionManager carSessionManager, l_2 function1) {
+    public ExchangeResultHandler(CarSessionManager carSessionManager, Function1 function1) {
         super(1);
         this.$callback = function1;
         this.this$0 = carSessionManager;
@@ -26,7 +28,7 @@ public final class ExchangeResultHandler extends q_2 implements l_2 {
         Completion completion = (Completion) obj;
         o_2.f("exchange", completion);
         boolean isSuccess = completion instanceof Success;
-        l_2<Completion<String>, r_2> function1 = this.$callback;
+        Function1<Completion<String>, Unit> function1 = this.$callback;
         // A successful exchange is re-wrapped as a new Success carrying the same result. A Failure
         // goes through handleFailure with a fixed message. Any other Completion type leaves the
         // callback uncalled.

@@ -40,9 +40,9 @@ import io.sentry.android.core.AnrV2Integration;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.b3_2;
 import io.sentry.e2_2;
-import io.sentry.f3_2;
-import io.sentry.g0_2;
-import io.sentry.m2_2;
+import io.sentry.SentryOptions;
+import io.sentry.IScope;
+import io.sentry.SentryEnvelope;
 import io.sentry.q1_2;
 import io.sentry.x1_2;
 
@@ -65,6 +65,7 @@ import xo.i_2;
 
 import zl.b0_2;
 import zl.h0_2;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callback; classId selects which captured action runs. */
 public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2, g_2.a_2, ah.b_2.a_2, cp.a_2, cp.c_2, io.sentry.util.b_2.a_2, io.sentry.util.b_2.b_3 {
@@ -385,16 +386,16 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
                 break;
             case 9: {
                 io.sentry.cache.a_2 cache = (io.sentry.android.core.cache.a_2) this.receiver;
-                f3_2 options = (SentryAndroidOptions) this.argument;
-                AnrV2Integration.b_2 anrReport = (AnrV2Integration.b_2) obj;
+                SentryOptions options = (SentryAndroidOptions) this.argument;
+                AnrV2Integration.AnrV2Hint anrReport = (AnrV2Integration.AnrV2Hint) obj;
                 // The cache lookup below runs before any write. A null cache dir skips the write
                 // and logs at debug level.
                 int cacheMarker = io.sentry.android.core.cache.a_2.j;
                 cache.getClass();
-                Long timestamp = anrReport.d;
+                Long timestamp = anrReport.timestamp();
                 ILogger logger = options.getLogger();
-                logger.e(b3_2.DEBUG, "Writing last reported ANR marker with timestamp %d", timestamp);
-                f3_2 cacheOptions = cache.a;
+                logger.log(b3_2.DEBUG, "Writing last reported ANR marker with timestamp %d", timestamp);
+                SentryOptions cacheOptions = cache.a;
                 String cacheDirPath = cacheOptions.getCacheDirPath();
                 if (cacheDirPath != null) {
                     File file = new File(cacheDirPath, "last_anr_report");
@@ -406,23 +407,23 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
                         stream.write(String.valueOf(timestamp).getBytes(io.sentry.cache.a_2.e));
                         stream.flush();
                     } catch (Throwable throwable) {
-                        cacheOptions.getLogger().c(b3_2.ERROR, "Error writing the ANR marker to the disk", throwable);
+                        cacheOptions.getLogger().log(b3_2.ERROR, "Error writing the ANR marker to the disk", throwable);
                     }
                 } else {
-                    cacheOptions.getLogger().e(b3_2.DEBUG, "Cache dir path is null, the ANR marker will not be written");
+                    cacheOptions.getLogger().log(b3_2.DEBUG, "Cache dir path is null, the ANR marker will not be written");
                 }
                 break;
             }
             default:
-                ((io.sentry.transport.b_2.b_3) this.receiver).this$0.c.getClientReportRecorder().c(io.sentry.clientreport.d_2.NETWORK_ERROR, (m2_2) this.argument);
+                ((io.sentry.transport.b_2.b_3) this.receiver).this$0.c.getClientReportRecorder().recordLostEnvelope(io.sentry.clientreport.d_2.NETWORK_ERROR, (SentryEnvelope) this.argument);
                 break;
         }
     }
 
     @Override
-    public final void b(net.openid.appauth.i_2 response, net.openid.appauth.b_2 exception) {
+    public final void b(net.openid.appauth.TokenResponse response, net.openid.appauth.AuthorizationException exception) {
         CarSessionManager carSessionManager = (CarSessionManager) this.receiver;
-        cr.l_2 completion = (cr.l_2) this.argument;
+        Function1 completion = (Function1) this.argument;
         dr.o_2.f("this$0", carSessionManager);
         dr.o_2.f("$completion", completion);
         // The response and exception are applied, and the session string is put into the editor,
@@ -456,7 +457,7 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
     }
 
     @Override
-    public final void j(g0_2 scope) {
+    public final void j(IScope scope) {
         PriceView.TextSpanAttempt textSpanAttempt = (PriceView.TextSpanAttempt) this.receiver;
         IndexOutOfBoundsException indexOutOfBoundsException = (IndexOutOfBoundsException) this.argument;
         int stable = PriceView.$stable;
@@ -465,7 +466,7 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
         dr.o_2.f("scope", scope);
         // The span text is attached to the scope under a fixed key, and then the captured
         // exception is passed to e2_2.b.
-        scope.a("PriceView error message", textSpanAttempt.text);
+        scope.setExtra("PriceView error message", textSpanAttempt.text);
         e2_2.b(indexOutOfBoundsException);
     }
 

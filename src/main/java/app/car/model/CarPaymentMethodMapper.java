@@ -4,10 +4,11 @@ import cloud.evrerex.sdk.api.fueling.generated.model.PaymentMethod;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class CarPaymentMethodMapper {
     // JSON adapter for the payment method meta data, built on first use
-    public static final pq.l_2 lazyJsonMapper = go.w_2.Z(JsonMapperInitializer.INSTANCE);
+    public static final Lazy lazyJsonMapper = go.w_2.Z(JsonMapperInitializer.INSTANCE);
 
     /**
      * merchantName is null when meta is absent or does not parse to PaymentMethod.Meta; the other
@@ -21,16 +22,16 @@ public final class CarPaymentMethodMapper {
         String kind = paymentMethod.getKind();
         Boolean twoFactor = paymentMethod.getTwoFactor();
         List<PaymentMethod.MandatoryAuthorisationAttributes> mandatoryAuthorisationAttributes = paymentMethod.getMandatoryAuthorisationAttributes();
-        lu.i_2 meta = paymentMethod.getMeta();
+        okio.ByteString meta = paymentMethod.getMeta();
 
         Object parsedMeta = null;
         if (meta != null) {
             // Payment methods without meta never touch the adapter here.
-            zn.n_2 value = (zn.n_2) lazyJsonMapper.getValue();
+            com.squareup.moshi.JsonAdapter<?> value = (com.squareup.moshi.JsonAdapter<?>) lazyJsonMapper.getValue();
             try {
-                ev.e_2 buffer = new ev.e_2();
-                buffer.O(meta.a);
-                parsedMeta = value.a(buffer);
+                okio.Buffer buffer = new okio.Buffer();
+                buffer.write(meta);
+                parsedMeta = value.fromJson(buffer);
             } catch (IOException e) {
                 // A read failure aborts the whole mapping instead of just leaving merchantName
                 // null.

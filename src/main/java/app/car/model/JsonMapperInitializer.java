@@ -10,9 +10,9 @@ public final class JsonMapperInitializer extends dr.q_2 implements cr.a_2 {
      */
     @Override
     public final Object invoke() {
-        zn.y_2.a_2 builder = new zn.y_2.a_2();
-        builder.c(new co.b_2());
-        return new zn.y_2(builder).c(PaymentMethod.Meta.class, bo.b_2.a, null);
+        com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+        builder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
+        return builder.build().adapter(PaymentMethod.Meta.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null);
     }
 
     public JsonMapperInitializer(int i) {

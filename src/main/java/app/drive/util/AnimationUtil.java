@@ -21,16 +21,15 @@ public final class AnimationUtil {
 
             boolean isAnimating = animationScale != 0;
             if (isAnimating) {
-                lottieAnimationView.n.add(LottieAnimationView.c_2.PLAY_OPTION);
-                lottieAnimationView.h.k();
+                lottieAnimationView.playAnimation();
             } else {
                 // Frame 0 is used when no composition is loaded or it has no "Stop" marker.
                 int frame = 0;
-                tc.h_2 composition = lottieAnimationView.getComposition();
+                com.airbnb.lottie.LottieComposition composition = lottieAnimationView.getComposition();
                 if (composition != null) {
-                    zc.h_2 marker = composition.c("Stop");
+                    com.airbnb.lottie.model.Marker marker = composition.getMarker("Stop");
                     if (marker != null) {
-                        float f = marker.b;
+                        float f = marker.startFrame;
                         // The cast drops any fraction, e.g. 42.7 becomes 42.
                         frame = (int) f;
                     }

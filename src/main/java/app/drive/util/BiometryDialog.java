@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import car.pace.drive.R;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dr.Intrinsics;
 
@@ -27,8 +27,8 @@ public final class BiometryDialog {
         View view = LayoutInflater.from(contextWrapper).inflate(R.layout.biometry_fingerprint_dialog, null);
         // Clips the dialog content to the outline of the view.
         view.setClipToOutline(true);
-        AlertDialog.Builder builder = new AlertDialog.Builder(contextWrapper);
-        builder.a.s = view;
+        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(contextWrapper);
+        builder.setView(view);
         builder.b();
         AlertDialog dialog = builder.k();
         Window dialogWindow = dialog.getWindow();

@@ -1,25 +1,26 @@
 package app.drive.util;
 
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 @vq.e_2(c = "car.pace.drive.util.ViewUtils$createDrawable$2", f = "ViewUtils.kt", l = {}, m = "invokeSuspend")
 public final class CreateDrawableContinuation extends vq.i_2 implements cr.p_2 {
     public final View view;
 
-    public CreateDrawableContinuation(View view, tq.d_2<? super CreateDrawableContinuation> continuation) {
-        super(2, (tq.d_2) continuation);
+    public CreateDrawableContinuation(View view, Continuation<? super CreateDrawableContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.view = view;
     }
 
     @Override
-    public final tq.d_2<pq.r_2> create(Object value, tq.d_2<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
         // Each call builds a fresh instance for the same view; the scope value is not used.
-        return (tq.d_2<pq.r_2>) (tq.d_2) new CreateDrawableContinuation(view, (tq.d_2) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new CreateDrawableContinuation(view, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CreateDrawableContinuation) (Object) create(scope, (tq.d_2) continuation)).invokeSuspend(pq.r_2.a);
+        return ((CreateDrawableContinuation) (Object) create(scope, (Continuation) continuation)).invokeSuspend(pq.r_2.a);
     }
 
     @Override

@@ -5,22 +5,27 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.gms.tasks.Task;
 
 public final class InAppReviewListener implements ri.d_2 {
-    public final v0.n_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final Activity activity;
 
-    public InAppReviewListener(v0.n_2 reviewManager, androidx.fragment.app.r_2 activity) {
+    public InAppReviewListener(ReviewManager reviewManager, androidx.fragment.app.FragmentActivity activity) {
         this.reviewManager = reviewManager;
         this.activity = activity;
     }
 
     @Override
-    public final void e(ri.j request) {
-        v0.n_2 reviewManager = this.reviewManager;
-        if (request.m()) {
-            mk.b_2 reviewInfo = (mk.b_2) request.i();
-            ri.w_2 task;
+    public final void e(Task request) {
+        ReviewManager reviewManager = this.reviewManager;
+        if (request.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
+            Task task;
+            task = reviewManager.launchReviewFlow(this.activity, reviewInfo);
+            /* The lines below are ReviewManager.launchReviewFlow as the shrunk build inlined it:
             // When reviewInfo.b() is true no dialog is started and the listener below is attached
             // directly.
             if (reviewInfo.b()) {
@@ -40,8 +45,9 @@ public final class InAppReviewListener implements ri.d_2 {
                 activity.startActivity(intent);
                 task = completionSource.a;
             }
+            */
             // The same completion callback is attached on both branches.
-            task.c(new androidx.car.app.constraints.a_2(1));
+            task.addOnCompleteListener(new androidx.car.app.constraints.a_2(1));
         }
     }
 }

@@ -109,16 +109,16 @@ public final class MapIntents {
             return;
         }
         try {
-            s.d_2 customTabsIntent = new s.d_2.b_2().a();
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new s.d_2.b_2().a();
             Uri parse = Uri.parse(url);
-            Intent intent = customTabsIntent.a;
+            Intent intent = customTabsIntent.intent;
             intent.setData(parse);
             Object unused = l3.a_2.a;
             l3.a_2.a_3.b(context, intent, null);
         } catch (ActivityNotFoundException e) {
             // Instead of failing, this shows a dialog with a button pointing to the Play Store.
             pw.a_2.a.i(e, "No supported browser installed to launch the following URL in a custom tab: ".concat(url));
-            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
             builder.j(R.string.no_supported_browser_dialog_title);
             builder.c(R.string.no_supported_browser_toast);
             builder.f(R.string.common_use_open_play_store, new SettingsDialogListener(3, context));

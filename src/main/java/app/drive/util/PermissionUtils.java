@@ -10,20 +10,21 @@ import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class PermissionUtils {
 
-    public static final pq.l_2 locationPermissions = go.w_2.Z(LocationPermissionsProvider.INSTANCE);
+    public static final Lazy locationPermissions = go.w_2.Z(LocationPermissionsProvider.INSTANCE);
 
     public static boolean hasLocationPermissions(Context context) {
-        rq.b_2 builder = new rq.b_2<>();
+        kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder<>();
         builder.add(Manifest.permission.ACCESS_FINE_LOCATION);
         // Background location exists as a separate permission only from API 29 (Q), so older
         // devices check fine location alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             builder.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
-        rq.b_2 permissions1 = dr.l_2.o(builder);
+        List permissions1 = dr.l_2.o(builder);
         // Stops at the first permission that is not granted; true only when every listed one is
         // granted.
         for (Object permission : permissions1) {

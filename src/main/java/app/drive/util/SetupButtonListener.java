@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SetupButtonListener implements View.OnClickListener {
     public final AlertDialog dialog;

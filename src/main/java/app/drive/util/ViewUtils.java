@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.view.j0_2;
 import app.view.s0_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUtils {
 
@@ -39,7 +40,7 @@ public final class ViewUtils {
             String clickText,
             String fullText,
             TextView textView,
-            cr.l_2 onClick
+            Function1 onClick
     ) {
         // clickText must occur in fullText, otherwise indexOf gives -1 and setSpan throws; only
         // the first occurrence becomes clickable.
@@ -102,7 +103,7 @@ public final class ViewUtils {
                 DimensionUtils.dpToPx(marginEnd),
                 DimensionUtils.dpToPx(0));
         androidx.recyclerview.widget.k_2 decoration = new androidx.recyclerview.widget.k_2(context);
-        decoration.a = insetDrawable;
+        decoration.setDrawable(insetDrawable);
         return decoration;
     }
 

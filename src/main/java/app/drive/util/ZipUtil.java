@@ -37,7 +37,7 @@ public final class ZipUtil {
                     InputStream inputStream = archive.getInputStream(entry);
                     try {
                         writeFile(target, inputStream);
-                        Unit unit = Unit.a;
+                        kotlin.Unit unit = Unit.a;
                     } catch (Throwable error) {
                         // The error goes to b1_2.k together with the stream and is then rethrown
                         // unchanged.
@@ -50,7 +50,7 @@ public final class ZipUtil {
                     }
                     b1_2.k(inputStream, null);
                 }
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
             } catch (Throwable archiveError) {
                 try {
                     throw archiveError;

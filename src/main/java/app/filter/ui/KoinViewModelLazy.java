@@ -6,7 +6,7 @@ import dr.Lambda;
 import dr.Reflection;
 
 import xv.KoinComponent;
-import xv.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 public final class KoinViewModelLazy extends Lambda implements Function0 {
     public final KoinComponent koinComponent;
@@ -21,6 +21,6 @@ public final class KoinViewModelLazy extends Lambda implements Function0 {
         KoinComponent koinComponent = this.koinComponent;
         // Uses the component's own scope when it has one, otherwise Koin's root scope. It asks for
         // FilterViewModel with no qualifier or parameters.
-        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().scopeRegistry.rootScope).a(null, Reflection.factory.getOrCreateKotlinClass(FilterViewModel.class), null);
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.factory.getOrCreateKotlinClass(FilterViewModel.class), null, null);
     }
 }

@@ -10,7 +10,7 @@ import o5.t_2
 data class ActionAndroidAutoSetupSuccess(
     val type: FuelingAdSuccessFragmentType = FuelingAdSuccessFragmentType.ANDROID_AUTO
 ) : t_2 {
-    val actionId = R.id.actionAndroidAutoSetupSuccess
+    override val actionId = R.id.actionAndroidAutoSetupSuccess
 
     override fun a(): Int = actionId
 

@@ -37,10 +37,10 @@ import cr.Function1;
 import dr.Intrinsics;
 import dr.Lambda;
 
-import pq.Lazy;
-import pq.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import pw.Timber;
+import timber.log.Timber;
 
 import qq.CollectionsKt;
 

@@ -12,7 +12,7 @@ import car.pace.drive.features.widget.config.WidgetSettingsFragment;
 
 import dr.Intrinsics;
 
-import kr.KProperty;
+import kotlin.reflect.KProperty;
 
 // Dialog button handler shared by several screens; kind selects which action runs on the target.
 public final class SettingsDialogListener implements DialogInterface.OnClickListener {

@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (i2) {
             case 0:
                 Context context = (Context) obj;
-                kr.KProperty[] properties = GeofenceSetupFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = GeofenceSetupFragment.propertyDelegates;
                 Intrinsics.f("$it", context);
                 // Opens the system App Info page for this package, where the user can change
                 // permissions.
@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) obj;
-                kr.KProperty[] accountProperties = AccountSettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] accountProperties = AccountSettingsFragment.delegatedProperties;
                 Intrinsics.f("this$0", accountSettingsFragment);
                 accountSettingsFragment.getViewModel().onConfirmClicked();
                 dialogInterface.dismiss();

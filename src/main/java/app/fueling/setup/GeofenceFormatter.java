@@ -18,8 +18,8 @@ public final class GeofenceFormatter extends Lambda implements Function1 {
 
     @Override // cr.Function1
     public final Object invoke(Object obj) {
-        gi.c_2 geofence = (gi.c_2) obj;
+        com.google.android.gms.location.Geofence geofence = (com.google.android.gms.location.Geofence) obj;
         Intrinsics.f("it", geofence);
-        return "id: " + geofence.B() + "; lat: " + geofence.getLatitude() + "; lon: " + geofence.getLongitude();
+        return "id: " + geofence.getRequestId() + "; lat: " + geofence.getLatitude() + "; lon: " + geofence.getLongitude();
     }
 }

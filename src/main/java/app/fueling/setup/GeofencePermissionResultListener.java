@@ -19,7 +19,7 @@ public final class GeofencePermissionResultListener implements ActivityResultCal
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        kr.KProperty[] properties = GeofenceSetupFragment.propertyDelegates;
+        kotlin.reflect.KProperty[] properties = GeofenceSetupFragment.propertyDelegates;
         GeofenceSetupFragment geofenceSetupFragment = this.fragment;
         Intrinsics.f("this$0", geofenceSetupFragment);
         Intrinsics.c(bool);

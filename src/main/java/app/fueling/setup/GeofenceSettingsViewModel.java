@@ -10,7 +10,7 @@ import app.prefs.PreferenceStore;
 
 import cloud.evrerex.sdk.utils.Event;
 
-import pq.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the geofence opt-in state. It records the choice in preferences and analytics and emits
@@ -38,7 +38,7 @@ public final class GeofenceSettingsViewModel extends GeofenceSettingsViewModelBa
     @Override // app.fueling.setup.GeofenceSettingsViewModelBase
     public final void activateGeofences() {
         setUsesGeofences(true);
-        this.activatedEvent.k(new Event<>(Unit.a));
+        this.activatedEvent.k(new Event<>(Unit.INSTANCE));
     }
 
     @Override // app.fueling.setup.GeofenceSettingsViewModelBase
@@ -66,7 +66,7 @@ public final class GeofenceSettingsViewModel extends GeofenceSettingsViewModelBa
         // When supported, the UI gets enabledEvent first so it can run the permission step.
         // Otherwise activation happens immediately.
         if (this.geofenceSupported) {
-            this.enabledEvent.k(new Event<>(Unit.a));
+            this.enabledEvent.k(new Event<>(Unit.INSTANCE));
         } else {
             activateGeofences();
         }
@@ -74,7 +74,7 @@ public final class GeofenceSettingsViewModel extends GeofenceSettingsViewModelBa
 
     @Override // app.fueling.setup.GeofenceSettingsViewModelBase
     public final void requestSetup() {
-        this.setupEvent.k(new Event<>(Unit.a));
+        this.setupEvent.k(new Event<>(Unit.INSTANCE));
     }
 
     /**

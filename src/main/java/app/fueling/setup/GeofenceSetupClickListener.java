@@ -33,27 +33,27 @@ public final class GeofenceSetupClickListener implements View.OnClickListener {
         GeofenceSetupFragment geofenceSetupFragment = this.fragment;
         switch (i) {
             case 0:
-                kr.KProperty[] properties = GeofenceSetupFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = GeofenceSetupFragment.propertyDelegates;
                 Intrinsics.f("this$0", geofenceSetupFragment);
-                h0_2.k(geofenceSetupFragment).l();
+                h0_2.k(geofenceSetupFragment).popBackStack();
                 return;
             default:
                 Intrinsics.f("this$0", geofenceSetupFragment);
                 // When the platform reports that a rationale is due, the permission is requested
                 // again directly.
                 if (geofenceSetupFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    geofenceSetupFragment.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    geofenceSetupFragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     // Otherwise no request is made. The user gets a dialog with an open-settings
                     // button and a cancel button.
                     Context requireContext = geofenceSetupFragment.requireContext();
                     Intrinsics.e("requireContext(...)", requireContext);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
+                    androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(requireContext);
                     builder.c(R.string.preferences_permissions_prompt_notifications_activation);
                     builder.g(R.string.common_use_open_settings_short, new DialogClickDispatcher(5, requireContext));
                     builder.f(R.string.common_use_cancel, null);
-                    builder.a.n = null;
+                    builder.setOnDismissListener(null);
                     builder.k();
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.fueling.setup;
 
-import pq.Unit;
-import tq.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface GeofenceSource {
     void removeAll();

@@ -2,7 +2,7 @@ package app.fueling.setup;
 
 import car.pace.drive.features.cofudashboard.setup.geofence.GeofenceRepositoryImpl.AddedGeofencesLogger;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dr.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.fueling.setup;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dr.Intrinsics;
 

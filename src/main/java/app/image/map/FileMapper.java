@@ -6,7 +6,7 @@ import dr.o_2;
 
 import java.io.File;
 
-import mc.k_2;
+import coil.request.Options;
 
 import qq.y_2;
 
@@ -14,7 +14,7 @@ import st.s_2;
 
 public final class FileMapper implements Mapper {
     @Override // app.image.map.Mapper
-    public final Object map(Object obj, k_2 options) {
+    public final Object map(Object obj, Options options) {
         // Stays null unless the URI has no scheme or the file scheme and passes the checks below.
         File file = null;
         Uri uri = (Uri) obj;

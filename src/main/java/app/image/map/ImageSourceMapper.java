@@ -1,14 +1,14 @@
 package app.image.map;
 
-import mc.k_2;
+import coil.request.Options;
 
-import qu.t_2;
+import okhttp3.HttpUrl;
 
 public final class ImageSourceMapper implements Mapper {
     @Override // app.image.map.Mapper
-    public final Object map(Object obj, k_2 options) {
-        t_2 url = (t_2) obj;
+    public final Object map(Object obj, Options options) {
+        HttpUrl url = (HttpUrl) obj;
         // Returns the i field as is. Other input types throw ClassCastException.
-        return url.i;
+        return url.toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.image.map;
 
-import mc.k_2;
+import coil.request.Options;
 
 /**
  * Converts a value to another form for an image request. A null result means this mapper does not
  * apply.
  */
 public interface Mapper<T, V> {
-    V map(T t, k_2 options);
+    V map(T t, Options options);
 }

@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import dr.o_2;
 
-import mc.k_2;
+import coil.request.Options;
 
 public final class ResourceIdMapper implements Mapper {
     @Override // app.image.map.Mapper
-    public final Object map(Object obj, k_2 options) {
-        Context context = options.a;
+    public final Object map(Object obj, Options options) {
+        Context context = options.getContext();
         int iIntValue = ((Number) obj).intValue();
         try {
             // An unknown id gives null instead of an exception.

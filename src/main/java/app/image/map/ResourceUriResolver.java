@@ -9,11 +9,11 @@ import dr.o_2;
 
 import java.util.List;
 
-import mc.k_2;
+import coil.request.Options;
 
 public final class ResourceUriResolver implements Mapper {
     @Override // app.image.map.Mapper
-    public final Object map(Object obj, k_2 options) {
+    public final Object map(Object obj, Options options) {
         try {
             Uri uri = (Uri) obj;
             if (o_2.a(uri.getScheme(), "android.resource")) {
@@ -25,7 +25,7 @@ public final class ResourceUriResolver implements Mapper {
                     if (authority2 == null) {
                         authority2 = "";
                     }
-                    Resources resourcesForApplication = options.a.getPackageManager().getResourcesForApplication(authority2);
+                    Resources resourcesForApplication = options.getContext().getPackageManager().getResourcesForApplication(authority2);
                     List<String> pathSegments = uri.getPathSegments();
                     String str = pathSegments.get(0);
                     // getIdentifier returns 0 for an unknown name. That case is turned into an

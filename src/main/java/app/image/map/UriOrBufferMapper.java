@@ -6,7 +6,7 @@ import dr.o_2;
 
 import java.nio.ByteBuffer;
 
-import mc.k_2;
+import coil.request.Options;
 
 public final class UriOrBufferMapper implements Mapper {
     public final int kind;
@@ -16,7 +16,7 @@ public final class UriOrBufferMapper implements Mapper {
     }
 
     @Override // app.image.map.Mapper
-    public final Object map(Object obj, k_2 options) {
+    public final Object map(Object obj, Options options) {
         // Kind 0 turns a byte array into a ByteBuffer backed by that same array. Any other kind
         // parses a String. A mismatched input type throws ClassCastException.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 
 import car.pace.drive.R;
@@ -42,6 +42,7 @@ import runtime.Intrinsics;
 import app.fueling.setup.DialogClickListener;
 
 import text.HtmlCompat;
+import libcalls.PrivateLambda;
 
 /**
  * One click listener shared by several screens. The ordinal picks the branch, and target and
@@ -74,12 +75,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = FilterSettingsView.defaultFlags;
                 Intrinsics.checkNotNullParameter("$context", context);
                 Intrinsics.checkNotNullParameter("this$0", this_invoking);
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
                 String title = context.getString(R.string.filters_reset_confirmation_title);
-                AlertController.AlertParams params = builder.a;
-                params.d = title;
-                params.f = context.getString(R.string.filters_reset_confirmation_message);
-                params.m = false;
+                AlertDialog.Builder params = builder;
+                params.setTitle(title);
+                params.setMessage(context.getString(R.string.filters_reset_confirmation_message));
+                params.setCancelable(false);
                 builder.g(R.string.filters_reset_action, new DialogClickListener(1, this_invoking));
                 builder.e(R.string.common_use_cancel, new DismissClickListener(0));
                 builder.k();
@@ -93,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 keyValueAdapter.onItemClick.invoke(keyValueItem);
                 break;
             case 3:
-                ImageOnlyCardView.c((ImageOnlyCardView) target, (ImageOnlyCard) payload, view);
+                PrivateLambda.invoke(ImageOnlyCardView.class, "lambda$onSetCard$0", target, (ImageOnlyCard) payload, view);
                 break;
             case 4:
                 InfoClickTarget infoClickTarget = (InfoClickTarget) target;

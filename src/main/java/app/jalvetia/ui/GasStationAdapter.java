@@ -34,7 +34,7 @@ import app.userinfo.CofuFeature;
 
 import formatting.SetUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import markers.GasStationMarkers;
 

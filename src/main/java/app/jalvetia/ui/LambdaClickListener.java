@@ -30,6 +30,8 @@ import com.braze.ui.widget.CaptionedImageCardView;
 import cr.l_2;
 
 import dr.o_2;
+import kotlin.jvm.functions.Function1;
+import libcalls.PrivateLambda;
 
 // Click handler shared by several lists and dialogs; kind selects which callback runs.
 public final class LambdaClickListener implements View.OnClickListener {
@@ -68,7 +70,7 @@ public final class LambdaClickListener implements View.OnClickListener {
                 challengeListAdapter.onItemClick.invoke(challenge);
                 return;
             case 2:
-                l_2 clickListener = (l_2) receiver;
+                Function1 clickListener = (Function1) receiver;
                 SearchEntry searchEntry = (SearchEntry) payload;
                 int searchViewType = SearchAdapter.ViewHolder.viewType;
                 o_2.f("$clickListener", clickListener);
@@ -94,7 +96,7 @@ public final class LambdaClickListener implements View.OnClickListener {
             case 5:
                 // The close callback receives the dialog itself, so it can decide how to dismiss
                 // it.
-                l_2 onCloseButtonClick = (l_2) receiver;
+                Function1 onCloseButtonClick = (Function1) receiver;
                 AlertDialog dialog = (AlertDialog) payload;
                 o_2.f("$onCloseButtonClick", onCloseButtonClick);
                 o_2.c(dialog);
@@ -102,10 +104,10 @@ public final class LambdaClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // Kinds 6 and 7 also pass on the clicked view as a third argument.
-                InAppMessageFullView.c((InAppMessageFullView) receiver, (View) payload, view);
+                PrivateLambda.invoke(InAppMessageFullView.class, "resetMessageMargins$lambda$2$lambda$1", null, (InAppMessageFullView) receiver, (View) payload, view);
                 return;
             case 7:
-                CaptionedImageCardView.c((CaptionedImageCardView) receiver, (CaptionedImageCard) payload, view);
+                PrivateLambda.invoke(CaptionedImageCardView.class, "lambda$onSetCard$0", receiver, (CaptionedImageCard) payload, view);
                 return;
             default:
                 // Default covers every kind above 7. The receiver must be rn.b_2 and the payload a

@@ -13,10 +13,11 @@ import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardFragment;
 
 import dr.o_2;
 
-import o5.l_2;
-import o5.s_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import ut.h0_2;
+import androidx.navigation.NavAction;
 
 // Click handlers of the Cofu dashboard; mode selects the action.
 public final class LocationPermissionClickListener implements View.OnClickListener {
@@ -58,27 +59,27 @@ public final class LocationPermissionClickListener implements View.OnClickListen
                     // Fine and coarse are requested together in one launch.
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
-                    fragment.locationPermissionLauncher.a(permissions);
+                    fragment.locationPermissionLauncher.launch(permissions);
                 }
                 return;
             case 1:
                 o_2.f("this$0", fragment);
-                l_2 navController = h0_2.k(fragment);
+                NavController navController = h0_2.k(fragment);
                 Bundle bundle = new Bundle();
-                s_2 currentDestination = navController.e();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // The action is looked up on the current destination first, then on f(). If
                 // neither defines actionPinSetup, the tap does nothing.
-                o5.d_2 action = currentDestination != null ? currentDestination.l(R.id.actionPinSetup) : null;
+                NavAction action = currentDestination != null ? currentDestination.getAction(R.id.actionPinSetup) : null;
                 if (action == null) {
-                    action = navController.f().l(R.id.actionPinSetup);
+                    action = navController.getGraph().getAction(R.id.actionPinSetup);
                 }
                 if (action != null) {
-                    s_2 destination = navController.e();
+                    NavDestination destination = navController.getCurrentDestination();
                     // Navigation is skipped when the current destination's h already equals the
                     // action's a, so a repeated tap is ignored.
-                    if (destination == null || destination.h != action.a) {
+                    if (destination == null || destination.getId() != action.getDestinationId()) {
                         // The bundle passed here is always empty.
-                        navController.j(R.id.actionPinSetup, bundle, null, null);
+                        navController.navigate(R.id.actionPinSetup, bundle, null, null);
                         return;
                     }
                     return;

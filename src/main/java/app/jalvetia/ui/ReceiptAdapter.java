@@ -18,7 +18,7 @@ import cloud.evrerex.sdk.api.pay.generated.model.Fuel;
 import cloud.evrerex.sdk.api.pay.generated.model.ReadOnlyLocation;
 import cloud.evrerex.sdk.api.pay.generated.model.Transaction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.lottie.animation;
 
-import pq.Unit;
-import tq.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.lottie.animation.h_2;
 import app.lottie.animation.i_2;
@@ -13,7 +13,7 @@ import app.lottie.animation.j;
  */
 public interface LottieAnimatable extends h_2 {
 
-    Object animate(tc.h_2 composition, int iteration, int iterations, boolean reverseOnRepeat, float speed, j clipSpec, float initialProgress, boolean continueFromPrevious, i_2 cancellationBehavior, boolean useCompositionFrameRate, Continuation continuation);
+    Object animate(com.airbnb.lottie.LottieComposition composition, int iteration, int iterations, boolean reverseOnRepeat, float speed, j clipSpec, float initialProgress, boolean continueFromPrevious, i_2 cancellationBehavior, boolean useCompositionFrameRate, Continuation continuation);
 
-    Object snapTo(tc.h_2 composition, float progress, int iteration, boolean resetLastFrameNanos, Continuation<? super Unit> continuation);
+    Object snapTo(com.airbnb.lottie.LottieComposition composition, float progress, int iteration, boolean resetLastFrameNanos, Continuation<? super Unit> continuation);
 }

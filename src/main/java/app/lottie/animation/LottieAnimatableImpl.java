@@ -1,5 +1,8 @@
 package app.lottie.animation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import a2.b1_2;
 
 import cr.Function0;
@@ -7,16 +10,16 @@ import cr.Function1;
 
 import dr.Lambda;
 
-import i0.x1_2;
-import i0.y1_2;
-import i0.z1_2;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.MutatorMutex;
 
 import pq.ResultKt;
 import pq.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ut.f0_2;
 
@@ -24,9 +27,6 @@ import vq.DebugMetadata;
 import vq.SuspendLambda;
 
 import w0.d3_2;
-import w0.n0_2;
-import w0.n1_2;
-import w0.r2_2;
 
 import app.lottie.animation.c_2;
 import app.lottie.animation.i_2;
@@ -37,20 +37,20 @@ import app.lottie.animation.j;
  * that advancing builds on.
  */
 public final class LottieAnimatableImpl implements LottieAnimatable {
-    public final n1_2 isAnimating;
-    public final n1_2 iteration;
-    public final n1_2 iterations;
-    public final n1_2 isReversed;
-    public final n1_2 clipSpec;
-    public final n1_2 speed;
-    public final n1_2 isSnapToFrames;
-    public final n0_2 direction;
-    public final n1_2 composition;
-    public final n1_2 rawProgress;
-    public final n1_2 progress;
-    public final n1_2 lastFrameNanos;
-    public final n0_2 endProgress;
-    public final y1_2 mutex;
+    public final MutableState isAnimating;
+    public final MutableState iteration;
+    public final MutableState iterations;
+    public final MutableState isReversed;
+    public final MutableState clipSpec;
+    public final MutableState speed;
+    public final MutableState isSnapToFrames;
+    public final State direction;
+    public final MutableState composition;
+    public final MutableState rawProgress;
+    public final MutableState progress;
+    public final MutableState lastFrameNanos;
+    public final State endProgress;
+    public final MutatorMutex mutex;
 
     // Progress at which the animation ends: the clip's minimum when playing backwards, its maximum otherwise.
     static final class EndProgressLambda extends Lambda implements Function0 {
@@ -65,7 +65,7 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
         public final Object invoke() {
             // Only the sign of speed matters here, not isReversed. With no composition the end is
             // 0, and playing backwards with no clip spec it is also 0.
-            tc.h_2 composition = this.animatable.o();
+            com.airbnb.lottie.LottieComposition composition = this.animatable.o();
             float endProgress = 0.0f;
             if (composition != null) {
                 if (this.animatable.e() < 0.0f) {
@@ -117,7 +117,7 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
 
     public LottieAnimatableImpl() {
         Boolean bool = Boolean.FALSE;
-        d3_2 d3_2Policy = d3_2.a;
+        SnapshotMutationPolicy d3_2Policy = d3_2.a;
         this.isAnimating = b1_2.Z(bool, d3_2Policy);
         // The current iteration and the iteration limit both start at 1.
         Integer one = 1;
@@ -137,15 +137,15 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
         this.lastFrameNanos = b1_2.Z(Long.MIN_VALUE, d3_2Policy);
         this.endProgress = b1_2.p(new EndProgressLambda(this));
         b1_2.p(new CompletedLambda(this));
-        this.mutex = new y1_2();
+        this.mutex = new MutatorMutex();
     }
 
     // Advances the progress by the time since the last frame; returns false once the given iteration count is reached.
     public static final boolean advanceByFrameTime(LottieAnimatableImpl animatable, int iterations, long frameTimeNanos) {
-        tc.h_2 composition = animatable.o();
+        com.airbnb.lottie.LottieComposition composition = animatable.o();
         boolean continueAnimating = true;
         if (composition != null) {
-            r2_2 lastFrameNanos = animatable.lastFrameNanos;
+            MutableState lastFrameNanos = animatable.lastFrameNanos;
             long elapsedNanos = ((Number) lastFrameNanos.getValue()).longValue() == Long.MIN_VALUE ? 0L
                     : frameTimeNanos - ((Number) lastFrameNanos.getValue()).longValue();
             lastFrameNanos.setValue(frameTimeNanos);
@@ -165,11 +165,11 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
             }
             // elapsedNanos / 1000000 is long division, so only whole milliseconds count. For
             // example, 16,666,667 ns gives 16 before dividing by composition.b().
-            float progressDelta = elapsedNanos / 1000000 / composition.b();
-            n0_2 direction = animatable.direction;
+            float progressDelta = elapsedNanos / 1000000 / composition.getDuration();
+            State direction = animatable.direction;
             float directedDelta = ((Number) direction.getValue()).floatValue() * progressDelta;
             float directionValue = ((Number) direction.getValue()).floatValue();
-            r2_2 rawProgress = animatable.rawProgress;
+            MutableState rawProgress = animatable.rawProgress;
             float overshoot;
             // overshoot is how far this step would pass the end in the travel direction. A
             // negative value means the step stays inside the clip.
@@ -220,11 +220,11 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
         // than from the frame-rounded progress.
         this.rawProgress.setValue(newProgress);
         if ((Boolean) this.isSnapToFrames.getValue()) {
-            tc.h_2 currentComposition = o();
+            com.airbnb.lottie.LottieComposition currentComposition = o();
             // Snapping needs a composition. Without one, progress equals the raw value.
             if (currentComposition != null) {
                 // Round down to the start of the current frame.
-                newProgress -= newProgress % (1 / currentComposition.m);
+                newProgress -= newProgress % (1 / currentComposition.getFrameRate());
             }
         }
         this.progress.setValue(newProgress);
@@ -236,8 +236,8 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
     }
 
     @Override
-    public final tc.h_2 o() {
-        return (tc.h_2) this.composition.getValue();
+    public final com.airbnb.lottie.LottieComposition o() {
+        return (com.airbnb.lottie.LottieComposition) this.composition.getValue();
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
     }
 
     @Override
-    public final Object snapTo(tc.h_2 composition, float progress, int iteration, boolean resetLastFrameNanos, Continuation<? super Unit> continuation) {
+    public final Object snapTo(com.airbnb.lottie.LottieComposition composition, float progress, int iteration, boolean resetLastFrameNanos, Continuation<? super kotlin.Unit> continuation) {
         @DebugMetadata(c = "com.airbnb.lottie.compose.LottieAnimatableImpl$snapTo$2", f = "LottieAnimatable.kt", l = {}, m = "invokeSuspend")
         final class SnapToBlock extends SuspendLambda implements Function1 {
             public SnapToBlock(Continuation completion) {
@@ -269,8 +269,8 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
             }
 
             @Override
-            public final Continuation<Unit> create(Continuation<?> completion) {
-                return (Continuation<Unit>) (Continuation) new SnapToBlock(completion);
+            public final Continuation<kotlin.Unit> create(Continuation<?> completion) {
+                return (Continuation<kotlin.Unit>) (Continuation) new SnapToBlock(completion);
             }
 
             @Override
@@ -298,12 +298,12 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
             }
         }
         SnapToBlock block = new SnapToBlock(null);
-        x1_2 priority = x1_2.Default;
-        y1_2 mutex = this.mutex;
+        MutatePriority priority = MutatePriority.Default;
+        MutatorMutex mutex = this.mutex;
         mutex.getClass();
         // Runs under this.mutex with Default priority. COROUTINE_SUSPENDED is passed up unchanged;
         // otherwise Unit is returned.
-        Object result = f0_2.c(new z1_2(priority, mutex, block, null), continuation);
+        Object result = mutex.mutate(priority, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -311,15 +311,15 @@ public final class LottieAnimatableImpl implements LottieAnimatable {
     }
 
     @Override
-    public final Object animate(tc.h_2 composition, int iteration, int iterations, boolean reverseOnRepeat, float speed, j clipSpec, float initialProgress, boolean continueFromPrevious, i_2 cancellationBehavior, boolean useCompositionFrameRate, Continuation continuation) {
+    public final Object animate(com.airbnb.lottie.LottieComposition composition, int iteration, int iterations, boolean reverseOnRepeat, float speed, j clipSpec, float initialProgress, boolean continueFromPrevious, i_2 cancellationBehavior, boolean useCompositionFrameRate, Continuation continuation) {
         // c_2 takes composition after clipSpec, and useCompositionFrameRate before
         // continueFromPrevious, unlike this method's order.
         c_2 animateBlock = new c_2(this, iteration, iterations, reverseOnRepeat, speed, clipSpec, composition, initialProgress, useCompositionFrameRate, continueFromPrevious, cancellationBehavior, null);
-        x1_2 priority = x1_2.Default;
-        y1_2 mutex = this.mutex;
+        MutatePriority priority = MutatePriority.Default;
+        MutatorMutex mutex = this.mutex;
         mutex.getClass();
         // Uses the same mutex as snapTo, so an animate block and a snap block do not run at once.
-        Object result = f0_2.c(new z1_2(priority, mutex, animateBlock, null), continuation);
+        Object result = mutex.mutate(priority, animateBlock, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -2,7 +2,7 @@ package app.map.cluster;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import vm.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 public final class PoiClusterItem implements ClusterItem {
     /**
@@ -17,16 +17,16 @@ public final class PoiClusterItem implements ClusterItem {
     }
 
     @Override
-    public final void getTitle() {
+    public final String getTitle() { return null;
     }
 
     @Override
-    public final void a() {
+    public final String getSnippet() { return null;
         // no action
     }
 
     @Override
-    public final void b() {
+    public final Float getZIndex() { return null;
         // no action
     }
 }

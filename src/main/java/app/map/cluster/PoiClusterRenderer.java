@@ -7,28 +7,28 @@ import android.view.View;
 
 import car.pace.drive.R;
 
-import com.google.android.gms.internal.measurement.f9_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.internal.measurement.l6_2;
 
 import dr.Intrinsics;
 
 import graphics.ViewSnapshots;
 
-import hi.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import ji.BitmapDescriptor;
-import ji.Marker;
-import ji.MarkerOptions;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import markers.GasStationMarkers;
 
-import vm.Cluster;
-import vm.ClusterItem;
-import vm.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
-import wv.Koin;
+import org.koin.core.Koin;
 
-import xm.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import xv.KoinComponent;
 
@@ -58,35 +58,35 @@ public final class PoiClusterRenderer extends DefaultClusterRenderer implements 
 
     @Override
     public final void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions options) {
-        options.d = anchorIcon;
+        options.icon(anchorIcon);
         // Same 0.5 values the existing-marker path passes, so new and reused item markers sit
         // alike.
-        options.e = 0.5f;
-        options.f = 0.5f;
+        options.anchor(0.5f,
+                0.5f);
     }
 
     @Override
     public final void onBeforeClusterRendered(Cluster cluster, MarkerOptions options) {
         int count = cluster.getSize();
         // The icon depends on the count, so it is rebuilt on every cluster render.
-        options.d = GasStationMarkers.clusterIcon(context, count);
+        options.icon(GasStationMarkers.clusterIcon(context, count));
     }
 
     @Override
-    public final void o(ClusterItem item, Marker mapItem) {
+    public final void onClusterItemUpdated(ClusterItem item, Marker mapItem) {
         mapItem.setIcon(anchorIcon);
         try {
             // centre the anchor on the icon
-            mapItem.a.q2(0.5f, 0.5f);
+            ji.MarkerDelegate.setAnchor(mapItem, 0.5f, 0.5f);
         } catch (RemoteException e) {
             // The override cannot declare RemoteException, so it is rethrown wrapped in an
             // unchecked exception.
-            throw new f9_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
     @Override
-    public final void p(Cluster cluster, Marker mapItem) {
+    public final void onClusterUpdated(Cluster cluster, Marker mapItem) {
         int count = cluster.getSize();
         // Recomputed from the current size so a cluster that grew or shrank shows its new count.
         mapItem.setIcon(GasStationMarkers.clusterIcon(context, count));

@@ -1,5 +1,12 @@
 package app.map.overlay;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import a2.e0_2;
 import a2.u_2;
 
@@ -7,13 +14,11 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import app.filter.FuelFilter;
 
-import c2.a0_2$a;
 
 import dr.q_2;
 
-import g0.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import g1.y_2;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +29,11 @@ import u0.a0_2;
 
 import w0.b0_2;
 import w0.b0_2$b;
-import w0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material.Colors;
 
 /**
  * Content of an AnimatedVisibility block for one entry: a column with a padded a0_2 element above
@@ -32,10 +41,10 @@ import w0.r1_2;
  */
 public final class AnimatedEntryContent extends q_2 implements cr.q_2 {
     public final Map.Entry<Integer, List<FuelFilter>> $entry;
-    public final y_2<Integer, FuelFilter> $itemMap;
-    public final cr.l_2<FuelFilter, r_2> $onSelected;
+    public final SnapshotStateMap<Integer, FuelFilter> $itemMap;
+    public final Function1<FuelFilter, Unit> $onSelected;
 
-    public AnimatedEntryContent(y_2 itemMap, Map.Entry entry, cr.l_2 onSelected) {
+    public AnimatedEntryContent(SnapshotStateMap itemMap, Map.Entry entry, Function1 onSelected) {
         super(3);
         this.$entry = entry;
         this.$itemMap = itemMap;
@@ -44,48 +53,48 @@ public final class AnimatedEntryContent extends q_2 implements cr.q_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v_2 animatedVisibilityScope = (v_2) scopeArg;
-        w0.i_2 composer = (w0.i_2) composerArg;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         dr.o_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
         b0_2$b marker = b0_2.a_5;
-        composer.e(-483455358);
-        i1.f_2.a_2 emptyModifier = i1.f_2.a_2.a;
-        e0_2 measurePolicy = l0.q_2.a(l0.e_2.c, i1.a_2.a_3.k, composer);
-        composer.e(-1323940314);
-        r1_2 locals = composer.B();
-        a0_2$a nodeFactory = c2.g_2.a_2.b_4;
-        d1.a_2 skippableContent = u_2.b(emptyModifier);
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion emptyModifier = i1.f_2.a_2.a;
+        MeasurePolicy measurePolicy = l0.q_2.a(l0.e_2.c, i1.a_2.a_3.k, composer);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = c2.g_2.a_2.b_4;
+        ComposableLambda skippableContent = u_2.b(emptyModifier);
         // The column node can only be emitted into the expected applier.
-        if (!(composer.w() instanceof w0.d_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             gk.d_2.K();
             throw null;
         }
-        composer.s();
+        composer.startReusableNode();
         // n() decides whether the node is created through nodeFactory or the existing one is taken
         // up with C().
-        if (composer.n()) {
-            composer.z(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.C();
+            composer.useNode();
         }
         j1_2.J(composer, measurePolicy, c2.g_2.a_2.f_4);
         androidx.car.app.model.j.j(0, skippableContent, a0.d_2.h(composer, locals, c2.g_2.a_2.e_4, composer), composer, 2058660585);
-        i1.f_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, 0.0f, 10, 10, 0.0f, 9);
-        a0_2.a(paddedModifier, ((u0.k_2) composer.L(u0.l_2.a_5)).g(), 0.0f, 0.0f, composer, 6, 12);
+        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(emptyModifier, 0.0f, 10, 10, 0.0f, 9);
+        a0_2.a(paddedModifier, u0.k_2.g((Colors) composer.consume(u0.l_2.a_5)), 0.0f, 0.0f, composer, 6, 12);
         Map.Entry<Integer, List<FuelFilter>> entry = this.$entry;
         // The putter writes into the same itemMap the row receives, keyed by this entry, so a
         // selection shows in the row on its next read.
         FuelTypeGroupRowKt.FuelTypeGroupRow(
-                new pq.h_2<>(entry.getKey(), entry.getValue()),
+                new Pair<>(entry.getKey(), entry.getValue()),
                 this.$itemMap, new EntryItemPutter(this.$itemMap, entry, this.$onSelected),
                 composer, 56);
         // These calls close, innermost first, the groups and node opened above; dropping or
         // reordering one leaves the composer unbalanced.
-        composer.H();
-        composer.I();
-        composer.H();
-        composer.H();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return r_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.map.overlay;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import dr.q_2;
 
-import g2.y_2;
 
 import pq.r_2;
 
@@ -19,7 +19,7 @@ public final class DrawableIdSemantics extends q_2 implements cr.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        y_2 properties = (y_2) receiver;
+        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
         dr.o_2.f("$this$semantics", properties);
         DrawableIdSemanticsKt.setDrawableId(properties, this.$drawableId);
         return r_2.a;

@@ -1,6 +1,8 @@
 package app.map.overlay;
 
-import i0.r2_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.ScrollState;
 
 import n1.u_2;
 
@@ -13,10 +15,10 @@ import pq.r_2;
  */
 public final class EdgeFadeDrawer extends dr.q_2 implements cr.l_2 {
     public final float fadeWidth;
-    public final r2_2 bounds;
+    public final ScrollState bounds;
     public final long color;
 
-    public EdgeFadeDrawer(float f, r2_2 bounds, long j) {
+    public EdgeFadeDrawer(float f, ScrollState bounds, long j) {
         super(1);
         this.fadeWidth = f;
         this.bounds = bounds;
@@ -25,22 +27,22 @@ public final class EdgeFadeDrawer extends dr.q_2 implements cr.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        final p1.d_2 drawScope = (p1.d_2) receiver;
+        final ContentDrawScope drawScope = (ContentDrawScope) receiver;
         dr.o_2.f("$this$drawWithContent", drawScope);
-        float fadeWidth = drawScope.k0(this.fadeWidth);
+        float fadeWidth = u2.c_2.k0(drawScope, this.fadeWidth);
         // Each height is the bounds distance capped at the fade width. With a width of 40, a
         // distance of 10 gives 10 and a distance of 100 gives 40.
         float left = jr.j.B0(
-            (float) bounds.g() / fadeWidth, 1.0f
+            (float) bounds.getValue() / fadeWidth, 1.0f
         ) * fadeWidth;
         float right = jr.j.B0(
-            (float) (bounds.f() - bounds.g()) / fadeWidth, 1.0f
+            (float) (bounds.getMaxValue() - bounds.getValue()) / fadeWidth, 1.0f
         ) * fadeWidth;
         // The content is drawn first so the gradients land on top of it; moving this after the
         // fades would cover them.
-        drawScope.G0();
-        p1.f_2.a0(drawScope, n1.p_2.a_2.a(dr.l_2.F0(new u_2[]{new u_2(color), new u_2(u_2.g)}), 0.0f, left), 0L, m1.h_2.a(m1.g_2.e(drawScope.f()), left), 0.0f, null, 122);
-        p1.f_2.a0(drawScope, n1.p_2.a_2.a(dr.l_2.F0(new u_2[]{new u_2(u_2.g), new u_2(color)}), m1.g_2.c(drawScope.f()) - right, m1.g_2.c(drawScope.f())), m1.d_2.a(0.0f, m1.g_2.c(drawScope.f()) - right), 0L, 0.0f, null, 124);
+        drawScope.drawContent();
+        p1.f_2.a0(drawScope, n1.p_2.a_2.a(dr.l_2.F0(new Color[]{u_2.a(color), u_2.a(u_2.g)}), 0.0f, left), 0L, m1.h_2.a(m1.g_2.e(p1.d_2.f(drawScope)), left), 0.0f, null, 122);
+        p1.f_2.a0(drawScope, n1.p_2.a_2.a(dr.l_2.F0(new Color[]{u_2.a(u_2.g), u_2.a(color)}), m1.g_2.c(p1.d_2.f(drawScope)) - right, m1.g_2.c(p1.d_2.f(drawScope))), m1.d_2.a(0.0f, m1.g_2.c(p1.d_2.f(drawScope)) - right), 0L, 0.0f, null, 124);
         return r_2.a;
     }
 }

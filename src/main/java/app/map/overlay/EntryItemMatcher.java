@@ -1,10 +1,10 @@
 package app.map.overlay;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.filter.FuelFilter;
 
 import dr.q_2;
 
-import g1.y_2;
 
 import java.util.List;
 import java.util.Map;
@@ -15,9 +15,9 @@ import java.util.Map;
  */
 public final class EntryItemMatcher extends q_2 implements cr.l_2 {
     public final Map.Entry<Integer, List<FuelFilter>> $entry;
-    public final y_2<Integer, FuelFilter> $itemMap;
+    public final SnapshotStateMap<Integer, FuelFilter> $itemMap;
 
-    public EntryItemMatcher(y_2<Integer, FuelFilter> itemMap, Map.Entry<Integer, ? extends List<? extends FuelFilter>> entry) {
+    public EntryItemMatcher(SnapshotStateMap<Integer, FuelFilter> itemMap, Map.Entry<Integer, ? extends List<? extends FuelFilter>> entry) {
         super(1);
         this.$itemMap = itemMap;
         this.$entry = (Map.Entry<Integer, List<FuelFilter>>) (Map.Entry) entry;

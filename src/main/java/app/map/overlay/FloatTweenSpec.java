@@ -1,9 +1,10 @@
 package app.map.overlay;
 
+import androidx.compose.runtime.Composer;
 import dr.q_2;
 
-import animation.d1_2;
-import animation.p1_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 
 import w0.b0_2;
 
@@ -17,16 +18,16 @@ public final class FloatTweenSpec extends q_2 implements cr.q_2 {
 
     @Override
     public final Object invoke(Object segment, Object composer, Object changed) {
-        d1_2.b_2 transitionSegment = (d1_2.b_2) segment;
-        w0.i_2 animationComposer = (w0.i_2) composer;
+        Transition.Segment transitionSegment = (Transition.Segment) segment;
+        Composer animationComposer = (Composer) composer;
         ((Number) changed).intValue();
         dr.o_2.f("$this$animateFloat", transitionSegment);
-        animationComposer.e(1071165920);
-        b0_2.b marker = b0_2.a_5;
+        animationComposer.startReplaceableGroup(1071165920);
+        Object marker = b0_2.a_5;
         // The duration is 500 ms, the same as DpTweenSpec, so width and height animations finish
         // together.
-        p1_2 spec = h0.k_2.d(500, 0, null, 6);
-        animationComposer.H();
+        TweenSpec spec = h0.k_2.d(500, 0, null, 6);
+        animationComposer.endReplaceableGroup();
         return spec;
     }
 

@@ -1,5 +1,17 @@
 package app.map.overlay;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import a2.e0_2;
 import a2.u_2;
 
@@ -15,20 +27,19 @@ import app.filter.FuelFilter;
 import app.filter.FuelType;
 import app.filter.FuelTypeFilter;
 
-import g0.i0_2;
-import g0.m0_2;
-import g0.n0_2;
-import g0.r0_2;
-import g0.t0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
 
-import g2.y_2;
 
-import animation.d1_2;
+import androidx.compose.runtime.State;
 import animation.f2_2;
 import animation.o1_2;
 import animation.s1_2;
-import animation.x0_2;
-import animation.z_2;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import i0.g1_2;
 
@@ -51,9 +62,16 @@ import u0.j4_2;
 import ut.h0_2;
 
 import w0.b0_2;
-import w0.r1_2;
-import w0.r2_2;
-import w0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens for choosing a fuel type: one card per category, where the chosen category
@@ -61,66 +79,66 @@ import w0.z1_2;
  */
 public final class FuelTypeScreensKt {
     /** Row with a category title and a round check icon. */
-    public static final void FuelTypeItem(int titleRes, boolean selected, w0.i_2 parentComposer, int changed) {
+    public static final void FuelTypeItem(int titleRes, boolean selected, Composer parentComposer, int changed) {
         // Bits 0x0e carry titleRes and bits 0x70 carry selected. When the caller leaves them 0,
         // this call compares each value itself and records 4 or 32 for changed, 2 or 16 for
         // unchanged.
         int dirty = changed;
-        w0.j composer = parentComposer.q(1820715121);
+        Composer composer = parentComposer.startRestartGroup(1820715121);
         if ((changed & 0xe) == 0) {
-            dirty = (composer.i(titleRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
         }
-        int flags = (changed & 0x70) == 0 ? dirty | (composer.c(selected) ? 32 : 16) : dirty;
+        int flags = (changed & 0x70) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty;
         // 18 is 2 | 16, meaning both arguments are reported unchanged. Only then, and only when
         // the composer permits it, is the body skipped and the previous output kept.
-        if ((flags & 0x5b) == 18 && composer.t()) {
-            composer.y();
+        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0_2.b marker = b0_2.a_5;
-            i1.f_2.a_2 modifierCompanion = i1.f_2.a_2.a;
-            i1.f_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            composer.e(693286680);
-            e0_2 measurePolicy = h1_2.a(l0.e_2.f, i1.a_2.a_3.h, composer);
-            composer.e(-1323940314);
-            r1_2 localMap = composer.T();
+            Object marker = b0_2.a_5;
+            Modifier.Companion modifierCompanion = i1.f_2.a_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = h1_2.a(l0.e_2.f, i1.a_2.a_3.h, composer);
+            composer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c2.g_2.K.getClass();
-            c2.a0_2.a nodeFactory = c2.g_2.a_2.b_4;
-            d1.a_2 skippableUpdate = u_2.b(rowModifier);
+            Function0 nodeFactory = c2.g_2.a_2.b_4;
+            ComposableLambda skippableUpdate = u_2.b(rowModifier);
             // The node can only be emitted into a w0.d_2 applier. Any other applier stops
             // composition here by throwing.
-            if (!(composer.a instanceof w0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 gk.d_2.K();
                 throw null;
             }
-            composer.s();
-            if (composer.L) {
-                composer.z(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.C();
+                composer.useNode();
             }
             j1_2.J(composer, measurePolicy, c2.g_2.a_2.f_4);
             j0_2.g(0, skippableUpdate, a.a_2.f(composer, localMap, c2.g_2.a_2.e_4, composer), composer, 2058660585);
             j4_2.b(i2_2.Q(titleRes, composer), null, 0L, h0_2.p(18), null, selected ? a0_2.h : a0_2.e, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120790);
-            composer.e(-146562271);
+            composer.startReplaceableGroup(-146562271);
             // This is read from the flags rather than from a fresh comparison, so the remembered
             // icon follows whatever the change bits above report for selected.
             boolean selectedChanged = (flags & 0x70) == 32;
-            Object iconRes = composer.i0();
+            Object iconRes = composer.rememberedValue();
             Object empty = w0.i_2.a_2.a;
             // The icon id is remembered in the composer slot and recomputed only when selected
             // changed or nothing was stored yet.
             if (selectedChanged || iconRes == empty) {
                 iconRes = selected ? R.drawable.ic_check_round_selected : R.drawable.ic_check_round_unselected;
-                composer.K0(iconRes);
+                composer.updateRememberedValue(iconRes);
             }
             int drawableId = ((Number) iconRes).intValue();
-            composer.Y(false);
-            q1.b_2 painter = f2.c_2.a(drawableId, composer);
-            i1.f_2 iconModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 5, 0.0F, 0.0F, 0.0F, 14);
-            composer.e(-146561927);
-            boolean idChanged = composer.i(drawableId);
-            Object semantics = composer.i0();
+            composer.endReplaceableGroup();
+            Painter painter = f2.c_2.a(drawableId, composer);
+            Modifier iconModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 5, 0.0F, 0.0F, 0.0F, 14);
+            composer.startReplaceableGroup(-146561927);
+            boolean idChanged = composer.changed(drawableId);
+            Object semantics = composer.rememberedValue();
             // Keying on drawableId keeps the same semantics block until the icon changes, so the
             // exposed drawable id always matches the painter.
             if (idChanged || semantics == empty) {
@@ -132,26 +150,26 @@ public final class FuelTypeScreensKt {
 
                     @Override
                     public final Object invoke(Object receiver) {
-                        y_2 semanticsReceiver = (y_2) receiver;
+                        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
                         dr.o_2.f("$this$semantics", semanticsReceiver);
                         DrawableIdSemanticsKt.setDrawableId(semanticsReceiver, drawableId);
                         return r_2.a;
                     }
                 }
                 semantics = new IconSemantics();
-                composer.K0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            cr.l_2 semanticsBlock = (cr.l_2) semantics;
-            composer.Y(false);
+            Function1 semanticsBlock = (Function1) semantics;
+            composer.endReplaceableGroup();
             g1_2.a(painter, null, g2.n_2.a(iconModifier, false, semanticsBlock), null, null, 0.0F, null, composer, 56, 120);
-            composer.Y(false);
-            composer.Y(true);
-            composer.Y(false);
-            composer.Y(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // Registers a restart that calls FuelTypeItem again with the captured arguments. Bit 0 is
         // set on the original changed flags before they are passed on.
-        z1_2 scope = composer.b0();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeBlock extends q_2 implements cr.p_2 {
                 public RecomposeBlock() {
@@ -160,123 +178,123 @@ public final class FuelTypeScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 restartComposer = (w0.i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = i2_2.U(changed | 1);
                     FuelTypeScreensKt.FuelTypeItem(titleRes, selected, restartComposer, updatedChanged);
                     return r_2.a;
                 }
             }
-            scope.b(new RecomposeBlock());
+            scope.updateScope(new RecomposeBlock());
         }
     }
 
     /** Card per fuel type category; the selected category expands to show its fuel types. */
-    public static final void TabbedFuelTypeSelection(FuelFilter selectedFuelType, cr.l_2<? super FuelFilter, r_2> onFuelTypeClick,
-            w0.i_2 parentComposer, int changed) {
+    public static final void TabbedFuelTypeSelection(FuelFilter selectedFuelType, Function1<? super FuelFilter, Unit> onFuelTypeClick,
+            Composer parentComposer, int changed) {
         dr.o_2.f("onFuelTypeClick", onFuelTypeClick);
-        w0.j composer = parentComposer.q(-1918149069);
-        b0_2.b marker = b0_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(-1918149069);
+        Object marker = b0_2.a_5;
         // Every size and visibility animation below is driven by this one transition, keyed by the
         // selected filter. Null means no fuel type is chosen.
-        d1_2 transition = o1_2.d(selectedFuelType, "Fuel type selection", composer, 56);
-        composer.e(-1338768149);
-        h0.r1_2 floatConverter = s1_2.a_5;
-        composer.e(-142660079);
-        FuelFilter currentState = (FuelFilter) transition.b();
-        composer.e(-1392601915);
+        Transition transition = o1_2.d(selectedFuelType, "Fuel type selection", composer, 56);
+        composer.startReplaceableGroup(-1338768149);
+        TwoWayConverter floatConverter = s1_2.a_5;
+        composer.startReplaceableGroup(-142660079);
+        FuelFilter currentState = (FuelFilter) transition.getCurrentState();
+        composer.startReplaceableGroup(-1392601915);
         // Width fraction is 1.0 with a filter and 0.5 without. Clearing the filter animates 1.0 to
         // 0.5 over the 500 ms of FloatTweenSpec.
         float initialWidth = currentState != null ? 1.0F : 0.5F;
-        composer.Y(false);
+        composer.endReplaceableGroup();
         Float initialWidthValue = initialWidth;
-        r2_2 targetStateHolder = transition.c;
+        State targetStateHolder = SnapshotStateKt.derivedStateOf(transition::getTargetState);
         FuelFilter targetState = (FuelFilter) targetStateHolder.getValue();
-        composer.e(-1392601915);
+        composer.startReplaceableGroup(-1392601915);
         float targetWidth = targetState != null ? 1.0F : 0.5F;
-        composer.Y(false);
+        composer.endReplaceableGroup();
         Float targetWidthValue = targetWidth;
-        d1_2.b_2 widthSegment = transition.c();
+        Transition.Segment widthSegment = transition.getSegment();
         Integer widthChanged = 0;
-        d1_2.d_2 widthAnimation = o1_2.b(transition, initialWidthValue, targetWidthValue,
-                (z_2) FloatTweenSpec.INSTANCE.invoke(widthSegment, composer, widthChanged), floatConverter, "Width", composer);
-        composer.Y(false);
-        composer.Y(false);
-        composer.e(184732935);
-        h0.r1_2 dpConverter = s1_2.c_4;
-        composer.e(-142660079);
-        FuelFilter currentHeightState = (FuelFilter) transition.b();
-        composer.e(1623780762);
+        State widthAnimation = o1_2.b(transition, initialWidthValue, targetWidthValue,
+                (FiniteAnimationSpec) FloatTweenSpec.INSTANCE.invoke(widthSegment, composer, widthChanged), floatConverter, "Width", composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(184732935);
+        TwoWayConverter dpConverter = s1_2.c_4;
+        composer.startReplaceableGroup(-142660079);
+        FuelFilter currentHeightState = (FuelFilter) transition.getCurrentState();
+        composer.startReplaceableGroup(1623780762);
         // Height in dp is 300 with a filter and 100 without, animated over the 500 ms of
         // DpTweenSpec.
         float initialHeightDp = currentHeightState != null ? (float) 300 : 100;
-        composer.Y(false);
-        u2.e_2 initialHeight = new u2.e_2(initialHeightDp);
+        composer.endReplaceableGroup();
+        Dp initialHeight = u2.e_2.a(initialHeightDp);
         FuelFilter targetHeightState = (FuelFilter) targetStateHolder.getValue();
-        composer.e(1623780762);
+        composer.startReplaceableGroup(1623780762);
         float targetHeightDp = targetHeightState != null ? (float) 300 : 100;
-        composer.Y(false);
-        u2.e_2 targetHeight = new u2.e_2(targetHeightDp);
-        d1_2.b_2 heightSegment = transition.c();
+        composer.endReplaceableGroup();
+        Dp targetHeight = u2.e_2.a(targetHeightDp);
+        Transition.Segment heightSegment = transition.getSegment();
         Integer heightChanged = 0;
-        d1_2.d_2 heightAnimation = o1_2.b(transition, initialHeight, targetHeight,
-                (z_2) DpTweenSpec.INSTANCE.invoke(heightSegment, composer, heightChanged), dpConverter, "Height", composer);
-        composer.Y(false);
-        composer.Y(false);
-        i1.f_2.a_2 modifierCompanion = i1.f_2.a_2.a;
-        i1.f_2 columnModifier = androidx.compose.foundation.layout.c_2.d(
+        State heightAnimation = o1_2.b(transition, initialHeight, targetHeight,
+                (FiniteAnimationSpec) DpTweenSpec.INSTANCE.invoke(heightSegment, composer, heightChanged), dpConverter, "Height", composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Modifier.Companion modifierCompanion = i1.f_2.a_2.a;
+        Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(
                 androidx.compose.foundation.layout.b_2.d(modifierCompanion, 20),
-                ((Number) widthAnimation.h.getValue()).floatValue());
+                ((Number) widthAnimation.getValue()).floatValue());
         // The height value is applied only while the target is null. The 300 dp value therefore
         // matters only as the start of a 300 to 100 animation when a filter is cleared.
         if (targetStateHolder.getValue() == null) {
             columnModifier = androidx.compose.foundation.layout.c_2.e(columnModifier,
-                    ((u2.e_2) heightAnimation.h.getValue()).a);
+                    ((Dp) heightAnimation.getValue()).getValue());
         }
         dr.o_2.f("<this>", columnModifier);
-        i1.f_2 semanticModifier = g2.n_2.a(columnModifier, false, p0.a_2.g);
-        l0.e_2.i topArrangement = l0.e_2.a;
-        l0.e_2.h_2 spacing = l0.e_2.g(10, i1.a_2.a_3.i);
-        composer.e(-483455358);
-        e0_2 measurePolicy = l0.q_2.a(spacing, i1.a_2.a_3.k, composer);
-        composer.e(-1323940314);
-        r1_2 localMap = composer.T();
+        Modifier semanticModifier = g2.n_2.a(columnModifier, false, p0.a_2.g);
+        Arrangement.Horizontal topArrangement = l0.e_2.a;
+        Arrangement.Vertical spacing = l0.e_2.g(10, i1.a_2.a_3.i);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = l0.q_2.a(spacing, i1.a_2.a_3.k, composer);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c2.g_2.K.getClass();
-        c2.a0_2.a nodeFactory = c2.g_2.a_2.b_4;
-        d1.a_2 skippableUpdate = u_2.b(semanticModifier);
-        if (!(composer.a instanceof w0.d_2)) {
+        Function0 nodeFactory = c2.g_2.a_2.b_4;
+        ComposableLambda skippableUpdate = u_2.b(semanticModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             gk.d_2.K();
             throw null;
         }
-        composer.s();
-        if (composer.L) {
-            composer.z(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.C();
+            composer.useNode();
         }
         j1_2.J(composer, measurePolicy, c2.g_2.a_2.f_4);
         j0_2.g(0, skippableUpdate, a.a_2.f(composer, localMap, c2.g_2.a_2.e_4, composer), composer, 2058660585);
-        composer.e(192687837);
-        Object groups = composer.i0();
+        composer.startReplaceableGroup(192687837);
+        Object groups = composer.rememberedValue();
         Object empty = w0.i_2.a_2.a;
         // Built once per composition slot: the petrol title maps to FuelType.types and the diesel
         // title to FuelTypeFilter.types. The keys are string resource ids, later passed to
         // FuelTypeItem as titles.
         if (groups == empty) {
-            pq.h_2[] entries = new pq.h_2[2];
+            Pair[] entries = new Pair[2];
             Integer petrolTitle = R.string.onboarding_fuel_type_category_petrol;
             List petrolTypes = (List) FuelType.types.getValue();
-            entries[0] = new pq.h_2<>(petrolTitle, petrolTypes);
+            entries[0] = new Pair<>(petrolTitle, petrolTypes);
             Integer dieselTitle = R.string.onboarding_fuel_type_category_diesel;
             List dieselTypes = (List) FuelTypeFilter.types.getValue();
-            entries[1] = new pq.h_2<>(dieselTitle, dieselTypes);
+            entries[1] = new Pair<>(dieselTitle, dieselTypes);
             groups = k0_2.z1(entries);
-            composer.K0(groups);
+            composer.updateRememberedValue(groups);
         }
         Map map = (Map) groups;
-        composer.Y(false);
-        composer.e(192688102);
-        Object defaults = composer.i0();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(192688102);
+        Object defaults = composer.rememberedValue();
         // Created once and kept across recompositions, so each category's remembered choice
         // survives. It is derived from the cached group map, which must already exist here.
         if (defaults == empty) {
@@ -285,27 +303,27 @@ public final class FuelTypeScreensKt {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();
                 Object firstType = qq.y_2.O1((List) entry.getValue());
-                list.add(new pq.h_2(key, firstType));
+                list.add(new Pair(key, firstType));
             }
             // This map is the per-category choice that both FuelTypeGroupVisible and
             // FuelTypeGroupContent receive.
-            g1.y_2 stateMap = new g1.y_2<>();
+            SnapshotStateMap stateMap = new SnapshotStateMap<>();
             stateMap.putAll(k0_2.D1(list));
-            composer.K0(stateMap);
+            composer.updateRememberedValue(stateMap);
             defaults = stateMap;
         }
-        g1.y_2 selections = (g1.y_2) defaults;
-        composer.Y(false);
-        composer.e(192688243);
-        Object source = composer.i0();
+        SnapshotStateMap selections = (SnapshotStateMap) defaults;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(192688243);
+        Object source = composer.rememberedValue();
         // One interaction source is created once and shared by every category card.
         if (source == empty) {
-            source = new k0.m_2();
-            composer.K0(source);
+            source = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
         }
-        k0.l_2 interactionSource = (k0.l_2) source;
-        composer.Y(false);
-        composer.e(806505882);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) source;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(806505882);
         Iterator iterator = map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry group = (Map.Entry) iterator.next();
@@ -328,7 +346,7 @@ public final class FuelTypeScreensKt {
                     return r_2.a;
                 }
             }
-            i1.f_2 tabModifier = p0.c_2.a(modifierCompanion, selected, interactionSource, new g2.h_2(3), new TabClick());
+            Modifier tabModifier = p0.c_2.a(modifierCompanion, selected, interactionSource, g2.h_2.a(3), new TabClick());
             // The same 8 dp value is passed twice to the card call.
             float cardDp = 8;
             final class TabContent extends q_2 implements cr.p_2 {
@@ -338,100 +356,100 @@ public final class FuelTypeScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 content = (w0.i_2) composerArg;
+                    Composer content = (Composer) composerArg;
                     // 0xb masked to 2 means the lambda's inputs are reported unchanged, so it may
                     // skip when the composer allows.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.t()) {
-                        content.y();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
-                        b0_2.b innerMarker = b0_2.a_5;
-                        i1.f_2.a_2 innerCompanion = i1.f_2.a_2.a;
+                        Object innerMarker = b0_2.a_5;
+                        Modifier.Companion innerCompanion = i1.f_2.a_2.a;
                         float padding = 10;
-                        i1.f_2 contentModifier = androidx.compose.foundation.layout.b_2.g(innerCompanion, 20, padding, padding,
+                        Modifier contentModifier = androidx.compose.foundation.layout.b_2.g(innerCompanion, 20, padding, padding,
                                 padding);
-                        content.e(-483455358);
-                        e0_2 contentPolicy = l0.q_2.a(l0.e_2.c, i1.a_2.a_3.k, content);
-                        content.e(-1323940314);
-                        r1_2 contentLocals = content.B();
+                        content.startReplaceableGroup(-483455358);
+                        MeasurePolicy contentPolicy = l0.q_2.a(l0.e_2.c, i1.a_2.a_3.k, content);
+                        content.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap contentLocals = content.getCurrentCompositionLocalMap();
                         c2.g_2.K.getClass();
-                        c2.a0_2.a contentFactory = c2.g_2.a_2.b_4;
-                        d1.a_2 contentUpdate = u_2.b(contentModifier);
-                        if (!(content.w() instanceof w0.d_2)) {
+                        Function0 contentFactory = c2.g_2.a_2.b_4;
+                        ComposableLambda contentUpdate = u_2.b(contentModifier);
+                        if (!(content.getApplier() instanceof Applier)) {
                             gk.d_2.K();
                             throw null;
                         }
-                        content.s();
-                        if (content.n()) {
-                            content.z(contentFactory);
+                        content.startReusableNode();
+                        if (content.getInserting()) {
+                            content.createNode(contentFactory);
                         } else {
-                            content.C();
+                            content.useNode();
                         }
                         j1_2.J(content, contentPolicy, c2.g_2.a_2.f_4);
                         androidx.car.app.model.j.j(0, contentUpdate,
                                 a0.d_2.h(content, contentLocals, c2.g_2.a_2.e_4, content), content, 2058660585);
                         // The category key doubles as the title resource id.
                         FuelTypeScreensKt.FuelTypeItem(((Number) group.getKey()).intValue(), selected, content, 0);
-                        d1_2<FuelFilter> typedTransition = transition;
-                        FuelFilter current = typedTransition.b();
-                        content.e(-1039211313);
-                        boolean currentChanged = content.K(current);
-                        Object enter = content.f();
-                        i1.b_2.b_3 expandFrom = i1.a_2.a_3.h;
+                        Transition<FuelFilter> typedTransition = transition;
+                        FuelFilter current = typedTransition.getCurrentState();
+                        content.startReplaceableGroup(-1039211313);
+                        boolean currentChanged = content.changed(current);
+                        Object enter = content.rememberedValue();
+                        Alignment.Vertical expandFrom = i1.a_2.a_3.h;
                         Object emptyValue = w0.i_2.a_2.a;
-                        i1.b_2 defaultAlign = i1.a_2.a_3.d;
-                        i1.b_2 secondaryAlign = i1.a_2.a_3.f;
-                        i1.b_2.b_3 otherEdge = i1.a_2.a_3.j;
-                        i1.b_2 primaryAlign = i1.a_2.a_3.b;
+                        Alignment defaultAlign = i1.a_2.a_3.d;
+                        Alignment secondaryAlign = i1.a_2.a_3.f;
+                        Alignment.Vertical otherEdge = i1.a_2.a_3.j;
+                        Alignment primaryAlign = i1.a_2.a_3.b;
                         // The enter transition is remembered against the transition's current
                         // state and rebuilt only when that state changes or nothing is stored.
                         if (currentChanged || enter == emptyValue) {
                             // Fade in only when nothing is selected, else expand vertically and fade in
-                            if (typedTransition.b() == null) {
+                            if (typedTransition.getCurrentState() == null) {
                                 enter = g0.b0_2.c(null, 0.5F, 1);
                             } else {
-                                h0.r1_2 sizeConverter = g0.b0_2.a_5;
+                                TwoWayConverter sizeConverter = g0.b0_2.a_5;
                                 Map thresholds = f2_2.a;
                                 long threshold = u2.k_2.a(1, 1);
-                                x0_2 spring = h0.k_2.c(0.0F, 400.0F, new u2.j(threshold), 1);
-                                i0_2 heightFrom = i0_2.g;
+                                SpringSpec spring = h0.k_2.c(0.0F, 400.0F, u2.j.a(threshold), 1);
+                                Function1<Integer, Integer> heightFrom = height -> 0;
                                 dr.o_2.f("initialHeight", heightFrom);
-                                enter = g0.b0_2.a(spring,
-                                        dr.o_2.a(expandFrom, expandFrom) ? primaryAlign
-                                                : dr.o_2.a(expandFrom, otherEdge) ? secondaryAlign : defaultAlign,
-                                        new g0.j0_2(heightFrom), true).b(g0.b0_2.c(null, 0.0F, 3));
+                                enter = EnterExitTransitionKt.expandVertically(spring, expandFrom, true, heightFrom)
+                                        // expandVertically turns expandFrom into primaryAlign, secondaryAlign or defaultAlign itself.
+                                                .plus(
+                                        g0.b0_2.c(null, 0.0F, 3));
                             }
-                            content.D(enter);
+                            content.updateRememberedValue(enter);
                         }
-                        r0_2 enterTransition = (r0_2) enter;
-                        content.H();
-                        FuelFilter currentForExit = typedTransition.b();
-                        content.e(-1039210951);
-                        boolean exitKeyChanged = content.K(currentForExit);
-                        Object exit = content.f();
+                        EnterTransition enterTransition = (EnterTransition) enter;
+                        content.endReplaceableGroup();
+                        FuelFilter currentForExit = typedTransition.getCurrentState();
+                        content.startReplaceableGroup(-1039210951);
+                        boolean exitKeyChanged = content.changed(currentForExit);
+                        Object exit = content.rememberedValue();
                         // This mirrors the enter choice. With no current filter the group leaves
                         // by the fade alone; otherwise the spring-driven exit is combined with
                         // that fade.
                         if (exitKeyChanged || exit == emptyValue) {
-                            if (typedTransition.b() == null) {
+                            if (typedTransition.getCurrentState() == null) {
                                 exit = g0.b0_2.d(null, 3);
                             } else {
-                                h0.r1_2 sizeConverter = g0.b0_2.a_5;
+                                TwoWayConverter sizeConverter = g0.b0_2.a_5;
                                 Map thresholds = f2_2.a;
                                 long threshold = u2.k_2.a(1, 1);
-                                x0_2 spring = h0.k_2.c(0.0F, 400.0F, new u2.j(threshold), 1);
-                                m0_2 heightTo = m0_2.g;
+                                SpringSpec spring = h0.k_2.c(0.0F, 400.0F, u2.j.a(threshold), 1);
+                                Function1<Integer, Integer> heightTo = height -> 0;
                                 dr.o_2.f("targetHeight", heightTo);
                                 if (dr.o_2.a(expandFrom, expandFrom)) {
                                     defaultAlign = primaryAlign;
                                 } else if (dr.o_2.a(expandFrom, otherEdge)) {
                                     defaultAlign = secondaryAlign;
                                 }
-                                exit = g0.b0_2.f(spring, defaultAlign, new n0_2(heightTo), true).b(g0.b0_2.d(null, 3));
+                                exit = EnterExitTransitionKt.shrinkVertically(spring, expandFrom, true, heightTo).plus(g0.b0_2.d(null, 3));
                             }
-                            content.D(exit);
+                            content.updateRememberedValue(exit);
                         }
-                        t0_2 exitTransition = (t0_2) exit;
-                        content.H();
+                        ExitTransition exitTransition = (ExitTransition) exit;
+                        content.endReplaceableGroup();
                         // Whether this group's fuel types show is decided by FuelTypeGroupVisible
                         // from the remembered selections and this group, and it animates on the
                         // shared transition.
@@ -439,10 +457,10 @@ public final class FuelTypeScreensKt {
                                 exitTransition,
                                 d1.b_2.b(content, -88029708, new FuelTypeGroupContent(selections, group, onFuelTypeClick)),
                                 content, 196608, 2);
-                        content.H();
-                        content.I();
-                        content.H();
-                        content.H();
+                        content.endReplaceableGroup();
+                        content.endNode();
+                        content.endReplaceableGroup();
+                        content.endReplaceableGroup();
                     }
                     return r_2.a;
                 }
@@ -452,15 +470,15 @@ public final class FuelTypeScreensKt {
             u0.j.a(tabModifier, q0.f_2.a(cardDp), 0L, cardDp, d1.b_2.b(composer, -214681497, new TabContent()), composer,
                     1769472, 28);
         }
-        composer.Y(false);
-        composer.Y(false);
-        composer.Y(true);
-        composer.Y(false);
-        composer.Y(false);
-        b0_2.b endMarker = b0_2.a_5;
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Object endMarker = b0_2.a_5;
         // Registers a restart that calls TabbedFuelTypeSelection again with the captured
         // arguments. Bit 0 is set on the original changed flags first.
-        z1_2 scope = composer.b0();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeBlock extends q_2 implements cr.p_2 {
                 public RecomposeBlock() {
@@ -469,7 +487,7 @@ public final class FuelTypeScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 restartComposer = (w0.i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = i2_2.U(changed | 1);
                     FuelTypeScreensKt.TabbedFuelTypeSelection(selectedFuelType, onFuelTypeClick, restartComposer,
@@ -477,65 +495,65 @@ public final class FuelTypeScreensKt {
                     return r_2.a;
                 }
             }
-            scope.b(new RecomposeBlock());
+            scope.updateScope(new RecomposeBlock());
         }
     }
 
     /** Column of selectable fuel types of one category, each with a square check icon. */
-    public static final void SingleFuelTypeSelection(pq.h_2<Integer, ? extends List<? extends FuelFilter>> fuelTypeGroup,
-            Map<Integer, ? extends FuelFilter> selectedFuelTypes, cr.l_2<? super FuelFilter, r_2> onFuelTypeClick,
-            w0.i_2 parentComposer, int changed) {
+    public static final void SingleFuelTypeSelection(Pair<Integer, ? extends List<? extends FuelFilter>> fuelTypeGroup,
+            Map<Integer, ? extends FuelFilter> selectedFuelTypes, Function1<? super FuelFilter, Unit> onFuelTypeClick,
+            Composer parentComposer, int changed) {
         dr.o_2.f("fuelTypeGroup", fuelTypeGroup);
         dr.o_2.f("selectedFuelTypes", selectedFuelTypes);
         dr.o_2.f("onFuelTypeClick", onFuelTypeClick);
-        w0.j composer = parentComposer.q(-254202209);
-        b0_2.b marker = b0_2.a_5;
-        composer.e(-1002417387);
-        Object source = composer.i0();
+        Composer composer = parentComposer.startRestartGroup(-254202209);
+        Object marker = b0_2.a_5;
+        composer.startReplaceableGroup(-1002417387);
+        Object source = composer.rememberedValue();
         Object empty = w0.i_2.a_2.a;
         // One interaction source is created once and shared by all rows of the group.
         if (source == empty) {
-            source = new k0.m_2();
-            composer.K0(source);
+            source = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(source);
         }
-        k0.l_2 interactionSource = (k0.l_2) source;
-        composer.Y(false);
-        i1.f_2.a_2 modifierCompanion = i1.f_2.a_2.a;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) source;
+        composer.endReplaceableGroup();
+        Modifier.Companion modifierCompanion = i1.f_2.a_2.a;
         float spacing = 10;
-        i1.f_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, spacing, spacing, 0.0F, 9);
+        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, spacing, spacing, 0.0F, 9);
         dr.o_2.f("<this>", paddedModifier);
-        i1.f_2 columnModifier = g2.n_2.a(paddedModifier, false, p0.a_2.g);
-        l0.e_2.i topArrangement = l0.e_2.a;
-        l0.e_2.h_2 arrangement = l0.e_2.g(spacing, i1.a_2.a_3.i);
-        composer.e(-483455358);
-        e0_2 measurePolicy = l0.q_2.a(arrangement, i1.a_2.a_3.k, composer);
-        composer.e(-1323940314);
-        r1_2 localMap = composer.T();
+        Modifier columnModifier = g2.n_2.a(paddedModifier, false, p0.a_2.g);
+        Arrangement.Horizontal topArrangement = l0.e_2.a;
+        Arrangement.Vertical arrangement = l0.e_2.g(spacing, i1.a_2.a_3.i);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = l0.q_2.a(arrangement, i1.a_2.a_3.k, composer);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c2.g_2.K.getClass();
-        c2.a0_2.a nodeFactory = c2.g_2.a_2.b_4;
-        d1.a_2 skippableUpdate = u_2.b(columnModifier);
-        w0.d_2 applier = composer.a;
-        if (!(applier instanceof w0.d_2)) {
+        Function0 nodeFactory = c2.g_2.a_2.b_4;
+        ComposableLambda skippableUpdate = u_2.b(columnModifier);
+        Applier applier = composer.getApplier();
+        if (!(applier instanceof Applier)) {
             gk.d_2.K();
             throw null;
         }
-        composer.s();
-        if (composer.L) {
-            composer.z(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.C();
+            composer.useNode();
         }
         j1_2.J(composer, measurePolicy, c2.g_2.a_2.f_4);
         j0_2.g(0, skippableUpdate, a.a_2.f(composer, localMap, c2.g_2.a_2.e_4, composer), composer, 2058660585);
-        composer.e(-1002417084);
+        composer.startReplaceableGroup(-1002417084);
         // One row per fuel type in the group's list, in list order. An empty list leaves the
         // column without rows.
-        Iterator<? extends FuelFilter> iterator = ((Iterable<? extends FuelFilter>) fuelTypeGroup.b).iterator();
+        Iterator<? extends FuelFilter> iterator = ((Iterable<? extends FuelFilter>) fuelTypeGroup.getSecond()).iterator();
         while (iterator.hasNext()) {
             FuelFilter fuelType = iterator.next();
             // A row is selected when its type equals the choice stored under the group's Integer
             // key in selectedFuelTypes.
-            boolean selected = dr.o_2.a(fuelType, selectedFuelTypes.get(fuelTypeGroup.a));
+            boolean selected = dr.o_2.a(fuelType, selectedFuelTypes.get(fuelTypeGroup.getFirst()));
             final class FuelTypeClick extends q_2 implements cr.a_2 {
                 public FuelTypeClick() {
                     super(0);
@@ -548,43 +566,43 @@ public final class FuelTypeScreensKt {
                     return r_2.a;
                 }
             }
-            i1.f_2 itemModifier = p0.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), selected,
-                    interactionSource, new g2.h_2(3), new FuelTypeClick());
-            composer.e(693286680);
-            e0_2 rowPolicy = h1_2.a(l0.e_2.a, i1.a_2.a_3.h, composer);
-            composer.e(-1323940314);
-            r1_2 rowLocals = composer.T();
+            Modifier itemModifier = p0.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), selected,
+                    interactionSource, g2.h_2.a(3), new FuelTypeClick());
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = h1_2.a(l0.e_2.a, i1.a_2.a_3.h, composer);
+            composer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             c2.g_2.K.getClass();
-            c2.a0_2.a rowFactory = c2.g_2.a_2.b_4;
-            d1.a_2 rowUpdate = u_2.b(itemModifier);
+            Function0 rowFactory = c2.g_2.a_2.b_4;
+            ComposableLambda rowUpdate = u_2.b(itemModifier);
             // The applier read once before the loop is checked again for every row.
-            if (!(applier instanceof w0.d_2)) {
+            if (!(applier instanceof Applier)) {
                 gk.d_2.K();
                 throw null;
             }
-            composer.s();
-            if (composer.L) {
-                composer.z(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.C();
+                composer.useNode();
             }
             j1_2.J(composer, rowPolicy, c2.g_2.a_2.f_4);
             j0_2.g(0, rowUpdate, a.a_2.f(composer, rowLocals, c2.g_2.a_2.e_4, composer), composer, 2058660585);
-            composer.e(1955512893);
+            composer.startReplaceableGroup(1955512893);
             // Unlike FuelTypeItem, the change is detected here by comparing selected against the
             // slot, because each row carries its own selected value.
-            boolean selectedChanged = composer.c(selected);
-            Object iconRes = composer.i0();
+            boolean selectedChanged = composer.changed(selected);
+            Object iconRes = composer.rememberedValue();
             if (selectedChanged || iconRes == empty) {
                 iconRes = selected ? R.drawable.ic_check_square_selected : R.drawable.ic_check_square_unselected;
-                composer.K0(iconRes);
+                composer.updateRememberedValue(iconRes);
             }
             int drawableId = ((Number) iconRes).intValue();
-            composer.Y(false);
-            q1.b_2 painter = f2.c_2.a(drawableId, composer);
-            composer.e(1955513231);
-            boolean idChanged = composer.i(drawableId);
-            Object semantics = composer.i0();
+            composer.endReplaceableGroup();
+            Painter painter = f2.c_2.a(drawableId, composer);
+            composer.startReplaceableGroup(1955513231);
+            boolean idChanged = composer.changed(drawableId);
+            Object semantics = composer.rememberedValue();
             // Keying on drawableId keeps the semantics block stable until the square icon changes,
             // so the exposed id matches the painter.
             if (idChanged || semantics == empty) {
@@ -596,37 +614,37 @@ public final class FuelTypeScreensKt {
 
                     @Override
                     public final Object invoke(Object receiver) {
-                        y_2 semanticsReceiver = (y_2) receiver;
+                        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
                         dr.o_2.f("$this$semantics", semanticsReceiver);
                         DrawableIdSemanticsKt.setDrawableId(semanticsReceiver, drawableId);
                         return r_2.a;
                     }
                 }
                 semantics = new IconSemantics();
-                composer.K0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            cr.l_2 semanticsBlock = (cr.l_2) semantics;
-            composer.Y(false);
+            Function1 semanticsBlock = (Function1) semantics;
+            composer.endReplaceableGroup();
             g1_2.a(painter, null, g2.n_2.a(modifierCompanion, false, semanticsBlock), null, null, 0.0F, null, composer, 56,
                     120);
             j4_2.b(i2_2.Q(fuelType.nameRes, composer),
                     androidx.compose.foundation.layout.b_2.h(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), 0L,
                     h0_2.p(18), null, a0_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120,
                     120788);
-            composer.Y(false);
-            composer.Y(true);
-            composer.Y(false);
-            composer.Y(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        composer.Y(false);
-        composer.Y(false);
-        composer.Y(true);
-        composer.Y(false);
-        composer.Y(false);
-        b0_2.b endMarker = b0_2.a_5;
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Object endMarker = b0_2.a_5;
         // Registers a restart that calls SingleFuelTypeSelection again with the captured
         // arguments. Bit 0 is set on the original changed flags first.
-        z1_2 scope = composer.b0();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeBlock extends q_2 implements cr.p_2 {
                 public RecomposeBlock() {
@@ -635,7 +653,7 @@ public final class FuelTypeScreensKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 restartComposer = (w0.i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = i2_2.U(changed | 1);
                     FuelTypeScreensKt.SingleFuelTypeSelection(fuelTypeGroup, selectedFuelTypes, onFuelTypeClick,
@@ -643,7 +661,7 @@ public final class FuelTypeScreensKt {
                     return r_2.a;
                 }
             }
-            scope.b(new RecomposeBlock());
+            scope.updateScope(new RecomposeBlock());
         }
     }
 }

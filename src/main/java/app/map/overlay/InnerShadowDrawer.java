@@ -1,5 +1,11 @@
 package app.map.overlay;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -7,11 +13,10 @@ import android.graphics.PorterDuffXfermode;
 
 import dr.q_2;
 
-import n1.c0_2;
 import n1.d0_2;
 import n1.o0_2;
-import n1.r_2;
 import n1.u_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws an inner shadow over the content. It fills the outline with color, then erases a shifted
@@ -22,10 +27,10 @@ public final class InnerShadowDrawer extends q_2 implements cr.l_2 {
     public final float $offsetX;
     public final float $inset;
     public final float $offsetY;
-    public final o0_2 $shape;
+    public final Shape $shape;
     public final float $spread;
 
-    public InnerShadowDrawer(q0.e_2 shape, long color, float spread, float offsetX, float inset, float offsetY) {
+    public InnerShadowDrawer(RoundedCornerShape shape, long color, float spread, float offsetX, float inset, float offsetY) {
         super(1);
         this.$shape = shape;
         this.$color = color;
@@ -37,39 +42,39 @@ public final class InnerShadowDrawer extends q_2 implements cr.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        p1.d_2 drawScope = (p1.d_2) receiver;
+        ContentDrawScope drawScope = (ContentDrawScope) receiver;
         dr.o_2.f("$this$drawWithContent", drawScope);
         // Content is drawn first so the shadow lands on top of it.
-        drawScope.G0();
-        m1.e_2 bounds = th.a_2.a(m1.c_2.b, drawScope.f());
-        n1.f_2 shadowPaint = n1.g_2.a();
-        shadowPaint.l(this.$color);
-        Paint paint = shadowPaint.a;
+        drawScope.drawContent();
+        Rect bounds = th.a_2.a(m1.c_2.b(), p1.d_2.f(drawScope));
+        androidx.compose.ui.graphics.Paint shadowPaint = n1.g_2.a();
+        n1.f_2.l(shadowPaint, this.$color);
+        Paint paint = shadowPaint.asFrameworkPaint();
         dr.o_2.f("<this>", paint);
         paint.setAntiAlias(true);
-        long size = drawScope.f();
-        u2.l_2 layoutDirection = drawScope.getLayoutDirection();
-        c0_2 outline = this.$shape.a(size, layoutDirection, drawScope);
-        r_2 canvas = drawScope.n0().b();
-        canvas.t(bounds, shadowPaint);
+        long size = p1.d_2.f(drawScope);
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+        Outline outline = n1.o0_2.a(this.$shape, size, layoutDirection, drawScope);
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
+        canvas.saveLayer(bounds, shadowPaint);
         d0_2.a(canvas, outline, shadowPaint);
         // Cut the shape out of the filled layer so only the inner edge remains.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         float spread = this.$spread;
         // BlurMaskFilter needs a radius above zero, so a spread of 0 gives a hard edge.
-        if (drawScope.k0(spread) > 0.0f) {
-            paint.setMaskFilter(new BlurMaskFilter(drawScope.k0(spread), BlurMaskFilter.Blur.NORMAL));
+        if (u2.c_2.k0(drawScope, spread) > 0.0f) {
+            paint.setMaskFilter(new BlurMaskFilter(u2.c_2.k0(drawScope, spread), BlurMaskFilter.Blur.NORMAL));
         }
-        shadowPaint.l(u_2.b);
+        n1.f_2.l(shadowPaint, u_2.b);
         // The inset is added in the direction of the offset, and an offset of 0 counts as
         // positive. With offsetX -2 px and inset 3 px, the cut-out moves by -5 px.
-        canvas.n(drawScope.k0(this.$offsetX) + (drawScope.k0(this.$offsetX) < 0.0f
-                ? -drawScope.k0(this.$inset) : drawScope.k0(this.$inset)),
-                drawScope.k0(this.$offsetY) + (drawScope.k0(this.$offsetY) < 0.0f
-                        ? -drawScope.k0(this.$inset) : drawScope.k0(this.$inset)));
+        canvas.translate(u2.c_2.k0(drawScope, this.$offsetX) + (u2.c_2.k0(drawScope, this.$offsetX) < 0.0f
+                ? -u2.c_2.k0(drawScope, this.$inset) : u2.c_2.k0(drawScope, this.$inset)),
+                u2.c_2.k0(drawScope, this.$offsetY) + (u2.c_2.k0(drawScope, this.$offsetY) < 0.0f
+                        ? -u2.c_2.k0(drawScope, this.$inset) : u2.c_2.k0(drawScope, this.$inset)));
         d0_2.a(canvas, outline, shadowPaint);
         // Pairs with canvas.t above; the DST_OUT draw only erases what was drawn between the two.
-        canvas.p();
+        canvas.restore();
         return pq.r_2.a;
     }
 }

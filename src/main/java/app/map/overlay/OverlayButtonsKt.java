@@ -1,5 +1,8 @@
 package app.map.overlay;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.i2_2;
 
 import dr.q_2;
@@ -11,7 +14,11 @@ import u0.k1_2;
 
 import w0.b0_2;
 import w0.b0_2$b;
-import w0.z1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material.Colors;
 
 public final class OverlayButtonsKt {
     /**
@@ -20,13 +27,13 @@ public final class OverlayButtonsKt {
      * 0xe, size 0x70, iconRes 0x380, onClick 0x1c00). Within a group, 2 means unchanged and 4
      * means changed.
      */
-    public static final void CloseButton(i1.f_2 modifier, float size, int iconRes, cr.a_2<r_2> onClick, w0.i_2 composer, int changed, int defaults) {
+    public static final void CloseButton(Modifier modifier, float size, int iconRes, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         dr.o_2.f("onClick", onClick);
-        w0.j restarted = composer.q(-1061873530);
+        Composer restarted = composer.startRestartGroup(-1061873530);
         // Track which arguments changed or fall back to their defaults.
         int modifierDefault = defaults & 1;
-        i1.f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted argument sets both bits (6), which the skip test below reads as
             // unchanged.
@@ -34,7 +41,7 @@ public final class OverlayButtonsKt {
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (restarted.K(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -42,11 +49,11 @@ public final class OverlayButtonsKt {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restarted.g(size) ? 32 : 16;
+            dirty |= restarted.changed(size) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             int iconBits;
-            if ((defaults & 4) == 0 && restarted.i(iconRes)) {
+            if ((defaults & 4) == 0 && restarted.changed(iconRes)) {
                 iconBits = 256;
             } else {
                 iconBits = 128;
@@ -56,19 +63,19 @@ public final class OverlayButtonsKt {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restarted.l(onClick) ? 2048 : 1024;
+            dirty |= restarted.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x16db keeps bit 0 plus the low and high bit of each group. 1170 is 0x492, the 2 bit in
         // every group. The body is skipped only when no argument changed, bit 0 is clear and
         // restarted.t() agrees.
-        if ((dirty & 0x16db) == 1170 && restarted.t()) {
-            restarted.y();
+        if ((dirty & 0x16db) == 1170 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.z0();
+            restarted.startDefaults();
             // With bit 0 of changed set and f0() false, defaults are not filled in again; the
             // arguments passed in are used as they are.
-            if ((changed & 1) != 0 && !restarted.f0()) {
-                restarted.y();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clearing the icon group marks iconRes as unknown, since its value was chosen
                     // here rather than compared.
@@ -87,7 +94,7 @@ public final class OverlayButtonsKt {
                     iconRes = car.pace.drive.R.drawable.ic_close_button;
                 }
             }
-            restarted.Z();
+            restarted.endDefaults();
             b0_2$b marker = b0_2.a_5;
             // Groups are moved into ColoredIconButton's order. >>3 takes size 0x70 to 0xe and
             // iconRes 0x380 to 0x70. <<6 takes modifier 0xe to 0x380 and onClick 0x1c00 to
@@ -97,11 +104,11 @@ public final class OverlayButtonsKt {
             ColoredIconButton(size, iconRes, actualModifier, 0L, 0L, onClick, restarted,
                     shiftedRight & 0x70 | shiftedRight & 0xe | shiftedLeft & 0x380 | shiftedLeft & 0x70000, 24);
         }
-        z1_2 scope = restarted.b0();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values and calls again with bit 0 set,
             // reusing the original defaults.
-            i1.f_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             float finalSize = size;
             int finalIconRes = iconRes;
             final class RestartCloseButton extends q_2 implements cr.p_2 {
@@ -111,13 +118,13 @@ public final class OverlayButtonsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 nextComposer = (w0.i_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OverlayButtonsKt.CloseButton(finalModifier, finalSize, finalIconRes, onClick, nextComposer, i2_2.U(changed | 1), defaults);
                     return r_2.a;
                 }
             }
-            scope.b(new RestartCloseButton());
+            scope.updateScope(new RestartCloseButton());
         }
     }
 
@@ -126,36 +133,36 @@ public final class OverlayButtonsKt {
      * backgroundColor 0x1c00, iconTint 0xe000 and onClick 0x70000. The defaults bits 1, 2, 4, 8,
      * 0x10 and 0x20 follow the same order.
      */
-    public static final void ColoredIconButton(float size, int iconRes, i1.f_2 modifier, long backgroundColor, long iconTint,
-            cr.a_2<r_2> onClick, w0.i_2 composer, int changed, int defaults) {
+    public static final void ColoredIconButton(float size, int iconRes, Modifier modifier, long backgroundColor, long iconTint,
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         dr.o_2.f("onClick", onClick);
-        w0.j restarted = composer.q(-1663573628);
+        Composer restarted = composer.startRestartGroup(-1663573628);
         // Track which arguments changed or fall back to their defaults.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restarted.g(size) ? 4 : 2) | changed;
+            dirty = (restarted.changed(size) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restarted.i(iconRes) ? 32 : 16;
+            dirty |= restarted.changed(iconRes) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        i1.f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             actualModifier = modifier;
-            dirty |= restarted.K(modifier) ? 256 : 128;
+            dirty |= restarted.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x1c00) == 0) {
             int backgroundBits;
-            if ((defaults & 8) == 0 && restarted.j(backgroundColor)) {
+            if ((defaults & 8) == 0 && restarted.changed(backgroundColor)) {
                 backgroundBits = 2048;
             } else {
                 backgroundBits = 1024;
@@ -164,7 +171,7 @@ public final class OverlayButtonsKt {
         }
         if ((changed & 0xe000) == 0) {
             int tintBits;
-            if ((defaults & 0x10) == 0 && restarted.j(iconTint)) {
+            if ((defaults & 0x10) == 0 && restarted.changed(iconTint)) {
                 tintBits = 16384;
             } else {
                 tintBits = 8192;
@@ -174,16 +181,16 @@ public final class OverlayButtonsKt {
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restarted.l(onClick) ? 131072 : 65536;
+            dirty |= restarted.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the unchanged bit of all six groups; as in CloseButton, the body is
         // skipped only when nothing changed.
-        if ((0x5b6db & dirty) == 74898 && restarted.t()) {
-            restarted.y();
+        if ((0x5b6db & dirty) == 74898 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.z0();
-            if ((changed & 1) != 0 && !restarted.f0()) {
-                restarted.y();
+            restarted.startDefaults();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -199,19 +206,19 @@ public final class OverlayButtonsKt {
                 // not compared.
                 if ((defaults & 8) != 0) {
                     b0_2$b marker = b0_2.a_5;
-                    backgroundColor = ((u0.k_2) restarted.L(u0.l_2.a_5)).a();
+                    backgroundColor = u0.k_2.a((Colors) restarted.consume(u0.l_2.a_5));
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     b0_2$b marker = b0_2.a_5;
-                    iconTint = ((u0.k_2) restarted.L(u0.l_2.a_5)).b();
+                    iconTint = u0.k_2.b((Colors) restarted.consume(u0.l_2.a_5));
                     dirty &= ~0xe000;
                 }
             }
             // tint is captured before IconContent. It is copied back to iconTint after the call so
             // the restart lambda sees the resolved tint.
             long tint = iconTint;
-            restarted.Z();
+            restarted.endDefaults();
             b0_2$b marker = b0_2.a_5;
             final class IconContent extends q_2 implements cr.p_2 {
                 public IconContent() {
@@ -220,27 +227,27 @@ public final class OverlayButtonsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 content = (w0.i_2) composerArg;
+                    Composer content = (Composer) composerArg;
                     // Changed flags of 2 with t() true mean nothing this lambda reads has changed.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.t()) {
-                        content.y();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
                         b0_2$b contentMarker = b0_2.a_5;
                         int icon = iconRes;
-                        q1.b_2 painter = f2.c_2.a(icon, content);
-                        i1.f_2.a_2 emptyModifier = i1.f_2.a_2.a;
+                        Painter painter = f2.c_2.a(icon, content);
+                        Modifier.Companion emptyModifier = i1.f_2.a_2.a;
                         // The semantics lambda is kept in the slot and rebuilt only when the icon
                         // id changes or the slot is still empty, so recomposition keeps the same
                         // instance.
-                        content.e(236421590);
-                        boolean iconChanged = content.i(icon);
-                        Object cached = content.f();
+                        content.startReplaceableGroup(236421590);
+                        boolean iconChanged = content.changed(icon);
+                        Object cached = content.rememberedValue();
                         if (iconChanged || cached == w0.i_2.a_2.a) {
                             cached = new DrawableIdSemantics(icon);
-                            content.D(cached);
+                            content.updateRememberedValue(cached);
                         }
-                        cr.l_2 semantics = (cr.l_2) cached;
-                        content.H();
+                        Function1 semantics = (Function1) cached;
+                        content.endReplaceableGroup();
                         k1_2.a(painter, null, g2.n_2.a(emptyModifier, false, semantics), tint, content, 56, 0);
                     }
                     return r_2.a;
@@ -253,9 +260,9 @@ public final class OverlayButtonsKt {
                     d1.b_2.b(restarted, 1763010242, new IconContent()), restarted, dirty >> 15 & 0xe | 0xc00000 | dirty << 3 & 0xe000, 108);
             iconTint = tint;
         }
-        z1_2 scope = restarted.b0();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            i1.f_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             long finalBackground = backgroundColor;
             long finalTint = iconTint;
             final class RestartColoredIconButton extends q_2 implements cr.p_2 {
@@ -265,14 +272,14 @@ public final class OverlayButtonsKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    w0.i_2 nextComposer = (w0.i_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     OverlayButtonsKt.ColoredIconButton(size, iconRes, finalModifier, finalBackground, finalTint, onClick, nextComposer,
                             i2_2.U(changed | 1), defaults);
                     return r_2.a;
                 }
             }
-            scope.b(new RestartColoredIconButton());
+            scope.updateScope(new RestartColoredIconButton());
         }
     }
 }

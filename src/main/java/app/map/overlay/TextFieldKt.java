@@ -1,19 +1,26 @@
 package app.map.overlay;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Applier;
 import a2.e0_2;
 import a2.u_2;
 
 import androidx.compose.ui.platform.b2_2;
 import androidx.compose.ui.platform.i2_2;
 
-import cr.Function1;
-import cr.Function2;
-import cr.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import dr.Intrinsics;
 import dr.Lambda;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import i2.a0_2;
 
@@ -25,11 +32,19 @@ import app.theme2.CustomColorsLocal;
 
 import u0.q1_2;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
-import w0.j1_2;
-import w0.r1_2;
-import w0.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
+import androidx.compose.runtime.State;
 
 public final class TextFieldKt {
     /**
@@ -37,26 +52,26 @@ public final class TextFieldKt {
      * modifier 896, resultListener 7168, alignment 57344, placeholder 458752). defaults holds bits
      * 1, 2, 4, 8, 16 and 32 for the same six parameters, in order.
      */
-    public static final void TextFieldWithPlaceholder(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, a0_2 resultListener, i1.a_2 alignment, Function3<? super l0.k_2, ? super Composer, ? super Integer, Unit> placeholder, Composer composer, int changed, int defaults) {
+    public static final void TextFieldWithPlaceholder(String value, Function1<? super String, kotlin.Unit> onValueChange, Modifier modifier, TextStyle resultListener, Alignment alignment, Function3<? super BoxScope, ? super Composer, ? super Integer, kotlin.Unit> placeholder, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Modifier actualModifier;
-        a0_2 actualResultListener;
-        i1.a_2 actualAlignment;
+        TextStyle actualResultListener;
+        Alignment actualAlignment;
         Intrinsics.f("value", value);
         Intrinsics.f("onValueChange", onValueChange);
         Intrinsics.f("placeholder", placeholder);
-        w0.j startedComposer = composer.q(-1213725716);
+        Composer startedComposer = composer.startRestartGroup(-1213725716);
         // A defaulted parameter gets 6 in its group. Otherwise, when the caller left the group
         // empty, 4 is recorded if K or l reports a change and 2 if not.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.K(value) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(value) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.l(onValueChange) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
         if (modifierDefaulted != 0) {
@@ -64,7 +79,7 @@ public final class TextFieldKt {
             actualModifier = modifier;
         } else if ((changed & 896) == 0) {
             actualModifier = modifier;
-            dirty |= startedComposer.K(modifier) ? 256 : 128;
+            dirty |= startedComposer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -74,7 +89,7 @@ public final class TextFieldKt {
             actualResultListener = resultListener;
         } else if ((changed & 7168) == 0) {
             actualResultListener = resultListener;
-            dirty |= startedComposer.K(resultListener) ? 2048 : 1024;
+            dirty |= startedComposer.changed(resultListener) ? 2048 : 1024;
         } else {
             actualResultListener = resultListener;
         }
@@ -84,63 +99,63 @@ public final class TextFieldKt {
             actualAlignment = alignment;
         } else if ((57344 & changed) == 0) {
             actualAlignment = alignment;
-            dirty |= startedComposer.K(alignment) ? 16384 : 8192;
+            dirty |= startedComposer.changed(alignment) ? 16384 : 8192;
         } else {
             actualAlignment = alignment;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= startedComposer.l(placeholder) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(placeholder) ? 131072 : 65536;
         }
         // The body is skipped only when every group reads 2 or 6, bit 0 is clear and t() allows
         // it. 74898 is 2 in each of the six groups, and a 4 anywhere forces the body to run.
-        if ((dirty & 374491) == 74898 && startedComposer.t()) {
-            startedComposer.y();
+        if ((dirty & 374491) == 74898 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the running path. When skipped, the actual* locals
             // keep the raw arguments for the restart below.
             if (modifierDefaulted != 0) {
-                actualModifier = Modifier.a_2.a;
+                actualModifier = Modifier.Companion;
             }
             if (resultListenerDefaulted != 0) {
                 actualResultListener = a0_2.d;
             }
-            final i1.a_2 resolvedAlignment = alignmentDefaulted != 0 ? i1.a_2.a_3.a : actualAlignment;
-            b0_2.b themeLocal = b0_2.a_5;
-            startedComposer.e(1929784599);
+            final Alignment resolvedAlignment = alignmentDefaulted != 0 ? i1.a_2.a_3.a : actualAlignment;
+            Object themeLocal = b0_2.a_5;
+            startedComposer.startReplaceableGroup(1929784599);
             // The interaction source is built only when the slot holds the empty marker
             // Composer.a_2.a. It is stored with K0 so that recompositions reuse one instance.
-            Object remembered = startedComposer.i0();
-            if (remembered == Composer.a_2.a) {
-                remembered = new k0.m_2();
-                startedComposer.K0(remembered);
+            Object remembered = startedComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
+                startedComposer.updateRememberedValue(remembered);
             }
-            k0.l_2 interactionSource = (k0.l_2) remembered;
-            startedComposer.Y(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+            startedComposer.endReplaceableGroup();
             // Focus is read from the same interaction source that is handed to the text field
             // below. With a different instance, isFocused would not follow the field.
-            final j1_2 isFocused = androidx.emoji2.text.m_2.f(interactionSource, startedComposer, 6);
-            startedComposer.e(1929784989);
+            final State isFocused = androidx.emoji2.text.m_2.f(interactionSource, startedComposer, 6);
+            startedComposer.startReplaceableGroup(1929784989);
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(actualModifier, 1.0f), 96, Float.NaN);
             // One radius is shared by the outer shadow, the focus border and both inner shadows,
             // so their outlines match.
             float cornerRadius = 8;
-            Modifier outerShadow = th.a_2.g(sizedModifier, q1_2.a(startedComposer).g(), q0.f_2.a(cornerRadius));
-            startedComposer.e(1929785011);
+            Modifier outerShadow = th.a_2.g(sizedModifier, u0.k_2.g(q1_2.a(startedComposer)), q0.f_2.a(cornerRadius));
+            startedComposer.startReplaceableGroup(1929785011);
             // The border is added only while focused, so the modifier chain differs between the
             // focused and unfocused states.
             if (((Boolean) isFocused.getValue()).booleanValue()) {
-                long background = q1_2.a(startedComposer).f();
-                q0.e_2 shape = q0.f_2.a(cornerRadius);
+                long background = u0.k_2.f(q1_2.a(startedComposer));
+                RoundedCornerShape shape = q0.f_2.a(cornerRadius);
                 Intrinsics.f("$this$border", outerShadow);
-                r0_2 borderBrush = new r0_2(background);
-                outerShadow = i1.e_2.a(outerShadow, b2_2.a_5, new i0.j(1, borderBrush, shape));
+                SolidColor borderBrush = r0_2.a(background);
+                outerShadow = BorderKt.border(outerShadow, i0.q_2.BorderStroke(1, borderBrush), shape);
             }
             // These two end the groups opened before the sizing and before the focus check. Keep
             // each e(...) paired with one Y(false).
-            startedComposer.Y(false);
-            startedComposer.Y(false);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             // The second inner shadow wraps the first: firstShadowColor with 2, then
             // secondShadowColor with 10.
             Modifier modifierInnerShadow = InnerShadowKt.innerShadow(InnerShadowKt.innerShadow(outerShadow, q0.f_2.a(cornerRadius), CustomColorsLocal.current(startedComposer).firstShadowColor, 2), q0.f_2.a(cornerRadius), CustomColorsLocal.current(startedComposer).secondShadowColor, 10);
@@ -158,41 +173,41 @@ public final class TextFieldKt {
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.f("innerTextField", innerTextField);
                     if ((innerChanged & 14) == 0) {
-                        innerChanged |= innerComposer.l(innerTextField) ? 4 : 2;
+                        innerChanged |= innerComposer.changedInstance(innerTextField) ? 4 : 2;
                     }
                     // 18 is the 2 for an unchanged innerTextField plus the 16 bit. Any other
                     // result under the 91 mask runs the body.
-                    if ((innerChanged & 91) == 18 && innerComposer.t()) {
-                        innerComposer.y();
+                    if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        b0_2.b themeLocal = b0_2.a_5;
+                        Object themeLocal = b0_2.a_5;
                         // The padding of 20 surrounds both the placeholder and the text, which are
                         // placed by resolvedAlignment.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(Modifier.a_2.a, 20);
-                        innerComposer.e(733328855);
-                        e0_2 measurePolicy = l0.i_2.c(resolvedAlignment, false, innerComposer);
-                        innerComposer.e(-1323940314);
-                        r1_2 localMap = innerComposer.B();
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, 20);
+                        innerComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = l0.i_2.c(resolvedAlignment, false, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.K.getClass();
-                        c2.a0_2.a layoutNodeFactory = c2.g_2.a_2.b_4;
-                        d1.a_2 content = u_2.b(paddedModifier);
+                        Function0 layoutNodeFactory = c2.g_2.a_2.b_4;
+                        ComposableLambda content = u_2.b(paddedModifier);
                         // Nothing past this check runs unless w() is a w0.d_2.
-                        if (!(innerComposer.w() instanceof w0.d_2)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             gk.d_2.K();
                             throw null;
                         }
-                        innerComposer.s();
+                        innerComposer.startReusableNode();
                         // A new node comes from layoutNodeFactory only when n() is true. Otherwise
                         // C() is called instead.
-                        if (innerComposer.n()) {
-                            innerComposer.z(layoutNodeFactory);
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(layoutNodeFactory);
                         } else {
-                            innerComposer.C();
+                            innerComposer.useNode();
                         }
                         androidx.datastore.preferences.protobuf.j1_2.J(innerComposer, measurePolicy, c2.g_2.a_2.f_4);
                         androidx.car.app.model.j.j(0, content, a0.d_2.h(innerComposer, localMap, c2.g_2.a_2.e_4, innerComposer), innerComposer, 2058660585);
-                        l0.l_2 boxScope = l0.l_2.a;
-                        innerComposer.e(1467410527);
+                        BoxScopeInstance boxScope = l0.l_2.a;
+                        innerComposer.startReplaceableGroup(1467410527);
                         // The placeholder shows only for an empty value while unfocused, so
                         // focusing an empty field hides it.
                         if (value.length() == 0 && !((Boolean) isFocused.getValue()).booleanValue()) {
@@ -200,14 +215,14 @@ public final class TextFieldKt {
                         }
                         // The closing calls from here on must keep this order and count to match
                         // the groups and the node opened above.
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
                         // This is invoked after the placeholder, so the text field is the later
                         // child of the box. Only its own group (14) is forwarded.
                         innerTextField.invoke(innerComposer, innerChanged & 14);
-                        innerComposer.H();
-                        innerComposer.I();
-                        innerComposer.H();
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
                     return Unit.a;
                 }
@@ -215,16 +230,16 @@ public final class TextFieldKt {
             // The mask passes value (14) and onValueChange (112) unchanged. It shifts
             // resultListener's group by 6, from 7168 to 458752, which is its sixth-argument slot
             // here. The brush uses the same q1_2 colour as the focus border.
-            r0.f_2.a(value, onValueChange, modifierInnerShadow, false, false, actualResultListener, null, null, false, 0, 0, null, null, interactionSource, new r0_2(q1_2.a(startedComposer).f()), d1.b_2.b(startedComposer, -2048038750, new DecorationBox()), startedComposer, dirty & 14 | dirty & 112 | dirty << 6 & 458752, 199680, 8152);
+            r0.f_2.a(value, onValueChange, modifierInnerShadow, false, false, actualResultListener, null, null, false, 0, 0, null, null, interactionSource, r0_2.a(u0.k_2.f(q1_2.a(startedComposer))), d1.b_2.b(startedComposer, -2048038750, new DecorationBox()), startedComposer, dirty & 14 | dirty & 112 | dirty << 6 & 458752, 199680, 8152);
             // Stored so that the restart lambda captures the resolved alignment rather than the
             // raw argument.
             actualAlignment = resolvedAlignment;
         }
-        z1_2 restartScope = startedComposer.b0();
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             final Modifier restartModifier = actualModifier;
-            final a0_2 restartResultListener = actualResultListener;
-            final i1.a_2 restartAlignment = actualAlignment;
+            final TextStyle restartResultListener = actualResultListener;
+            final Alignment restartAlignment = actualAlignment;
 
             // Recomposes this function with the same arguments.
             final class Restart extends Lambda implements Function2 {
@@ -242,7 +257,7 @@ public final class TextFieldKt {
                     return Unit.a;
                 }
             }
-            restartScope.b(new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -5,7 +5,7 @@ import app.map2.MapsGasStation;
 import java.util.Collection;
 import java.util.Iterator;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps loadMarkers' locals across suspension points so its loop resumes where it left off.
@@ -29,8 +29,8 @@ public final class CreateMarkersContinuation extends vq.c_2 {
 
     public final PoiMarkerCacheModelImpl owner;
 
-    public CreateMarkersContinuation(PoiMarkerCacheModelImpl owner, d_2<? super CreateMarkersContinuation> completion) {
-        super((d_2) completion);
+    public CreateMarkersContinuation(PoiMarkerCacheModelImpl owner, Continuation<? super CreateMarkersContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

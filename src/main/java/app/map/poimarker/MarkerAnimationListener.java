@@ -3,11 +3,11 @@ package app.map.poimarker;
 import android.animation.ValueAnimator;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.f9_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import dr.o_2;
 
-import ji.l_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * On every frame, passes fraction × stored distance for each marker, so both move in step; at
@@ -15,15 +15,15 @@ import ji.l_2;
  */
 public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final l_2 anchor;
+    public final Marker anchor;
 
     public final float anchorDistance;
 
-    public final l_2 bubble;
+    public final Marker bubble;
 
     public final float bubbleDistance;
 
-    public MarkerAnimationListener(l_2 anchor, float anchorDistance, l_2 bubble, float bubbleDistance) {
+    public MarkerAnimationListener(Marker anchor, float anchorDistance, Marker bubble, float bubbleDistance) {
         this.anchor = anchor;
         this.anchorDistance = anchorDistance;
         this.bubble = bubble;
@@ -32,24 +32,24 @@ public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        l_2 anchor = this.anchor;
+        Marker anchor = this.anchor;
         o_2.f("$anchor", anchor);
-        l_2 bubble = this.bubble;
+        Marker bubble = this.bubble;
         o_2.f("$bubble", bubble);
         o_2.f("it", it);
         // RemoteException is rethrown unchecked as f9_2 because this callback cannot declare
         // checked exceptions.
         float anchorDistance = it.getAnimatedFraction() * this.anchorDistance;
         try {
-            anchor.a.K1(anchorDistance);
+            ji.MarkerDelegate.setAlpha(anchor, anchorDistance);
         } catch (RemoteException e10) {
-            throw new f9_2(e10);
+            throw new RuntimeRemoteException(e10);
         }
         float bubbleDistance = it.getAnimatedFraction() * this.bubbleDistance;
         try {
-            bubble.a.K1(bubbleDistance);
+            ji.MarkerDelegate.setAlpha(bubble, bubbleDistance);
         } catch (RemoteException e5) {
-            throw new f9_2(e5);
+            throw new RuntimeRemoteException(e5);
         }
     }
 }

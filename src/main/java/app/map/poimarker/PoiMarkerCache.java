@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.lifecycle.o0_2;
 
 import app.map.cluster.PoiClusterItem;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Contract for a cache of POI cluster markers tied to a lifecycle.
  */
 public interface PoiMarkerCache {
 
-    o0_2 getLifecycle();
+    MutableLiveData getLifecycle();
 
-    vm.c_2<PoiClusterItem> observeMarkers(Context context, hi.b_2 owner);
+    com.google.maps.android.clustering.ClusterManager<PoiClusterItem> observeMarkers(Context context, com.google.android.gms.maps.GoogleMap owner);
 
     void clear();
 }

@@ -2,7 +2,7 @@ package app.map.poimarker;
 
 import java.util.Iterator;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps removeMarkers' iterator and model across suspension points.
@@ -20,8 +20,8 @@ public final class RemoveMarkersContinuation extends vq.c_2 {
 
     public final PoiMarkerCacheModelImpl owner;
 
-    public RemoveMarkersContinuation(PoiMarkerCacheModelImpl owner, d_2<? super RemoveMarkersContinuation> completion) {
-        super((d_2) completion);
+    public RemoveMarkersContinuation(PoiMarkerCacheModelImpl owner, Continuation<? super RemoveMarkersContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -2,12 +2,12 @@ package app.map.search;
 
 import androidx.lifecycle.Observer;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import dr.Intrinsics;
 
-import pq.Function;
+import kotlin.Function;
 
 /**
  * Bridges a LiveData Observer to the handler function.

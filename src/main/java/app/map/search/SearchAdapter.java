@@ -26,6 +26,9 @@ import pq.r_2;
 import qq.a0_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for search rows. The list and the delete flag sit together in state, so the row count
@@ -33,16 +36,16 @@ import java.util.List;
  */
 public final class SearchAdapter extends RecyclerView.Adapter {
 
-    public pq.h_2<? extends List<SearchEntry>, Boolean> state;
+    public Pair<? extends List<SearchEntry>, Boolean> state;
 
-    public cr.l_2<? super SearchEntry, r_2> onEntryClick;
+    public Function1<? super SearchEntry, Unit> onEntryClick;
 
-    public cr.l_2<? super SearchEntry, r_2> onDeleteClick;
+    public Function1<? super SearchEntry, Unit> onDeleteClick;
 
     public SearchAdapter() {
         // Starts with the delete button hidden. The list comes from a0_2.a until the owner
         // replaces state.
-        this.state = new pq.h_2<>(a0_2.a, Boolean.FALSE);
+        this.state = new Pair<>(a0_2.a, Boolean.FALSE);
 
         // No-op defaults keep both callbacks non-null, so binding before the owner sets real ones
         // cannot fail.
@@ -54,7 +57,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return this.state.a.size();
+        return this.state.getFirst().size();
     }
 
     @Override
@@ -62,10 +65,10 @@ public final class SearchAdapter extends RecyclerView.Adapter {
         final SearchAdapter.ViewHolder holder = (SearchAdapter.ViewHolder) viewHolder;
         o_2.f("holder", holder);
         // Position i must be below getItemCount, which reads this same list.
-        final SearchEntry entry = (SearchEntry) this.state.a.get(i);
-        cr.l_2<? super SearchEntry, r_2> clickListener = this.onEntryClick;
-        cr.l_2<? super SearchEntry, r_2> deletionClickListener = this.onDeleteClick;
-        boolean showDelete = this.state.b.booleanValue();
+        final SearchEntry entry = (SearchEntry) this.state.getFirst().get(i);
+        Function1<? super SearchEntry, Unit> clickListener = this.onEntryClick;
+        Function1<? super SearchEntry, Unit> deletionClickListener = this.onDeleteClick;
+        boolean showDelete = this.state.getSecond().booleanValue();
         o_2.f("searchEntry", entry);
         o_2.f("clickListener", clickListener);
         o_2.f("deletionClickListener", deletionClickListener);

@@ -3,7 +3,7 @@ package app.map.search;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import pq.Pair;
+import kotlin.Pair;
 import app.drive.util.Result;
 
 import java.util.List;

@@ -12,16 +12,16 @@ import cr.Function2;
 
 import dr.Intrinsics;
 
-import pq.Pair;
+import kotlin.Pair;
 import app.drive.util.Result;
 import pq.ResultKt;
-import pq.Unit;
+import kotlin.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ut.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ut.Dispatchers;
 
 import vq.DebugMetadata;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.o0_2;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Contract for the search screen. The Boolean in each result is true for recent history and false
@@ -17,7 +18,7 @@ public abstract class SearchViewModel extends ViewModel {
 
     public abstract o0_2<Boolean> getLoading();
 
-    public abstract o0_2<pq.i_2<pq.h_2<List<SearchEntry>, Boolean>>> getResults();
+    public abstract o0_2<kotlin.Result<Pair<List<SearchEntry>, Boolean>>> getResults();
 
     public abstract void onQueryChanged(String query);
 

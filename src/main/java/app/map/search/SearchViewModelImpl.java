@@ -34,7 +34,7 @@ import pq.r_2;
 
 import qq.y_2;
 
-import ut.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ut.t0_2;
 
 import java.util.ArrayList;
@@ -44,6 +44,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchViewModelImpl extends SearchViewModel {
 
@@ -53,7 +57,7 @@ public final class SearchViewModelImpl extends SearchViewModel {
     public final DateHelper storage;
     public final SearchEntryDao searchHistory;
 
-    public final o0_2<pq.i_2<pq.h_2<List<SearchEntry>, Boolean>>> results;
+    public final o0_2<kotlin.Result<Pair<List<SearchEntry>, Boolean>>> results;
 
     public final LiveData<List<SearchEntry>> entries;
 
@@ -67,9 +71,9 @@ public final class SearchViewModelImpl extends SearchViewModel {
     public final lq.a_2<String> queryRelay;
 
     public final LiveData<List<SearchEntry>> recentEntries;
-    public final pq.l_2 recentObserver;
+    public final Lazy recentObserver;
 
-    public final zp.c_2 disposable;
+    public final io.reactivex.rxjava3.disposables.Disposable disposable;
 
 
     public SearchViewModelImpl(Context context, AnalyticsTracker settings, SearchEntrySource locationSource, DateHelper storage, SearchEntryDao searchHistory, boolean locationEnabled) {
@@ -95,18 +99,18 @@ public final class SearchViewModelImpl extends SearchViewModel {
 
         locationSource.setLocationEnabled(locationEnabled);
         // Removed in onCleared, which must pass this same instance taken from recentObserver.
-        recentEntries.f((p0_2) recentObserver.getValue());
+        recentEntries.observeForever((p0_2) recentObserver.getValue());
 
         // Logged once each time a model is created.
         settings.logEvent(SearchForLocationEvent.event, true);
 
         // Queries from the relay are debounced, then each one is searched in turn
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        cq.b_2 debounceScheduler = kq.a_2.a;
+        io.reactivex.rxjava3.core.Scheduler debounceScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(debounceScheduler, "scheduler is null");
         bq.b_2 debounced = new bq.b_2<>(queryRelay, unit, debounceScheduler);
-        bq.e_2 obs = new bq.e_2<>(debounced);
+        io.reactivex.rxjava3.core.Observable obs = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(debounced, MinLengthFilter.INSTANCE);
         wp.c_2 subscribeToSearchResult = new wp.c_2() {
             @Override
             public final Object a(Object t) {
@@ -122,7 +126,7 @@ public final class SearchViewModelImpl extends SearchViewModel {
                 // than its language.
                 List languages = dr.l_2.E0(dr.m_2.b("ROOT", rootLocale, country, rootLocale, "toLowerCase(...)"));
                 o_2.c(query);
-                Location location = (Location) locationSource.getLocation().d();
+                Location location = (Location) locationSource.getLocation().getValue();
                 // Read when the query is processed, not when it was sent. A limit changed in
                 // between applies to the pending query.
                 Integer i = (Integer) maxResults.d();
@@ -133,7 +137,7 @@ public final class SearchViewModelImpl extends SearchViewModel {
                 List layers = dr.l_2.E0("place");
                 List tags = dr.l_2.F0(new String[]{"locality", "postcode", "house"});
                 AddressSearchRequest request = new AddressSearchRequest(languages, query, location, max, layers, tags);
-                tp.e_2 perform = POIKit.INSTANCE.searchAddress(request);
+                io.reactivex.rxjava3.core.Observable perform = POIKit.INSTANCE.searchAddress(request);
                 // A failed request is passed to ErrorHandler, which reports the failure and resets
                 // loading.
                 ErrorHandler errorHandler = new ErrorHandler<>(SearchViewModelImpl.this);
@@ -144,10 +148,10 @@ public final class SearchViewModelImpl extends SearchViewModel {
         if (prefetch <= 0) {
             throw new IllegalArgumentException(a0.d_2.e("bufferSize > 0 required but it was ", prefetch));
         }
-        tp.e_2 searches;
+        io.reactivex.rxjava3.core.Observable searches;
         // A source that holds a single value is mapped directly instead of through the queue
-        if (((Object) obs) instanceof iq.c_2) {
-            Object value = ((iq.c_2) (Object) obs).get();
+        if (((Object) obs) instanceof io.reactivex.rxjava3.operators.ScalarSupplier) {
+            Object value = ((io.reactivex.rxjava3.operators.ScalarSupplier) (Object) obs).get();
             if (value == null) {
                 searches = bq.c_2.a;
             } else {
@@ -158,10 +162,10 @@ public final class SearchViewModelImpl extends SearchViewModel {
         }
 
         bq.i_2 wrap = new bq.i_2<>(searches);
-        cq.c_2 subscribeScheduler = kq.a_2.b;
+        io.reactivex.rxjava3.core.Scheduler subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(subscribeScheduler, "scheduler is null");
         n_2 async = new n_2<>(wrap, subscribeScheduler);
-        tp.h_2 observeScheduler = sp.b_2.a;
+        io.reactivex.rxjava3.core.Scheduler observeScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
@@ -171,12 +175,12 @@ public final class SearchViewModelImpl extends SearchViewModel {
 
         // Turns one search response into list entries and publishes them as a complete replacement
         // for the previous results.
-        cr.l_2 onNext = new cr.l_2() {
+        Function1 onNext = new cr.l_2() {
             @Override
             public final Object invoke(Object t) {
                 PhotonResult result = (PhotonResult) t;
                 o_2.f("it", result);
-                o0_2<pq.i_2<pq.h_2<List<SearchEntry>, Boolean>>> results = SearchViewModelImpl.this.results;
+                o0_2<kotlin.Result<Pair<List<SearchEntry>, Boolean>>> results = SearchViewModelImpl.this.results;
 
                 Iterable<PhotonFeatures> features = (Iterable) result.getFeatures();
                 ArrayList<SearchEntry> found = new ArrayList<>();
@@ -237,7 +241,7 @@ public final class SearchViewModelImpl extends SearchViewModel {
 
                 }
                 // false marks these rows as search hits, so the adapter hides their delete button.
-                results.i(new pq.i_2<>(new pq.h_2<List<SearchEntry>, Boolean>(found, false)));
+                results.i(pq.i_2.box(new Pair<List<SearchEntry>, Boolean>(found, false)));
                 loading.i(false);
                 return r_2.a;
             }
@@ -251,18 +255,18 @@ public final class SearchViewModelImpl extends SearchViewModel {
         o_2.f("searchEntry", searchEntry);
         @vq.e_2(c = "car.pace.drive.features.map.search.SearchViewModelImpl$deletePersistedEntry$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
         final class DeletePersistedEntry extends vq.i_2 implements cr.p_2 {
-            DeletePersistedEntry(SearchEntry entry, tq.d_2<? super DeletePersistedEntry> completion) {
-                super(2, (tq.d_2) completion);
+            DeletePersistedEntry(SearchEntry entry, Continuation<? super DeletePersistedEntry> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final tq.d_2<r_2> create(Object value, tq.d_2<?> completion) {
-                return (tq.d_2<r_2>) (tq.d_2) new DeletePersistedEntry(searchEntry, (tq.d_2) completion);
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<kotlin.Unit>) (Continuation) new DeletePersistedEntry(searchEntry, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeletePersistedEntry) (Object) create((e0_2) scope, (tq.d_2) completion)).invokeSuspend(r_2.a);
+                return ((DeletePersistedEntry) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(r_2.a);
             }
 
             @Override
@@ -294,7 +298,7 @@ public final class SearchViewModelImpl extends SearchViewModel {
     }
 
     @Override
-    public final o0_2<pq.i_2<pq.h_2<List<SearchEntry>, Boolean>>> getResults() {
+    public final o0_2<kotlin.Result<Pair<List<SearchEntry>, Boolean>>> getResults() {
         return this.results;
     }
 
@@ -306,10 +310,10 @@ public final class SearchViewModelImpl extends SearchViewModel {
             this.maxResults.k(5);
             this.queryRelay.e(query);
         } else {
-            List recent = (List) this.recentEntries.d();
+            List recent = (List) this.recentEntries.getValue();
             if (recent != null) {
                 // true lets the adapter show delete buttons for these saved rows.
-                this.results.i(new pq.i_2<>(new pq.h_2<>(recent, true)));
+                this.results.i(pq.i_2.box(new Pair<>(recent, true)));
             }
         }
 
@@ -350,11 +354,11 @@ public final class SearchViewModelImpl extends SearchViewModel {
         // Must be the instance added in the constructor, otherwise the observer stays attached to
         // the history data.
         p0_2 observer = (p0_2) this.recentObserver.getValue();
-        this.recentEntries.j(observer);
-        zp.c_2 disposable = this.disposable;
+        this.recentEntries.removeObserver(observer);
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.disposable;
         // Stops the search pipeline so no results or loading updates are posted after the model is
         // cleared.
-        if (!disposable.f()) {
+        if (!disposable.isDisposed()) {
             xp.a_2.f(disposable);
         }
 

@@ -5,14 +5,14 @@ import cr.Function1;
 import dr.Intrinsics;
 import dr.Lambda;
 
-import g0.g1_2;
-import g0.l1_2;
-import g0.o0_2;
-import g0.o_2;
-import g0.q0_2;
-import g0.s0_2;
-import g0.u0_2;
-import g0.z_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+
+
+
+
+
 
 import animation.k_2;
 
@@ -31,42 +31,42 @@ public final class AnimatedSlideSpec extends Lambda implements Function1 {
     public final Object invoke(
         Object p0
     ) {
-        o_2 scope = ( o_2 ) p0;
+        AnimatedContentTransitionScope scope = ( AnimatedContentTransitionScope ) p0;
 
         Intrinsics.f( "$this$AnimatedContent", scope );
 
         // The first half gets NumberToIntFunction and the second gets NegateIntFunction. A given
         // value therefore reaches them with opposite signs, for example 300 and -300.
-        return new z_2(
+        return AnimatedContentKt.togetherWith(
 
-                new s0_2(
-                    new l1_2(
-                        null,
-                        new g1_2(
+                EnterExitTransitionKt.slideInHorizontally(
+
+
+
                             k_2.d( 500, 0, null, 6 ),
-                            new o0_2(
+                            // NumberToIntFunction gives the initial offset from the full width.
                                 NumberToIntFunction.Instance
-                            )
-                        ),
-                        null,
-                        null,
-                        13
-                    )
+
+
+
+
+
+
                 ),
 
-        new u0_2(
-                    new l1_2(
-                        null,
-                        new g1_2(
+        EnterExitTransitionKt.slideOutHorizontally(
+
+
+
                             k_2.d( 500, 0, null, 6 ),
-                            new q0_2(
+                            // NegateIntFunction gives the target offset from the full width.
                                 NegateIntFunction.Instance
-                            )
-                        ),
-                        null,
-                        null,
-                        13
-                    )
+
+
+
+
+
+
                 )
         );
 

@@ -8,7 +8,7 @@ import cr.Function4;
 import dr.Intrinsics;
 import dr.Lambda;
 
-import g0.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import onboarding.OnboardingViewModel;
 
@@ -16,9 +16,8 @@ import pq.Unit;
 
 import u0.y1_2;
 
-import w0.Composer;
-import w0.ComposerImpl;
-import w0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Entry composable for onboarding. It reads the current step from viewModel and animates between
@@ -36,19 +35,19 @@ public final class OnboardingScreenKt {
                                              int changed ) {
         Intrinsics.f( "viewModel", viewModel );
 
-        ComposerImpl restartComposer = composer.q( 679428716 );
+        Composer restartComposer = composer.startRestartGroup( 679428716 );
         // If bits 0xe do not already record whether viewModel changed, composer.K decides: 4 when
         // it did, 2 when not. Drawing is skipped only when the masked value is 2 and t() holds.
         // For example, changed 0 with an unchanged viewModel gives 2 & 0xb = 2.
-        if ( ( ( ( changed & 0xe ) == 0 ? ( restartComposer.K( viewModel ) ? 4 : 2 ) | changed : changed ) & 0xb ) == 2 && restartComposer.t() ) {
-            restartComposer.y();
+        if ( ( ( ( changed & 0xe ) == 0 ? ( restartComposer.changed( viewModel ) ? 4 : 2 ) | changed : changed ) & 0xb ) == 2 && restartComposer.getSkipping() ) {
+            restartComposer.skipToGroupEnd();
         } else {
             OnboardingViewModel.OnboardingStep step = viewModel.getCurrentStep();
             // With no current step nothing is drawn, but a restart lambda is still registered so
             // ShowOnboarding can run again. The early return keeps the lambda at the end from
             // being registered a second time.
             if ( step == null ) {
-                z1_2 nullStepScope = restartComposer.b0();
+                ScopeUpdateScope nullStepScope = restartComposer.endRestartGroup();
                 if ( nullStepScope != null ) {
                     class RestartNullStep extends Lambda implements Function2 {
                         public RestartNullStep() {
@@ -66,7 +65,7 @@ public final class OnboardingScreenKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    nullStepScope.b( new RestartNullStep() );
+                    nullStepScope.updateScope( new RestartNullStep() );
                 }
                 return;
             }
@@ -84,7 +83,7 @@ public final class OnboardingScreenKt {
                     Object o2,
                     Object o3,
                     Object o4 ) {
-                    v_2 contentScope = ( v_2 ) o;
+                    AnimatedVisibilityScope contentScope = ( AnimatedVisibilityScope ) o;
                     OnboardingViewModel.OnboardingStep slide = ( OnboardingViewModel.OnboardingStep ) o2;
                     Composer composer = ( Composer ) o3;
                     ( ( Number ) o4 ).intValue();
@@ -145,7 +144,7 @@ public final class OnboardingScreenKt {
         }
         // Reached on both the skip path and the draw path, so a later pass calls ShowOnboarding
         // again with the same viewModel and changed.
-        z1_2 restartScope = restartComposer.b0();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if ( restartScope != null ) {
             class RestartOnboarding extends Lambda implements Function2 {
                 public RestartOnboarding() {
@@ -161,7 +160,7 @@ public final class OnboardingScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.b( new RestartOnboarding() );
+            restartScope.updateScope( new RestartOnboarding() );
         }
     }
 }

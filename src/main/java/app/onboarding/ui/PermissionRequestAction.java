@@ -4,7 +4,7 @@ import cr.Function0;
 
 import dr.Lambda;
 
-import e.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.util.Map;
 
@@ -35,10 +35,10 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
         // this method.
         switch ( this.step.ordinal() ) {
             case 2:
-                this.permissionLauncher.a( new String[]{ "android.permission.POST_NOTIFICATIONS" } );
+                this.permissionLauncher.launch( new String[]{ "android.permission.POST_NOTIFICATIONS" } );
                 break;
             case 3:
-                this.permissionLauncher.a( new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" } );
+                this.permissionLauncher.launch( new String[]{ "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" } );
                 break;
             default:
                 this.viewModel.onContinue();

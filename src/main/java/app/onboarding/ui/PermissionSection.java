@@ -1,5 +1,8 @@
 package app.onboarding.ui;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import a2.b1_2;
 
 import android.content.Context;
@@ -12,23 +15,21 @@ import androidx.compose.ui.platform.r0_2;
 
 import app.map.overlay.ButtonsKt;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 import cr.Function2;
 
 import dr.Intrinsics;
 import dr.Lambda;
 
-import e.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import onboarding.OnboardingViewModel;
 
 import pq.Unit;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.b0_2;
 import w0.b0_2$b;
-import w0.j1_2;
-import w0.s0_2;
 import w0.t0_2;
 
 /**
@@ -50,37 +51,37 @@ public final class PermissionSection extends Lambda implements Function2 {
         Composer composer = ( Composer ) obj;
         // Draws unless the flag bits masked with 11 equal 2 and t() holds, in which case y()
         // skips.
-        if ( ( ( ( Number ) obj2 ).intValue() & 11 ) != 2 || !composer.t() ) {
+        if ( ( ( ( Number ) obj2 ).intValue() & 11 ) != 2 || !composer.getSkipping() ) {
             b0_2$b trace = b0_2.a_5;
-            g.b_2 resultContract = new g.b_2();
-            composer.e( 352349889 );
-            boolean changed = composer.K( this.viewModel );
-            Object remembered = composer.f();
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions resultContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
+            composer.startReplaceableGroup( 352349889 );
+            boolean changed = composer.changed( this.viewModel );
+            Object remembered = composer.rememberedValue();
             // Rebuilt only when viewModel changed or the slot is still empty, so the result
             // callback always targets the current viewModel.
-            if ( changed || remembered == Composer.a_2.a ) {
+            if ( changed || remembered == Composer.Companion.getEmpty() ) {
                 remembered = new PermissionResultHandler( this.viewModel );
-                composer.D( remembered );
+                composer.updateRememberedValue( remembered );
             }
             Function1 function1 = ( Function1 ) remembered;
-            composer.H();
+            composer.endReplaceableGroup();
             Intrinsics.f( "onResult", function1 );
             // Closed by the composer.H() after t0_2.c. Every composer.e(...) opened in between is
             // closed before that point, so adding or removing one unbalances the pairs.
-            composer.e( -1408504823 );
-            j1_2 rememberUpdatedState = b1_2.f0( resultContract, composer );
-            j1_2 currentOnResult = b1_2.f0( function1, composer );
+            composer.startReplaceableGroup( -1408504823 );
+            State rememberUpdatedState = b1_2.f0( resultContract, composer );
+            State currentOnResult = b1_2.f0( function1, composer );
             Object[] objArr = new Object[ 0 ];
             // Saveable random key under which the launcher is registered
             Object rememberSaveable =
                 gk.d_2.v0( objArr, null, null, e.e_2.g, composer, 6 );
             Intrinsics.e( "rememberSaveable { UUID.randomUUID().toString() }", rememberSaveable );
             String str = ( String ) rememberSaveable;
-            s0_2 localRegistryOwner = e.h_2.a_5;
-            composer.e( 1418020823 );
-            ActivityResultRegistryOwner registryOwner = ( ActivityResultRegistryOwner ) composer.L( e.h_2.a_5 );
+            CompositionLocal localRegistryOwner = e.h_2.a_5;
+            composer.startReplaceableGroup( 1418020823 );
+            ActivityResultRegistryOwner registryOwner = ( ActivityResultRegistryOwner ) composer.consume( e.h_2.a_5 );
             if ( registryOwner == null ) {
-                Context context = ( Context ) composer.L( r0_2.b_4 );
+                Context context = ( Context ) composer.consume( r0_2.b_4 );
                 // Unwraps ContextWrapper layers until one is an ActivityResultRegistryOwner.
                 // Reaching a context that is not a wrapper ends the search with null.
                 while ( true ) {
@@ -99,7 +100,7 @@ public final class PermissionSection extends Lambda implements Function2 {
                 }
                 registryOwner = ( ActivityResultRegistryOwner ) context;
             }
-            composer.H();
+            composer.endReplaceableGroup();
             // With no owner from the local and none in the context chain, registration cannot
             // proceed, so composition fails here.
             if ( registryOwner == null ) {
@@ -108,23 +109,23 @@ public final class PermissionSection extends Lambda implements Function2 {
                 );
             }
             ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
-            composer.e( -3687241 );
-            Object holderValue = composer.f();
+            composer.startReplaceableGroup( -3687241 );
+            Object holderValue = composer.rememberedValue();
             // Created only on the first pass and never replaced, so the launcher below always
             // holds this same holder.
-            if ( holderValue == Composer.a_2.a ) {
-                holderValue = new e.a_2<>();
-                composer.D( holderValue );
+            if ( holderValue == Composer.Companion.getEmpty() ) {
+                holderValue = new ActivityResultLauncherHolder<>();
+                composer.updateRememberedValue( holderValue );
             }
-            composer.H();
-            e.a_2 holder = ( e.a_2 ) holderValue;
-            composer.e( -3687241 );
-            Object launcherValue = composer.f();
-            if ( launcherValue == Composer.a_2.a ) {
+            composer.endReplaceableGroup();
+            ActivityResultLauncherHolder holder = ( ActivityResultLauncherHolder ) holderValue;
+            composer.startReplaceableGroup( -3687241 );
+            Object launcherValue = composer.rememberedValue();
+            if ( launcherValue == Composer.Companion.getEmpty() ) {
                 launcherValue = new ManagedActivityResultLauncher<>( holder, rememberUpdatedState );
-                composer.D( launcherValue );
+                composer.updateRememberedValue( launcherValue );
             }
-            composer.H();
+            composer.endReplaceableGroup();
             ManagedActivityResultLauncher launcher = ( ManagedActivityResultLauncher ) launcherValue;
             // Registered under the saved string str, so the same key is used again after state is
             // restored.
@@ -135,7 +136,7 @@ public final class PermissionSection extends Lambda implements Function2 {
                 new e.d_2( holder, activityResultRegistry, str, resultContract, currentOnResult ),
                 composer
             );
-            composer.H();
+            composer.endReplaceableGroup();
             OnboardingViewModel.OnboardingStep currentStep = this.step;
             // The label comes from the step's buttonTextRes. The click runs
             // PermissionRequestAction with this launcher.
@@ -150,7 +151,7 @@ public final class PermissionSection extends Lambda implements Function2 {
             );
             b0_2$b trace2 = b0_2.a_5;
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,49 +15,49 @@ import cloud.evrerex.sdk.api.user.generated.model.PinOrPassword;
 
 import java.util.List;
 
-import kw.ApiCall;
+import retrofit2.Call;
 
-import qu.FuelingState;
+import okhttp3.ResponseBody;
 
 /**
  * Every call except invalidate returns an ApiCall. Amounts differ in type: a double when creating
  * a payment token, an Integer when starting fueling or processing a payment.
  */
 public interface FuelingService {
-    ApiCall<List<Transaction>> getTransactions();
+    Call<List<Transaction>> getTransactions();
 
-    ApiCall<CreateOTP> requestOtp(String value);
+    Call<CreateOTP> requestOtp(String value);
 
     /**
      * This returns the drive-feature Transaction type, not the pay model Transaction that
      * getTransactions lists.
      */
-    ApiCall<car.pace.drive.features.car.api.transaction.Transaction> getTransaction(String transactionId);
+    Call<car.pace.drive.features.car.api.transaction.Transaction> getTransaction(String transactionId);
 
-    ApiCall<PumpResponse> waitOnPumpStatusChange(String stationId, String pumpId, WaitOnPumpStatusChangeAPI.LastStatus lastStatus);
+    Call<PumpResponse> waitOnPumpStatusChange(String stationId, String pumpId, WaitOnPumpStatusChangeAPI.LastStatus lastStatus);
 
-    ApiCall<FuelingState> getFuelingState();
+    Call<ResponseBody> getFuelingState();
 
-    ApiCall<List<Discount>> getDiscounts(String token, String fuelType, String amount);
+    Call<List<Discount>> getDiscounts(String token, String fuelType, String amount);
 
     /**
      * This is the only method here that returns nothing to wait on.
      */
     void invalidate(String id);
 
-    ApiCall<PinOrPassword> getPinOrPassword();
+    Call<PinOrPassword> getPinOrPassword();
 
-    ApiCall<PumpResponse> getPumpState(String stationId, String pumpId);
+    Call<PumpResponse> getPumpState(String stationId, String pumpId);
 
-    ApiCall<FuelingState> startFueling(String stationId, String pumpId, String paymentToken, Integer amount, FuelPrice.FuelType fuelType, String currency);
+    Call<ResponseBody> startFueling(String stationId, String pumpId, String paymentToken, Integer amount, FuelPrice.FuelType fuelType, String currency);
 
-    ApiCall<ApproachingResponse> getApproachingResponse(String transactionId);
+    Call<ApproachingResponse> getApproachingResponse(String transactionId);
 
-    ApiCall<PaymentToken> createPaymentToken(String paymentMethodId, double amount, List<String> purposes, String currency, String otp, List<PaymentTokenItem> items);
+    Call<PaymentToken> createPaymentToken(String paymentMethodId, double amount, List<String> purposes, String currency, String otp, List<PaymentTokenItem> items);
 
-    ApiCall<FuelingState> getFuelingPaymentState(String transactionId, String subMerchantId);
+    Call<ResponseBody> getFuelingPaymentState(String transactionId, String subMerchantId);
 
-    ApiCall<ProcessPaymentResponse> processPayment(String transactionId, String paymentMethodId, String paymentToken, Integer amount, String currency);
+    Call<ProcessPaymentResponse> processPayment(String transactionId, String paymentMethodId, String paymentToken, Integer amount, String currency);
 
-    ApiCall<CreateOTP> createOtp(String value);
+    Call<CreateOTP> createOtp(String value);
 }

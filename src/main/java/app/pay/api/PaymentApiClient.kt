@@ -111,7 +111,7 @@ class PaymentApiClient : FuelingService {
         // the transaction changes. The timeout value here differs from getDiscounts, which passes
         // null.
         return request.retrofit(API.baseUrl + "/pay/2022-1/", commonQuery, 30L, listOf(Discount::class.java))
-            .b(TransactionApi::class.java)
+            .create(TransactionApi::class.java)
             .getTransaction(headers, transactionId, GetTransactionAPI.Update.LONGPOLLING)
     }
 
@@ -160,7 +160,7 @@ class PaymentApiClient : FuelingService {
         )
         // Uses the fueling base path, unlike getTransaction, which uses the pay path.
         return request.retrofit(API.baseUrl + "/fueling/master/", commonQuery, null)
-            .b(PumpDiscountApi::class.java)
+            .create(PumpDiscountApi::class.java)
             .inquireDiscountsForPump(headers, gasStationId, pumpId, body)
     }
 

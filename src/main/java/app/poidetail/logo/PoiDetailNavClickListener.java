@@ -32,7 +32,7 @@ public final class PoiDetailNavClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 o_2.f("this$0", fragment);
-                h0_2.k(fragment).l();
+                h0_2.k(fragment).popBackStack();
                 break;
             default:
                 o_2.f("this$0", fragment);

@@ -18,10 +18,10 @@ public final class AcceptAllMarkers extends q_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((ji.l_2) obj);
+        return invoke((com.google.android.gms.maps.model.Marker) obj);
     }
 
-    public final Boolean invoke(ji.l_2 marker) {
+    public final Boolean invoke(com.google.android.gms.maps.model.Marker marker) {
         o_2.f("it", marker);
         return Boolean.TRUE;
     }

@@ -1,11 +1,12 @@
 package app.route.map;
 
+import androidx.compose.runtime.Composer;
 import a2.f_2;
 
 import dr.o_2;
 import dr.q_2;
 
-import g0.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import i0.g1_2;
 
@@ -28,8 +29,8 @@ public final class LoadingVisibilityLambda extends q_2 implements cr.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v_2 animatedVisibilityScope = (v_2) obj;
-        i_2 composer = (i_2) obj2;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         o_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
         b0_2$b themeLocal = b0_2.a_5;

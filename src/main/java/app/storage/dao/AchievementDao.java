@@ -1,6 +1,6 @@
 package app.storage.dao;
 
-import androidx.room.h_2;
+import androidx.lifecycle.LiveData;
 
 import gamification.challenges.Achievement;
 
@@ -13,5 +13,5 @@ public interface AchievementDao {
      * Replaces an existing row that has the same key.
      */
     void insert(Achievement achievement);
-    h_2 getAll();
+    LiveData getAll();
 }

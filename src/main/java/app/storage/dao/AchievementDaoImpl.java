@@ -2,7 +2,7 @@ package app.storage.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
+import androidx.lifecycle.LiveData;
 
 import gamification.challenges.Achievement;
 
@@ -10,10 +10,10 @@ import java.util.Map;
 
 import v5.g_2;
 import v5.n_2;
-import v5.p_2;
+import androidx.room.RoomSQLiteQuery;
 import x5.a_2;
 import x5.b_2;
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AchievementDaoImpl implements AchievementDao {
 
@@ -32,19 +32,19 @@ public final class AchievementDaoImpl implements AchievementDao {
             }
 
             @Override
-            public void e(f_2 statement, Object o) {
+            public void e(SupportSQLiteStatement statement, Object o) {
                 Achievement achievement = (Achievement) o;
                 String id = achievement.id;
                 if (id == null) {
-                    statement.e1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.N(1, id);
+                    statement.bindString(1, id);
                 }
-                statement.u0(2, achievement.progress);
+                statement.bindLong(2, achievement.progress);
                 // Stored as 1 or 0. Readers treat any non-zero value as completed.
-                statement.u0(3, achievement.completed ? 1L : 0L);
+                statement.bindLong(3, achievement.completed ? 1L : 0L);
                 // The property map is stored as one serialized string column.
-                statement.N(4, converter.serializeStringMap(achievement.properties));
+                statement.bindString(4, converter.serializeStringMap(achievement.properties));
             }
         };
     }
@@ -52,11 +52,11 @@ public final class AchievementDaoImpl implements AchievementDao {
     @Override
     public Achievement findById(String id) {
         // One parameter, matching the single ? in the SQL.
-        p_2 query = p_2.c(1, "SELECT * FROM Achievement WHERE id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Achievement WHERE id=?", 1);
         if (id == null) {
-            query.e1(1);
+            query.bindNull(1);
         } else {
-            query.N(1, id);
+            query.bindString(1, id);
         }
         database.b();
         Cursor cursor = b_2.b(database, query, false);
@@ -79,7 +79,7 @@ public final class AchievementDaoImpl implements AchievementDao {
         } finally {
             cursor.close();
             // The query is used once here, so it is released right after the cursor closes.
-            query.d();
+            query.release();
         }
     }
 
@@ -97,9 +97,9 @@ public final class AchievementDaoImpl implements AchievementDao {
     }
 
     @Override
-    public h_2 getAll() {
-        p_2 query = p_2.c(0, "SELECT * FROM Achievement");
+    public LiveData getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Achievement", 0);
         // The table name given here must match the table in the query.
-        return database.e.b(new String[]{"Achievement"}, new AchievementQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"Achievement"}, false, new AchievementQuery(this, query));
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import gamification.challenges.Achievement;
 
-import v5.p_2;
+import androidx.room.RoomSQLiteQuery;
 import x5.a_2;
 import x5.b_2;
 
@@ -17,16 +17,16 @@ import x5.b_2;
  */
 public final class AchievementQuery implements Callable {
     public final AchievementDaoImpl dao;
-    public final p_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AchievementQuery(AchievementDaoImpl dao, p_2 query) {
+    public AchievementQuery(AchievementDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.d();
+        query.release();
     }
 
     @Override

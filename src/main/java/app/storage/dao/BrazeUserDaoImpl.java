@@ -16,7 +16,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xt.o0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the single BrazeUser table. Three entity kinds write to it, each covering a
@@ -40,36 +44,36 @@ public final class BrazeUserDaoImpl implements LocalStore {
       this.converter = new JsonConverters();
       this.userInsertAdapter = new x1.f_2(new v5.g_2(database, 1) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
+         public final void e(SupportSQLiteStatement statement, Object entity) {
             // Parameters: 1 externalId, 2 email, 3 emailSubscribe, 4 pushToken, 5 pushSubscribe.
             BrazeUserSubscriptions user = (BrazeUserSubscriptions) entity;
             String externalId = user.externalId;
             if (externalId == null) {
-               statement.e1(1);
+               statement.bindNull(1);
             } else {
-               statement.N(1, externalId);
+               statement.bindString(1, externalId);
             }
 
             if (user.email == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, user.email);
+               statement.bindString(2, user.email);
             }
 
             // emailSubscribe and pushSubscribe must not be null here. The switch in
             // subscriptionTypeToString throws NullPointerException on a null enum, and that fails
             // the whole write.
-            statement.N(
+            statement.bindString(
                3,
                BrazeUserDaoImpl.subscriptionTypeToString(BrazeUserDaoImpl.this, user.emailSubscribe)
             );
             if (user.pushToken == null) {
-               statement.e1(4);
+               statement.bindNull(4);
             } else {
-               statement.N(4, user.pushToken);
+               statement.bindString(4, user.pushToken);
             }
 
-            statement.N(
+            statement.bindString(
                5,
                BrazeUserDaoImpl.subscriptionTypeToString(BrazeUserDaoImpl.this, user.pushSubscribe)
             );
@@ -81,41 +85,41 @@ public final class BrazeUserDaoImpl implements LocalStore {
          }
       }, new v5.g_2(database, 0) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
+         public final void e(SupportSQLiteStatement statement, Object entity) {
             BrazeUserSubscriptions user = (BrazeUserSubscriptions) entity;
             String externalId = user.externalId;
             if (externalId == null) {
-               statement.e1(1);
+               statement.bindNull(1);
             } else {
-               statement.N(1, externalId);
+               statement.bindString(1, externalId);
             }
 
             if (user.email == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, user.email);
+               statement.bindString(2, user.email);
             }
 
-            statement.N(
+            statement.bindString(
                3,
                BrazeUserDaoImpl.subscriptionTypeToString(BrazeUserDaoImpl.this, user.emailSubscribe)
             );
             if (user.pushToken == null) {
-               statement.e1(4);
+               statement.bindNull(4);
             } else {
-               statement.N(4, user.pushToken);
+               statement.bindString(4, user.pushToken);
             }
 
-            statement.N(
+            statement.bindString(
                5,
                BrazeUserDaoImpl.subscriptionTypeToString(BrazeUserDaoImpl.this, user.pushSubscribe)
             );
             // Parameter 6 is the WHERE key. It is bound from the same externalId as parameter 1,
             // so the update matches the row it rewrites and leaves its key unchanged.
             if (user.externalId == null) {
-               statement.e1(6);
+               statement.bindNull(6);
             } else {
-               statement.N(6, user.externalId);
+               statement.bindString(6, user.externalId);
             }
          }
 
@@ -126,67 +130,67 @@ public final class BrazeUserDaoImpl implements LocalStore {
       });
       this.creditInsertAdapter = new x1.f_2(new v5.g_2(database, 1) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
+         public final void e(SupportSQLiteStatement statement, Object entity) {
             // Parameters: 1 externalId, 2 paymentMethods, 3 activeCoupons, 4 to 6 the transaction
             // counts, 7 lastTransactionTimestamp, 8 cofuStationsInRange, 9 userCredit, 10
             // oldestValidCreditDate.
             BrazeUserData data = (BrazeUserData) entity;
             String value = data.externalId;
             if (value == null) {
-               statement.e1(1);
+               statement.bindNull(1);
             } else {
-               statement.N(1, value);
+               statement.bindString(1, value);
             }
 
             // Each string list is stored as one text value produced by the converter. A null
             // result takes the null branch rather than being written as text.
             value = BrazeUserDaoImpl.this.converter.serializeStringList(data.paymentMethods);
             if (value == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, value);
+               statement.bindString(2, value);
             }
 
             value = BrazeUserDaoImpl.this.converter.serializeStringList(data.activeCoupons);
             if (value == null) {
-               statement.e1(3);
+               statement.bindNull(3);
             } else {
-               statement.N(3, value);
+               statement.bindString(3, value);
             }
 
             // The counts are primitive ints widened to long, so they are always written. No int
             // value can overflow a long.
-            statement.u0(4, (long) data.numberOfTransactionsWithDiscount);
-            statement.u0(5, (long) data.numberOfTransactionsWithoutDiscount);
-            statement.u0(6, (long) data.numberOfTransactions);
+            statement.bindLong(4, (long) data.numberOfTransactionsWithDiscount);
+            statement.bindLong(5, (long) data.numberOfTransactionsWithoutDiscount);
+            statement.bindLong(6, (long) data.numberOfTransactions);
             // Dates go in as the Long from dateToMillis and are read back with getLong and
             // millisToDate, so both directions must use the same unit.
             Long millis = JsonConverters.dateToMillis(data.lastTransactionTimestamp);
             if (millis == null) {
-               statement.e1(7);
+               statement.bindNull(7);
             } else {
-               statement.u0(7, millis);
+               statement.bindLong(7, millis);
             }
 
             value = BrazeUserDaoImpl.this.converter.serializeStringList(data.cofuStationsInRange);
             if (value == null) {
-               statement.e1(8);
+               statement.bindNull(8);
             } else {
-               statement.N(8, value);
+               statement.bindString(8, value);
             }
 
             if (data.userCredit == null) {
-               statement.e1(9);
+               statement.bindNull(9);
             } else {
                // Unlike the other bind calls here, this one takes the value before the index.
-               statement.Z0(data.userCredit, 9);
+               statement.bindDouble(9, data.userCredit);
             }
 
             millis = JsonConverters.dateToMillis(data.oldestValidCreditDate);
             if (millis == null) {
-               statement.e1(10);
+               statement.bindNull(10);
             } else {
-               statement.u0(10, millis);
+               statement.bindLong(10, millis);
             }
          }
 
@@ -196,64 +200,64 @@ public final class BrazeUserDaoImpl implements LocalStore {
          }
       }, new v5.g_2(database, 0) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
+         public final void e(SupportSQLiteStatement statement, Object entity) {
             BrazeUserData data = (BrazeUserData) entity;
             String value = data.externalId;
             if (value == null) {
-               statement.e1(1);
+               statement.bindNull(1);
             } else {
-               statement.N(1, value);
+               statement.bindString(1, value);
             }
 
             value = BrazeUserDaoImpl.this.converter.serializeStringList(data.paymentMethods);
             if (value == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, value);
+               statement.bindString(2, value);
             }
 
             value = BrazeUserDaoImpl.this.converter.serializeStringList(data.activeCoupons);
             if (value == null) {
-               statement.e1(3);
+               statement.bindNull(3);
             } else {
-               statement.N(3, value);
+               statement.bindString(3, value);
             }
 
-            statement.u0(4, (long) data.numberOfTransactionsWithDiscount);
-            statement.u0(5, (long) data.numberOfTransactionsWithoutDiscount);
-            statement.u0(6, (long) data.numberOfTransactions);
+            statement.bindLong(4, (long) data.numberOfTransactionsWithDiscount);
+            statement.bindLong(5, (long) data.numberOfTransactionsWithoutDiscount);
+            statement.bindLong(6, (long) data.numberOfTransactions);
             Long millis = JsonConverters.dateToMillis(data.lastTransactionTimestamp);
             if (millis == null) {
-               statement.e1(7);
+               statement.bindNull(7);
             } else {
-               statement.u0(7, millis);
+               statement.bindLong(7, millis);
             }
 
             value = BrazeUserDaoImpl.this.converter.serializeStringList(data.cofuStationsInRange);
             if (value == null) {
-               statement.e1(8);
+               statement.bindNull(8);
             } else {
-               statement.N(8, value);
+               statement.bindString(8, value);
             }
 
             if (data.userCredit == null) {
-               statement.e1(9);
+               statement.bindNull(9);
             } else {
-               statement.Z0(data.userCredit, 9);
+               statement.bindDouble(9, data.userCredit);
             }
 
             millis = JsonConverters.dateToMillis(data.oldestValidCreditDate);
             if (millis == null) {
-               statement.e1(10);
+               statement.bindNull(10);
             } else {
-               statement.u0(10, millis);
+               statement.bindLong(10, millis);
             }
 
             // Parameter 11 is the WHERE key, bound from the same externalId as parameter 1.
             if (data.externalId == null) {
-               statement.e1(11);
+               statement.bindNull(11);
             } else {
-               statement.N(11, data.externalId);
+               statement.bindString(11, data.externalId);
             }
          }
 
@@ -264,24 +268,24 @@ public final class BrazeUserDaoImpl implements LocalStore {
       });
       this.subscriptionInsertAdapter = new x1.f_2(new v5.g_2(database, 1) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
+         public final void e(SupportSQLiteStatement statement, Object entity) {
             // Parameters: 1 externalId, 2 pushToken, 3 pushSubscribe. The email and credit columns
             // are not part of this statement.
             BrazeUserPushSubscribe subscription = (BrazeUserPushSubscribe) entity;
             String externalId = subscription.externalId;
             if (externalId == null) {
-               statement.e1(1);
+               statement.bindNull(1);
             } else {
-               statement.N(1, externalId);
+               statement.bindString(1, externalId);
             }
 
             if (subscription.pushToken == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, subscription.pushToken);
+               statement.bindString(2, subscription.pushToken);
             }
 
-            statement.N(
+            statement.bindString(
                3,
                BrazeUserDaoImpl.subscriptionTypeToString(BrazeUserDaoImpl.this, subscription.pushSubscribe)
             );
@@ -293,30 +297,30 @@ public final class BrazeUserDaoImpl implements LocalStore {
          }
       }, new v5.g_2(database, 0) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
+         public final void e(SupportSQLiteStatement statement, Object entity) {
             BrazeUserPushSubscribe subscription = (BrazeUserPushSubscribe) entity;
             String externalId = subscription.externalId;
             if (externalId == null) {
-               statement.e1(1);
+               statement.bindNull(1);
             } else {
-               statement.N(1, externalId);
+               statement.bindString(1, externalId);
             }
 
             if (subscription.pushToken == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, subscription.pushToken);
+               statement.bindString(2, subscription.pushToken);
             }
 
-            statement.N(
+            statement.bindString(
                3,
                BrazeUserDaoImpl.subscriptionTypeToString(BrazeUserDaoImpl.this, subscription.pushSubscribe)
             );
             // Parameter 4 is the WHERE key, bound from the same externalId as parameter 1.
             if (subscription.externalId == null) {
-               statement.e1(4);
+               statement.bindNull(4);
             } else {
-               statement.N(4, subscription.externalId);
+               statement.bindString(4, subscription.externalId);
             }
          }
 
@@ -378,7 +382,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
    @Override
    public Object delete(
       final BrazeUserData user,
-      tq.d_2<? super pq.r_2> continuation
+      Continuation<? super kotlin.Unit> continuation
    ) {
       return j1_2.p(
          this.database,
@@ -402,10 +406,10 @@ public final class BrazeUserDaoImpl implements LocalStore {
    }
 
    @Override
-   public Object getById(String id, tq.d_2<? super BrazeUser2> continuation) {
+   public Object getById(String id, Continuation<? super BrazeUser2> continuation) {
       // The single parameter is the externalId to match.
-      final v5.p_2 _statement = v5.p_2.c(1, "SELECT * FROM BrazeUser WHERE externalId=?");
-      _statement.N(1, id);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BrazeUser WHERE externalId=?", 1);
+      _statement.bindString(1, id);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return j1_2.o(
          this.database,
@@ -490,7 +494,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
                   // Both calls run even when reading the row throws, for example on an unknown
                   // enum string.
                   cursor.close();
-                  _statement.d();
+                  _statement.release();
                }
 
                return user;
@@ -501,7 +505,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
    }
 
    @Override
-   public xt.e_2<BrazeUser2> observeById(String id) {
+   public Flow<BrazeUser2> observeById(String id) {
       return go.w_2.u(this.createUserFlow(id));
    }
 
@@ -509,25 +513,25 @@ public final class BrazeUserDaoImpl implements LocalStore {
     * Unlike getById, this method handles a null id. The statement is handed to
     * BrazeUserQueryCallable, which keeps it across runs instead of releasing it after one read.
     */
-   public final o0_2 createUserFlow(String id) {
-      final v5.p_2 _statement = v5.p_2.c(1, "SELECT * FROM BrazeUser WHERE externalId=?");
+   public final Flow createUserFlow(String id) {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BrazeUser WHERE externalId=?", 1);
       if (id == null) {
-         _statement.e1(1);
+         _statement.bindNull(1);
       } else {
-         _statement.N(1, id);
+         _statement.bindString(1, id);
       }
 
       // Only writes to BrazeUser make the flow run the query again.
       String[] tableNames = new String[]{"BrazeUser"};
       BrazeUserQueryCallable computeFunction = new BrazeUserQueryCallable(this, _statement);
       androidx.room.a_2 flowBlock = new androidx.room.a_2(false, this.database, tableNames, (Callable) computeFunction, null);
-      return new o0_2<>(flowBlock);
+      return CoroutinesRoom.createFlow(this.database, false, tableNames, (Callable) computeFunction);
    }
 
    @Override
    public Object save(
       final BrazeUserPushSubscribe subscription,
-      tq.d_2<? super pq.r_2> continuation
+      Continuation<? super kotlin.Unit> continuation
    ) {
       return j1_2.p(
          this.database,
@@ -553,7 +557,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
    @Override
    public Object update(
       final BrazeUserSubscriptions user,
-      tq.d_2<? super pq.r_2> continuation
+      Continuation<? super kotlin.Unit> continuation
    ) {
       return j1_2.p(
          this.database,

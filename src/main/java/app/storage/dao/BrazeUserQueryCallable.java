@@ -9,6 +9,7 @@ import com.braze.enums.NotificationSubscriptionType;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the by-id user query each time it is called and maps the first row to a BrazeUser2, or
@@ -16,10 +17,10 @@ import java.util.concurrent.Callable;
  * BrazeUserDaoImpl, which reads the same columns the same way.
  */
 public final class BrazeUserQueryCallable implements Callable {
-   public final v5.p_2 query;
+   public final RoomSQLiteQuery query;
    public final BrazeUserDaoImpl owner;
 
-   public BrazeUserQueryCallable(BrazeUserDaoImpl owner, v5.p_2 query) {
+   public BrazeUserQueryCallable(BrazeUserDaoImpl owner, RoomSQLiteQuery query) {
       this.owner = owner;
       this.query = query;
    }
@@ -27,7 +28,7 @@ public final class BrazeUserQueryCallable implements Callable {
    // The query is released when this callable is collected, since the flow runs it again on every table change.
    @Override
    public final void finalize() {
-      this.query.d();
+      this.query.release();
    }
 
    @Override

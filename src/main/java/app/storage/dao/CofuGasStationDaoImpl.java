@@ -1,4 +1,5 @@
 package app.storage.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CofuGasStationDaoImpl implements CofuGasStationDao {
    public final JsonConverters converter;
@@ -9,17 +10,17 @@ public final class CofuGasStationDaoImpl implements CofuGasStationDao {
       // The statements are built here but not kept by this class.
       new v5.g_2(__db, 1) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
-            statement.e1(1);
+         public final void e(SupportSQLiteStatement statement, Object entity) {
+            statement.bindNull(1);
             Long lastFetched = JsonConverters.dateToMillis(null);
             if (lastFetched == null) {
-               statement.e1(2);
+               statement.bindNull(2);
             } else {
-               statement.u0(2, lastFetched);
+               statement.bindLong(2, lastFetched);
             }
 
-            statement.Z0(0.0, 3);
-            statement.Z0(0.0, 4);
+            statement.bindDouble(3, 0.0);
+            statement.bindDouble(4, 0.0);
          }
 
          @Override

@@ -1,4 +1,5 @@
 package app.storage.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CofuGasStationDeleteAdapter extends v5.g_2 {
    @Override
@@ -9,8 +10,8 @@ public final class CofuGasStationDeleteAdapter extends v5.g_2 {
    }
 
    @Override
-   public final void e(z5.f_2 statement, Object entity) {
-      statement.e1(1);
+   public final void e(SupportSQLiteStatement statement, Object entity) {
+      statement.bindNull(1);
    }
 
    public CofuGasStationDeleteAdapter(v5.n_2 db, int mode) {

@@ -1,15 +1,17 @@
 package app.storage.dao;
 
 import app.userinfo.UserProfile;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
 
 /**
  * preMigrate completes through its continuation with a UserProfile, while onCreate and onOpen take
  * one directly.
  */
 public interface DatabaseCallbacks {
-   androidx.room.h_2 createOpenDelegate();
+   LiveData createOpenDelegate();
 
-   Object preMigrate(tq.d_2<? super UserProfile> continuation);
+   Object preMigrate(Continuation<? super UserProfile> continuation);
 
    void onCreate(UserProfile userProfile);
 

@@ -2,26 +2,28 @@ package app.storage.dao;
 
 import favorites.Favorite;
 import sync.UploadFavoritesContinuation;
-import xt.o0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
 
 /**
  * findByUuid and deleteByUuid match with LIKE; delete matches whole entities by exact uuid.
  */
 public interface FavoriteDao {
 
-  androidx.room.h_2 getAll();
+  LiveData getAll();
 
-  o0_2 getAllAsFlow();
+  Flow getAllAsFlow();
 
-  Object loadAll(tq.d_2<? super List<Favorite>> continuation);
+  Object loadAll(Continuation<? super List<Favorite>> continuation);
 
-  Object deleteByUuid(String uuid, tq.d_2<? super pq.r_2> continuation);
+  Object deleteByUuid(String uuid, Continuation<? super kotlin.Unit> continuation);
 
-  Object insert(Favorite[] favorites, tq.d_2<? super pq.r_2> continuation);
+  Object insert(Favorite[] favorites, Continuation<? super kotlin.Unit> continuation);
 
   Object delete(Favorite[] favorites, UploadFavoritesContinuation uploadFavoritesContinuation);
 
-  androidx.room.h_2 findByUuid(String uuid);
+  LiveData findByUuid(String uuid);
 }

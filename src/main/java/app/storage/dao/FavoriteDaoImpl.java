@@ -7,11 +7,17 @@ import androidx.datastore.preferences.protobuf.j1_2;
 
 import favorites.Favorite;
 import sync.UploadFavoritesContinuation;
-import xt.o0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class FavoriteDaoImpl implements FavoriteDao {
@@ -31,28 +37,28 @@ public final class FavoriteDaoImpl implements FavoriteDao {
   }
 
   @Override
-  public final androidx.room.h_2 findByUuid(final String uuid) {
+  public final LiveData findByUuid(final String uuid) {
     // LIKE, not =, means case-insensitive matching for ASCII letters, and any % or _ in uuid acts
     // as a wildcard.
     final String sql = "SELECT * FROM favorite WHERE uuid LIKE ? LIMIT 1";
-    final v5.p_2 statement = v5.p_2.c(1, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
     if (uuid == null) {
-      statement.e1(1);
+      statement.bindNull(1);
     } else {
-      statement.N(1, uuid);
+      statement.bindString(1, uuid);
     }
 
     // The result is tied to the "favorite" table; FavoriteFindCallable returns null when nothing
     // matches.
-    return this.database.e
-        .b(new String[] {"favorite"},
+    return this.database.getInvalidationTracker()
+        .createLiveData(new String[] {"favorite"}, false,
             new FavoriteFindCallable(this, statement));
   }
 
   @Override
-  public final Object loadAll(final tq.d_2<? super List<Favorite>> continuation) {
+  public final Object loadAll(final Continuation<? super List<Favorite>> continuation) {
     final String sql = "SELECT * FROM favorite";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     final CancellationSignal signal = new CancellationSignal();
     return j1_2.o(this.database, signal, new Callable<List<Favorite>>() {
         @Override
@@ -74,36 +80,36 @@ public final class FavoriteDaoImpl implements FavoriteDao {
           } finally {
             cursor.close();
             // This statement serves one load, so it is released as soon as the cursor is closed.
-            statement.d();
+            statement.release();
           }
         }
       }, continuation);
   }
 
   @Override
-  public final o0_2 getAllAsFlow() {
+  public final Flow getAllAsFlow() {
     final String sql = "SELECT * FROM favorite";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     final String[] tableNames = {"favorite"};
-    return new o0_2(new androidx.room.a_2(false, this.database, tableNames, new FavoriteFlowCallable(this, statement), null));
+    return CoroutinesRoom.createFlow(this.database, false, tableNames, new FavoriteFlowCallable(this, statement));
   }
 
   @Override
   public Object insert(final Favorite[] favorites,
-      final tq.d_2<? super pq.r_2> continuation) {
-    return j1_2.p(this.database, new Callable<pq.r_2>() {
+      final Continuation<? super kotlin.Unit> continuation) {
+    return j1_2.p(this.database, new Callable<Unit>() {
         @Override
-        public pq.r_2 call() {
+        public Unit call() {
           FavoriteDaoImpl.this.database.c();
           try {
             final FavoriteInsertAdapter adapter = FavoriteDaoImpl.this.insertAdapter;
             // One compiled statement is reused for every favorite in the array. Each favorite is
             // bound, then executed, in turn.
-            final z5.f_2 stmt = adapter.a();
+            final SupportSQLiteStatement stmt = adapter.a();
             try {
               for (final Favorite favorite : favorites) {
                 adapter.e(stmt, favorite);
-                stmt.N1();
+                stmt.executeInsert();
               }
             } finally {
               // Runs even if binding or executing a row throws, so the statement is always handed
@@ -128,32 +134,32 @@ public final class FavoriteDaoImpl implements FavoriteDao {
   }
 
   @Override
-  public final androidx.room.h_2 getAll() {
+  public final LiveData getAll() {
     final String sql = "SELECT * FROM favorite";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
-    return this.database.e
-        .b(new String[] {"favorite"},
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker()
+        .createLiveData(new String[] {"favorite"}, false,
             new FavoriteLiveCallable(this, statement));
   }
 
   @Override
-  public final Object deleteByUuid(final String uuid, final tq.d_2<? super pq.r_2> continuation) {
-    return j1_2.p(this.database, new Callable<pq.r_2>() {
+  public final Object deleteByUuid(final String uuid, final Continuation<? super kotlin.Unit> continuation) {
+    return j1_2.p(this.database, new Callable<Unit>() {
         @Override
-        public pq.r_2 call() {
+        public Unit call() {
           // The statement is taken and bound before c(). Its d in the outer finally therefore runs
           // after j(), and also when c() throws.
-          final z5.f_2 stmt = FavoriteDaoImpl.this.deleteByUuidStatement.a();
+          final SupportSQLiteStatement stmt = FavoriteDaoImpl.this.deleteByUuidStatement.a();
           if (uuid == null) {
-            stmt.e1(1);
+            stmt.bindNull(1);
           } else {
-            stmt.N(1, uuid);
+            stmt.bindString(1, uuid);
           }
 
           try {
             FavoriteDaoImpl.this.database.c();
             try {
-              stmt.S();
+              stmt.executeUpdateDelete();
               FavoriteDaoImpl.this.database.o();
               return pq.r_2.a;
             } finally {

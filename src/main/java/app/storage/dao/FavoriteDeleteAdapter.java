@@ -1,6 +1,7 @@
 package app.storage.dao;
 
 import favorites.Favorite;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FavoriteDeleteAdapter extends v5.g_2 {
   @Override
@@ -10,12 +11,12 @@ public final class FavoriteDeleteAdapter extends v5.g_2 {
   }
 
   @Override
-  public final void e(z5.f_2 statement, Object entity) {
+  public final void e(SupportSQLiteStatement statement, Object entity) {
     final String uuid = ((Favorite) entity).uuid;
     if (uuid == null) {
-      statement.e1(1);
+      statement.bindNull(1);
     } else {
-      statement.N(1, uuid);
+      statement.bindString(1, uuid);
     }
   }
 

@@ -3,6 +3,7 @@ package app.storage.dao;
 import favorites.Favorite;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Deletes the whole array between a single c() and j() pair.
@@ -19,7 +20,7 @@ public final class FavoriteDeleteCallable implements Callable {
   }
 
   @Override
-  public final pq.r_2 call() {
+  public final Unit call() {
     this.dao.database.c();
     try {
       // If g throws, o() is skipped and the finally still reaches j().

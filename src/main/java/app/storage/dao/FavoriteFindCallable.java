@@ -5,16 +5,17 @@ import android.database.Cursor;
 import favorites.Favorite;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads at most one favorite; the SQL has LIMIT 1.
  */
 public final class FavoriteFindCallable implements Callable {
-  public final v5.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final FavoriteDaoImpl dao;
 
-  public FavoriteFindCallable(FavoriteDaoImpl dao, v5.p_2 statement) {
+  public FavoriteFindCallable(FavoriteDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -36,6 +37,6 @@ public final class FavoriteFindCallable implements Callable {
   @Override
   public final void finalize() {
     // The statement outlives each call and is released only when this object is collected.
-    statement.d();
+    statement.release();
   }
 }

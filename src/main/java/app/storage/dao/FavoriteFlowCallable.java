@@ -7,17 +7,18 @@ import favorites.Favorite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds the list behind getAllAsFlow. The statement is kept across calls and released in
  * finalize.
  */
 public final class FavoriteFlowCallable implements Callable {
-  public final v5.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final FavoriteDaoImpl dao;
 
-  public FavoriteFlowCallable(FavoriteDaoImpl dao, v5.p_2 statement) {
+  public FavoriteFlowCallable(FavoriteDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -45,6 +46,6 @@ public final class FavoriteFlowCallable implements Callable {
   @Override
   public final void finalize() {
     // Released only on collection, since each call reuses this statement.
-    statement.d();
+    statement.release();
   }
 }

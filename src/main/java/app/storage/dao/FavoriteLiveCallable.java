@@ -7,16 +7,17 @@ import favorites.Favorite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every favorite row. Each call opens and closes its own cursor on one shared statement.
  */
 public final class FavoriteLiveCallable implements Callable {
-  public final v5.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final FavoriteDaoImpl dao;
 
-  public FavoriteLiveCallable(FavoriteDaoImpl dao, v5.p_2 statement) {
+  public FavoriteLiveCallable(FavoriteDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -44,6 +45,6 @@ public final class FavoriteLiveCallable implements Callable {
   @Override
   public final void finalize() {
     // The statement is released only here, not after call, so call can run repeatedly.
-    statement.d();
+    statement.release();
   }
 }

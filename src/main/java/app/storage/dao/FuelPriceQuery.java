@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import v5.n_2;
-import v5.p_2;
+import androidx.room.RoomSQLiteQuery;
 import x5.a_2;
 import x5.b_2;
 
@@ -22,9 +22,9 @@ import x5.b_2;
  */
 public final class FuelPriceQuery implements Callable {
     public final FuelPriceDaoImpl dao;
-    public final p_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FuelPriceQuery(FuelPriceDaoImpl dao, p_2 query) {
+    public FuelPriceQuery(FuelPriceDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -32,7 +32,7 @@ public final class FuelPriceQuery implements Callable {
     @Override
     public final void finalize() {
         // call() never releases the query, so this is the only place it is freed.
-        this.query.d();
+        this.query.release();
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.storage.dao;
 
 import app.filter.PoiFilter;
-import xt.o0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
 
 public interface PoiFilterDao {
   /**
@@ -11,11 +13,11 @@ public interface PoiFilterDao {
    */
   long insert(PoiFilter poiFilter);
 
-  androidx.room.h_2 getAll();
+  LiveData getAll();
 
-  Object loadAll(tq.d_2<? super List<? extends PoiFilter>> continuation);
+  Object loadAll(Continuation<? super List<? extends PoiFilter>> continuation);
 
-  o0_2 getAllAsFlow();
+  Flow getAllAsFlow();
 
   void deleteAll();
 

@@ -6,11 +6,16 @@ import android.os.CancellationSignal;
 import androidx.datastore.preferences.protobuf.j1_2;
 
 import app.filter.PoiFilter;
-import xt.o0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class PoiFilterDaoImpl implements PoiFilterDao {
@@ -36,15 +41,15 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
       }
 
       @Override
-      public final void e(z5.f_2 statement, Object item) {
+      public final void e(SupportSQLiteStatement statement, Object item) {
         final PoiFilter entity = (PoiFilter) item;
-        statement.u0(1, entity.labelResId);
+        statement.bindLong(1, entity.labelResId);
         String filterStringsJson = PoiFilterDaoImpl.this.converters.serializeStringList(entity.filterStrings);
         // When serializeStringList returns null, the e1 branch is taken instead of N.
         if (filterStringsJson == null) {
-          statement.e1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, filterStringsJson);
+          statement.bindString(2, filterStringsJson);
         }
 
       }
@@ -58,17 +63,17 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
       }
 
       @Override
-      public final void e(z5.f_2 statement, Object item) {
+      public final void e(SupportSQLiteStatement statement, Object item) {
         final PoiFilter entity = (PoiFilter) item;
-        statement.u0(1, entity.labelResId);
+        statement.bindLong(1, entity.labelResId);
         String filterStringsJson = PoiFilterDaoImpl.this.converters.serializeStringList(entity.filterStrings);
         if (filterStringsJson == null) {
-          statement.e1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, filterStringsJson);
+          statement.bindString(2, filterStringsJson);
         }
 
-        statement.u0(3, entity.labelResId);
+        statement.bindLong(3, entity.labelResId);
       }
     };
     this.deleteAllStatement = new PoiFilterDeleteAllStatement(this.database);
@@ -79,12 +84,12 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
     this.database.b();
     // The statement is taken before c(). Its d in the outer finally runs after j(), even if c() or
     // S() throws.
-    final z5.f_2 stmt = this.deleteAllStatement.a();
+    final SupportSQLiteStatement stmt = this.deleteAllStatement.a();
 
     try {
       this.database.c();
       try {
-        stmt.S();
+        stmt.executeUpdateDelete();
         this.database.o();
       } finally {
         database.j();
@@ -95,9 +100,9 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
   }
 
   @Override
-  public final Object loadAll(final tq.d_2<? super List<? extends PoiFilter>> continuation) {
+  public final Object loadAll(final Continuation<? super List<? extends PoiFilter>> continuation) {
     final String sql = "SELECT * FROM poifilter";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     final CancellationSignal signal = new CancellationSignal();
     return j1_2.o(this.database, signal, new Callable<List<? extends PoiFilter>>() {
         @Override
@@ -123,18 +128,18 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
           } finally {
             cursor.close();
             // This statement serves a single load, so it is released here after the cursor.
-            statement.d();
+            statement.release();
           }
         }
       }, continuation);
   }
 
   @Override
-  public final o0_2 getAllAsFlow() {
+  public final Flow getAllAsFlow() {
     final String sql = "SELECT * FROM poifilter";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     final String[] tableNames = {"poifilter"};
-    return new o0_2(new androidx.room.a_2(false, this.database, tableNames, new PoiFilterFlowCallable(this, statement), null));
+    return CoroutinesRoom.createFlow(this.database, false, tableNames, new PoiFilterFlowCallable(this, statement));
   }
 
   @Override
@@ -157,11 +162,11 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
     database.c();
     try {
       final v5.g_2 adapter = insertAdapter;
-      final z5.f_2 stmt = adapter.a();
+      final SupportSQLiteStatement stmt = adapter.a();
       try {
         adapter.e(stmt, poiFilter);
         // A single row is executed; its N1 result is the value returned to the caller.
-        rowId = stmt.N1();
+        rowId = stmt.executeInsert();
       } finally {
         // Runs even when executing throws, so the statement is always handed back.
         adapter.d(stmt);
@@ -174,11 +179,11 @@ public final class PoiFilterDaoImpl implements PoiFilterDao {
   }
 
   @Override
-  public final androidx.room.h_2 getAll() {
+  public final LiveData getAll() {
     final String sql = "SELECT * FROM poifilter";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
-    return this.database.e
-        .b(new String[] {"poifilter"},
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+    return this.database.getInvalidationTracker()
+        .createLiveData(new String[] {"poifilter"}, false,
             new PoiFilterLiveCallable(this, statement));
   }
 }

@@ -1,6 +1,7 @@
 package app.storage.dao;
 
 import app.filter.PoiFilter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Matches on `name` only, so any row with this labelResId is removed whatever its filterStrings.
@@ -12,9 +13,9 @@ public final class PoiFilterDeleteAdapter extends v5.g_2 {
   }
 
   @Override
-  public final void e(z5.f_2 statement,
+  public final void e(SupportSQLiteStatement statement,
       Object entity) {
-    statement.u0(1, ((PoiFilter) entity).labelResId);
+    statement.bindLong(1, ((PoiFilter) entity).labelResId);
   }
 
   public PoiFilterDeleteAdapter(v5.n_2 database, int adapterKind) {

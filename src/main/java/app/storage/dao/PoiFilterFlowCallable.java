@@ -7,17 +7,18 @@ import app.filter.PoiFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The read behind getAllAsFlow. It shares the statement across calls and closes only the cursor
  * each time.
  */
 public final class PoiFilterFlowCallable implements Callable {
-  public final v5.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final PoiFilterDaoImpl dao;
 
-  public PoiFilterFlowCallable(PoiFilterDaoImpl dao, v5.p_2 statement) {
+  public PoiFilterFlowCallable(PoiFilterDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -52,6 +53,6 @@ public final class PoiFilterFlowCallable implements Callable {
   @Override
   public final void finalize() {
     // The statement is released here rather than in call, so that repeated calls can reuse it.
-    statement.d();
+    statement.release();
   }
 }

@@ -7,16 +7,17 @@ import app.filter.PoiFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The read behind getAll. One statement serves every call and is released only in finalize.
  */
 public final class PoiFilterLiveCallable implements Callable {
-  public final v5.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final PoiFilterDaoImpl dao;
 
-  public PoiFilterLiveCallable(PoiFilterDaoImpl dao, v5.p_2 statement) {
+  public PoiFilterLiveCallable(PoiFilterDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -51,6 +52,6 @@ public final class PoiFilterLiveCallable implements Callable {
   @Override
   public final void finalize() {
     // Released only on collection, because call reuses this statement each time it runs.
-    statement.d();
+    statement.release();
   }
 }

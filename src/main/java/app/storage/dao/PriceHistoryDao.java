@@ -5,7 +5,7 @@ import app.pricehistory.PriceHistoryData;
 import v5.g_2;
 import v5.n_2;
 
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PriceHistoryDao implements PriceHistoryDataDao {
 
@@ -23,20 +23,20 @@ public final class PriceHistoryDao implements PriceHistoryDataDao {
             }
 
             @Override
-            public void e(f_2 statement, Object entity) {
+            public void e(SupportSQLiteStatement statement, Object entity) {
                 ((PriceHistoryData) entity).getClass();
-                statement.u0(1, 0);
-                statement.e1(2);
-                statement.e1(3);
+                statement.bindLong(1, 0);
+                statement.bindNull(2);
+                statement.bindNull(3);
 
                 PriceHistoryDao.this.converter.getClass();
                 Long millis = JsonConverters.dateToMillis(null);
                 if (millis == null) {
-                    statement.e1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u0(4, millis);
+                    statement.bindLong(4, millis);
                 }
-                statement.Z0(0.0, 5);
+                statement.bindDouble(5, 0.0);
             }
         };
 

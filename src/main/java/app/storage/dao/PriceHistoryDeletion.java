@@ -5,7 +5,7 @@ import app.pricehistory.PriceHistoryData;
 import v5.g_2;
 import v5.n_2;
 
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PriceHistoryDeletion extends g_2 {
 
@@ -16,10 +16,10 @@ public final class PriceHistoryDeletion extends g_2 {
     }
 
     @Override
-    public void e(f_2 statement, Object entity) {
+    public void e(SupportSQLiteStatement statement, Object entity) {
         ((PriceHistoryData) entity).getClass();
         // Slot 1 is the only placeholder, which is the id in the WHERE clause.
-        statement.u0(1, 0);
+        statement.bindLong(1, 0);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.map.search.SearchEntry;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v5.p_2;
+import androidx.room.RoomSQLiteQuery;
 import x5.a_2;
 import x5.b_2;
 
@@ -16,17 +16,17 @@ import x5.b_2;
  * run again.
  */
 public final class RecentSearchEntriesQuery implements Callable {
-    public final p_2 query;
+    public final RoomSQLiteQuery query;
     public final SearchEntryDaoImpl dao;
 
-    public RecentSearchEntriesQuery(SearchEntryDaoImpl dao, p_2 query) {
+    public RecentSearchEntriesQuery(SearchEntryDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.d();
+        query.release();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.storage.dao;
 
-import androidx.room.h_2;
+import androidx.lifecycle.LiveData;
 
 import app.prices.FuelPrice2;
 
@@ -13,5 +13,5 @@ public interface RegionalPriceDao {
 
     void update(FuelPrice2 fuelPrice);
 
-    h_2 observeRegionalPrices();
+    LiveData observeRegionalPrices();
 }

@@ -1,6 +1,6 @@
 package app.storage.dao;
 
-import androidx.room.h_2;
+import androidx.lifecycle.LiveData;
 
 import app.broadcast.FuelType;
 import app.prices.FuelPrice2;
@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
 
 import v5.g_2;
 import v5.n_2;
-import v5.p_2;
+import androidx.room.RoomSQLiteQuery;
 
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes RegionalPrice rows. The insert and update statements bind the same seven
@@ -35,16 +35,16 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
         database = db;
         insertAdapter = new g_2(db, 1) {
             @Override
-            public void e(f_2 statement, Object entity) {
+            public void e(SupportSQLiteStatement statement, Object entity) {
                 FuelPrice2 fuelPrice = (FuelPrice2) entity;
                 FuelType fuelType = fuelPrice.fuelType;
                 converter.getClass();
                 o_2.f("type", fuelType);
                 String st = fuelType.value;
                 if (st == null) {
-                    statement.e1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.N(1, st);
+                    statement.bindString(1, st);
                 }
 
                 LocationPoint locationPoint = fuelPrice.locationPoint;
@@ -58,37 +58,37 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
 
                 // locationPoint is always stored as a JSON string through the type token, even
                 // though the column allows NULL.
-                statement.N(2, json);
+                statement.bindString(2, json);
                 Double lower = fuelPrice.lower;
                 if (lower == null) {
-                    statement.e1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Z0(lower.doubleValue(), 3);
+                    statement.bindDouble(3, lower.doubleValue());
                 }
                 Double upper = fuelPrice.upper;
                 if (upper == null) {
-                    statement.e1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Z0(upper.doubleValue(), 4);
+                    statement.bindDouble(4, upper.doubleValue());
                 }
                 Double average = fuelPrice.average;
                 if (average == null) {
-                    statement.e1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Z0(average.doubleValue(), 5);
+                    statement.bindDouble(5, average.doubleValue());
                 }
                 Long updatedAt = fuelPrice.updatedAt;
                 if (updatedAt == null) {
-                    statement.e1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u0(6, updatedAt.longValue());
+                    statement.bindLong(6, updatedAt.longValue());
                 }
 
                 String currency = fuelPrice.currency;
                 if (currency == null) {
-                    statement.e1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.N(7, currency);
+                    statement.bindString(7, currency);
                 }
             }
 
@@ -108,16 +108,16 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
             }
 
             @Override
-            public void e(f_2 statement, Object entity) {
+            public void e(SupportSQLiteStatement statement, Object entity) {
                 FuelPrice2 fuelPrice = (FuelPrice2) entity;
                 FuelType fuelType = fuelPrice.fuelType;
                 converter.getClass();
                 o_2.f("type", fuelType);
                 String st = fuelType.value;
                 if (st == null) {
-                    statement.e1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.N(1, st);
+                    statement.bindString(1, st);
                 }
 
                 LocationPoint locationPoint = fuelPrice.locationPoint;
@@ -129,37 +129,37 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
                 String json = converter.gson.i(locationPoint, type);
                 o_2.e("toJson(...)", json);
 
-                statement.N(2, json);
+                statement.bindString(2, json);
                 Double lower = fuelPrice.lower;
                 if (lower == null) {
-                    statement.e1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Z0(lower.doubleValue(), 3);
+                    statement.bindDouble(3, lower.doubleValue());
                 }
                 Double upper = fuelPrice.upper;
                 if (upper == null) {
-                    statement.e1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Z0(upper.doubleValue(), 4);
+                    statement.bindDouble(4, upper.doubleValue());
                 }
                 Double average = fuelPrice.average;
                 if (average == null) {
-                    statement.e1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Z0(average.doubleValue(), 5);
+                    statement.bindDouble(5, average.doubleValue());
                 }
                 Long updatedAt = fuelPrice.updatedAt;
                 if (updatedAt == null) {
-                    statement.e1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u0(6, updatedAt.longValue());
+                    statement.bindLong(6, updatedAt.longValue());
                 }
 
                 String currency = fuelPrice.currency;
                 if (currency == null) {
-                    statement.e1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.N(7, currency);
+                    statement.bindString(7, currency);
                 }
 
                 // Key for the WHERE clause
@@ -167,24 +167,24 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
                 o_2.f("type", fuelTypeKey);
                 String fuelTypeKeyName = fuelTypeKey.value;
                 if (fuelTypeKeyName == null) {
-                    statement.e1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.N(8, fuelTypeKeyName);
+                    statement.bindString(8, fuelTypeKeyName);
                 }
             }
         };
     }
 
     @Override
-    public h_2 observeRegionalPrices() {
+    public LiveData observeRegionalPrices() {
         // SQLite table names are case-insensitive, so the lowercase name refers to RegionalPrice.
-        p_2 query = p_2.c(0, "SELECT * FROM regionalprice");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM regionalprice", 0);
 
         // The table name listed here must match the queried table, or changes to it will not reach
         // observers.
         String[] tableNames = new String[]{"regionalprice"};
 
-        return database.e.b(tableNames, new ResultListener(this, query));
+        return database.getInvalidationTracker().createLiveData(tableNames, false, new ResultListener(this, query));
     }
 
     @Override
@@ -196,10 +196,10 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
             g_2 adapter = insertAdapter;
             // The statement is handed back to the adapter on both the success and the failure path
             // before any error is rethrown.
-            f_2 stmt = adapter.a();
+            SupportSQLiteStatement stmt = adapter.a();
             try {
                 adapter.e(stmt, fuelPrice);
-                long _result = stmt.N1();
+                long _result = stmt.executeInsert();
                 adapter.d(stmt);
 
                 // This is reached only when binding and executing succeeded. The finally step runs

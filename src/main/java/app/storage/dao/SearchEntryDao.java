@@ -1,10 +1,10 @@
 package app.storage.dao;
 
-import androidx.room.h_2;
+import androidx.lifecycle.LiveData;
 
 import app.map.search.SearchEntry;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SearchEntryDao {
     void clear();
@@ -12,11 +12,11 @@ public interface SearchEntryDao {
     /**
      * Returns at most three entries, most recently selected first.
      */
-    h_2 getRecent();
+    LiveData getRecent();
     /**
      * A null argument matches no row, since SQL "=" is never true for NULL.
      */
-    Object findByNameAndLocation(String name, String details, Double latitude, Double longitude, d_2<? super SearchEntry> continuation);
+    Object findByNameAndLocation(String name, String details, Double latitude, Double longitude, Continuation<? super SearchEntry> continuation);
     void delete(SearchEntry... entries);
-    h_2 getAll();
+    LiveData getAll();
 }

@@ -4,19 +4,19 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.j1_2;
-import androidx.room.h_2;
+import androidx.lifecycle.LiveData;
 
 import app.map.search.SearchEntry;
 
 import java.util.concurrent.Callable;
 
-import tq.d_2;
+import kotlin.coroutines.Continuation;
 
 import v5.n_2;
-import v5.p_2;
+import androidx.room.RoomSQLiteQuery;
 import x5.a_2;
 import x5.b_2;
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SearchEntryDaoImpl implements SearchEntryDao {
 
@@ -38,11 +38,11 @@ public final class SearchEntryDaoImpl implements SearchEntryDao {
         SearchEntryDeleteAllStatement deleteAllStatement = this.deleteAllStatement;
         // The statement is obtained before the transaction and handed back in the outer finally,
         // even if the delete throws.
-        f_2 sqlStatement = deleteAllStatement.a();
+        SupportSQLiteStatement sqlStatement = deleteAllStatement.a();
         try {
             database.c();
             try {
-                sqlStatement.S();
+                sqlStatement.executeUpdateDelete();
                 // Reached only when the delete succeeds. j() still runs on failure.
                 database.o();
             } finally {
@@ -66,37 +66,37 @@ public final class SearchEntryDaoImpl implements SearchEntryDao {
     }
 
     @Override
-    public h_2 getRecent() {
+    public LiveData getRecent() {
         // Example: entries selected at 10, 20, 30, 40 and 50 return 50, 40, 30.
-        p_2 query = p_2.c(0, "SELECT * FROM SearchEntry ORDER BY lastSelectedAt DESC LIMIT 3");
-        return database.e.b(new String[]{"SearchEntry"}, new RecentSearchEntriesQuery(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchEntry ORDER BY lastSelectedAt DESC LIMIT 3", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"SearchEntry"}, false, new RecentSearchEntriesQuery(this, query));
     }
 
     @Override
-    public Object findByNameAndLocation(String name, String details, Double latitude, Double longitude, d_2<? super SearchEntry> continuation) {
+    public Object findByNameAndLocation(String name, String details, Double latitude, Double longitude, Continuation<? super SearchEntry> continuation) {
         // Four parameters, one per ?. Every value is compared with "=", so a null argument matches
         // nothing and doubles must match exactly.
-        p_2 query = p_2.c(4, "SELECT * FROM SearchEntry WHERE name=? AND details=? AND latitude=? AND longitude=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchEntry WHERE name=? AND details=? AND latitude=? AND longitude=?", 4);
         if (name == null) {
-            query.e1(1);
+            query.bindNull(1);
         } else {
-            query.N(1, name);
+            query.bindString(1, name);
         }
         if (details == null) {
-            query.e1(2);
+            query.bindNull(2);
         } else {
-            query.N(2, details);
+            query.bindString(2, details);
         }
         if (latitude == null) {
-            query.e1(3);
+            query.bindNull(3);
         } else {
             // Z0 takes the value before the index, the opposite order of N.
-            query.Z0(latitude, 3);
+            query.bindDouble(3, latitude);
         }
         if (longitude == null) {
-            query.e1(4);
+            query.bindNull(4);
         } else {
-            query.Z0(longitude, 4);
+            query.bindDouble(4, longitude);
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         return j1_2.o(database, cancellationSignal, new Callable() {
@@ -124,7 +124,7 @@ public final class SearchEntryDaoImpl implements SearchEntryDao {
                 } finally {
                     cursor.close();
                     // Unlike the observed queries, this query runs once and is released here.
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
@@ -144,8 +144,8 @@ public final class SearchEntryDaoImpl implements SearchEntryDao {
     }
 
     @Override
-    public h_2 getAll() {
-        p_2 query = p_2.c(0, "SELECT * FROM SearchEntry ORDER BY lastSelectedAt DESC");
-        return database.e.b(new String[]{"SearchEntry"}, new AllSearchEntriesQuery(this, query));
+    public LiveData getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SearchEntry ORDER BY lastSelectedAt DESC", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"SearchEntry"}, false, new AllSearchEntriesQuery(this, query));
     }
 }

@@ -4,7 +4,7 @@ import app.map.search.SearchEntry;
 
 import v5.g_2;
 import v5.n_2;
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SearchEntryDeleteAdapter extends g_2 {
     public SearchEntryDeleteAdapter(n_2 database, int i) {
@@ -17,9 +17,9 @@ public final class SearchEntryDeleteAdapter extends g_2 {
     }
 
     @Override
-    public void e(f_2 statement, Object o) {
+    public void e(SupportSQLiteStatement statement, Object o) {
         // Only the id is bound. The other fields of the entry play no part in the delete.
-        statement.u0(1, ((SearchEntry) o).id);
+        statement.bindLong(1, ((SearchEntry) o).id);
     }
 
 }

@@ -4,7 +4,7 @@ import app.map.search.SearchEntry;
 
 import v5.g_2;
 import v5.n_2;
-import z5.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SearchEntryInsertAdapter extends g_2 {
     public SearchEntryInsertAdapter(n_2 database, int i) {
@@ -19,34 +19,34 @@ public final class SearchEntryInsertAdapter extends g_2 {
     }
 
     @Override
-    public void e(f_2 statement, Object o) {
+    public void e(SupportSQLiteStatement statement, Object o) {
         SearchEntry entry = (SearchEntry) o;
-        statement.u0(1, entry.id);
+        statement.bindLong(1, entry.id);
         String name = entry.name;
         if (name == null) {
-            statement.e1(2);
+            statement.bindNull(2);
         } else {
-            statement.N(2, name);
+            statement.bindString(2, name);
         }
         String details = entry.details;
         if (details == null) {
-            statement.e1(3);
+            statement.bindNull(3);
         } else {
-            statement.N(3, details);
+            statement.bindString(3, details);
         }
         Double latitude = entry.latitude;
         if (latitude == null) {
-            statement.e1(4);
+            statement.bindNull(4);
         } else {
-            statement.Z0(latitude, 4);
+            statement.bindDouble(4, latitude);
         }
         Double longitude = entry.longitude;
         if (longitude == null) {
-            statement.e1(5);
+            statement.bindNull(5);
         } else {
-            statement.Z0(longitude, 5);
+            statement.bindDouble(5, longitude);
         }
         // lastSelectedAt is always bound with a value, never NULL.
-        statement.u0(6, entry.lastSelectedAt);
+        statement.bindLong(6, entry.lastSelectedAt);
     }
 }

@@ -1,4 +1,5 @@
 package app.storage.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Holds the converter used by the Survey statements.
@@ -12,21 +13,21 @@ public final class SurveyDaoImpl implements SurveyDao {
       // The statements are built here but not kept by this class.
       new v5.g_2(__db, 1) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
-            statement.e1(1);
+         public final void e(SupportSQLiteStatement statement, Object entity) {
+            statement.bindNull(1);
             JsonConverters converter = SurveyDaoImpl.this.converter;
-            statement.N(2, converter.serializeText(null));
-            statement.N(3, converter.serializeText(null));
-            statement.N(4, converter.serializeText(null));
-            statement.N(5, converter.serializeText(null));
+            statement.bindString(2, converter.serializeText(null));
+            statement.bindString(3, converter.serializeText(null));
+            statement.bindString(4, converter.serializeText(null));
+            statement.bindString(5, converter.serializeText(null));
             String options = converter.json.i(null, converter.listType);
-            statement.N(6, options);
-            statement.e1(7);
+            statement.bindString(6, options);
+            statement.bindNull(7);
             Long updatedAt = JsonConverters.dateToMillis(null);
             if (updatedAt == null) {
-               statement.e1(8);
+               statement.bindNull(8);
             } else {
-               statement.u0(8, updatedAt);
+               statement.bindLong(8, updatedAt);
             }
          }
 
@@ -39,24 +40,24 @@ public final class SurveyDaoImpl implements SurveyDao {
       // WHERE key is parameter 9, after the eight SET values.
       new v5.g_2(__db, 0) {
          @Override
-         public final void e(z5.f_2 statement, Object entity) {
-            statement.e1(1);
+         public final void e(SupportSQLiteStatement statement, Object entity) {
+            statement.bindNull(1);
             JsonConverters converter = SurveyDaoImpl.this.converter;
-            statement.N(2, converter.serializeText(null));
-            statement.N(3, converter.serializeText(null));
-            statement.N(4, converter.serializeText(null));
-            statement.N(5, converter.serializeText(null));
+            statement.bindString(2, converter.serializeText(null));
+            statement.bindString(3, converter.serializeText(null));
+            statement.bindString(4, converter.serializeText(null));
+            statement.bindString(5, converter.serializeText(null));
             String options = converter.json.i(null, converter.listType);
-            statement.N(6, options);
-            statement.e1(7);
+            statement.bindString(6, options);
+            statement.bindNull(7);
             Long updatedAt = JsonConverters.dateToMillis(null);
             if (updatedAt == null) {
-               statement.e1(8);
+               statement.bindNull(8);
             } else {
-               statement.u0(8, updatedAt);
+               statement.bindLong(8, updatedAt);
             }
 
-            statement.e1(9);
+            statement.bindNull(9);
          }
 
          @Override

@@ -11,6 +11,10 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Persists a single UserProfile row in `User`; the read queries use LIMIT 1 and return null when
@@ -37,10 +41,10 @@ public final class UserDaoImpl implements DatabaseCallbacks {
       }
 
       @Override
-      public final void e(z5.f_2 statement, Object item) {
+      public final void e(SupportSQLiteStatement statement, Object item) {
         final UserProfile entity = (UserProfile) item;
-        statement.u0(1, entity.id);
-        statement.N(2, UserDaoImpl.this.converters.serializeStringMap(entity.userProperty));
+        statement.bindLong(1, entity.id);
+        statement.bindString(2, UserDaoImpl.this.converters.serializeStringMap(entity.userProperty));
         final Map<String, Integer> input = entity.stats;
         final String statsJson;
         // A null stats map is stored as an empty string, not SQL NULL, so the isNull check on read
@@ -51,7 +55,7 @@ public final class UserDaoImpl implements DatabaseCallbacks {
           // get its JSON representation
           statsJson = new Gson().toJson(input);
         }
-        statement.N(3, statsJson);
+        statement.bindString(3, statsJson);
       }
     };
     this.updateAdapter = new v5.g_2(database, 0) {
@@ -62,10 +66,10 @@ public final class UserDaoImpl implements DatabaseCallbacks {
       }
 
       @Override
-      public final void e(z5.f_2 statement, Object item) {
+      public final void e(SupportSQLiteStatement statement, Object item) {
         final UserProfile entity = (UserProfile) item;
-        statement.u0(1, entity.id);
-        statement.N(2, UserDaoImpl.this.converters.serializeStringMap(entity.userProperty));
+        statement.bindLong(1, entity.id);
+        statement.bindString(2, UserDaoImpl.this.converters.serializeStringMap(entity.userProperty));
         final Map<String, Integer> input = entity.stats;
         final String statsJson;
         if (input == null) {
@@ -74,18 +78,18 @@ public final class UserDaoImpl implements DatabaseCallbacks {
           // get its JSON representation
           statsJson = new Gson().toJson(input);
         }
-        statement.N(3, statsJson);
-        statement.u0(4, entity.id);
+        statement.bindString(3, statsJson);
+        statement.bindLong(4, entity.id);
       }
     };
   }
 
   @Override
-  public final androidx.room.h_2 createOpenDelegate() {
+  public final LiveData createOpenDelegate() {
     final String sql = "SELECT * FROM user LIMIT 1";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     // The query reads only the first row, and "user" is the only table named for it.
-    return this.database.e.b(new String[] {"user"}, new UserLiveCallable(this, statement));
+    return this.database.getInvalidationTracker().createLiveData(new String[] {"user"}, false, new UserLiveCallable(this, statement));
   }
 
   @Override
@@ -115,9 +119,9 @@ public final class UserDaoImpl implements DatabaseCallbacks {
   }
 
   @Override
-  public final Object preMigrate(final tq.d_2<? super UserProfile> continuation) {
+  public final Object preMigrate(final Continuation<? super UserProfile> continuation) {
     final String sql = "SELECT * FROM user LIMIT 1";
-    final v5.p_2 statement = v5.p_2.c(0, sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
     final CancellationSignal signal = new CancellationSignal();
     return j1_2.o(this.database, signal, new Callable<UserProfile>() {
         @Override
@@ -136,7 +140,7 @@ public final class UserDaoImpl implements DatabaseCallbacks {
             cursor.close();
             // This statement belongs to this one query, so it is released here. The live callable
             // releases its statement only in finalize.
-            statement.d();
+            statement.release();
           }
         }
       }, continuation);

@@ -5,16 +5,17 @@ import android.database.Cursor;
 import app.userinfo.UserProfile;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The read behind createOpenDelegate. One instance keeps the same statement across every call.
  */
 public final class UserLiveCallable implements Callable {
-  public final v5.p_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final UserDaoImpl dao;
 
-  public UserLiveCallable(UserDaoImpl dao, v5.p_2 statement) {
+  public UserLiveCallable(UserDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -41,6 +42,6 @@ public final class UserLiveCallable implements Callable {
   @Override
   public final void finalize() {
     // The statement is released only here, once the callable itself is collected.
-    statement.d();
+    statement.release();
   }
 }

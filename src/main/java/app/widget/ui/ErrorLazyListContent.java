@@ -1,4 +1,5 @@
 package app.widget.ui;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 public final class ErrorLazyListContent extends dr.q_2 implements cr.l_2 {
     public final String $message;
@@ -10,10 +11,10 @@ public final class ErrorLazyListContent extends dr.q_2 implements cr.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x4.s_2 lazyListScope = (x4.s_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         dr.o_2.f("$this$LazyColumn", lazyListScope);
         // Adds exactly one item, so the error list never holds anything but this message.
-        lazyListScope.a(Long.MIN_VALUE, d1.b_2.c(true, -1288215251, new ErrorItemContent(this.$message)));
+        lazyListScope.item(Long.MIN_VALUE, d1.b_2.c(true, -1288215251, new ErrorItemContent(this.$message)));
         return pq.r_2.a;
     }
 }

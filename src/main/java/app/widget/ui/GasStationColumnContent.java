@@ -15,18 +15,18 @@ import jvm.Lambda;
 import lambdas.ComposableLambdas;
 
 import layout.ColumnKt;
-import layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
-import style.ColorResource;
+import androidx.glance.unit.ResourceColorProvider;
 
-import ui.text.TextKt;
+import glance.TextKt;
 import ui.text.TextStyle;
 
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Stacks the title row above the station address in 12sp subtitle colour.
@@ -52,9 +52,9 @@ public final class GasStationColumnContent extends Lambda implements Function3 {
         // A null address renders as empty text, so the column layout stays the same for every
         // station.
         String text = address == null ? "" : address;
-        ColorResource color = new ColorResource(R.color.text_subtitle);
+        ResourceColorProvider color = new ResourceColorProvider(R.color.text_subtitle);
         long fontSizeValue = DimenResources.sp(12);
-        TextUnit fontSize = new TextUnit(fontSizeValue);
+        TextUnit fontSize = u2.m_2.a(fontSizeValue);
         TextKt.Text(text, null, new TextStyle(color, fontSize, null, null, 124), 2, composer, 3072, 2);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.widget.ui;
 
-import action.ActionArgList;
-import action.ActionArgs;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.Action;
 import action.ActionArgsKt;
-import action.ActionClickModifier;
-import action.ActionHandler;
+import androidx.glance.action.ActionKt;
+import androidx.glance.action.StartActivityActionKt;
+import androidx.glance.GlanceModifier;
+import car.pace.drive.app.MainActivity;
 
 import androidx.activity.PaddingKt;
 
@@ -24,9 +26,9 @@ import lambdas.ComposableLambdas;
 import layout.BoxKt;
 import layout.GlanceModifiers;
 
-import lazy.LazyItemScope;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
@@ -61,16 +63,16 @@ public final class GasStationItemContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             ThemeLocal themeLocal = ThemeLocals.LOCAL;
-            ActionArgs.Pair[] pairs = new ActionArgs.Pair[1];
+            ActionParameters.Pair[] pairs = new ActionParameters.Pair[1];
             // The station comes from gasStations, while the divider check further down uses
             // stations. The two lists must have the same length and order.
             WidgetGasStation station = (WidgetGasStation) gasStations.get(index);
             String id = station.getId();
             // The station id is the click action's only argument.
-            pairs[0] = new ActionArgs.Pair<>(id);
-            ActionArgList args = ActionArgsKt.actionArgsOf(Arrays.copyOf(pairs, 1));
-            ActionHandler handler = new ActionHandler(args);
-            BoxKt.Box(PaddingKt.symmetricPadding(GlanceModifiers.fillMaxWidth(new ActionClickModifier(handler)), 18, 0.0F, 2), 1, 0,
+            pairs[0] = GasStationListKt.widgetGasStationIdKey.to(id);
+            ActionParameters args = ActionArgsKt.actionArgsOf(Arrays.copyOf(pairs, 1));
+            Action handler = StartActivityActionKt.actionStartActivity(MainActivity.class, args);
+            BoxKt.Box(PaddingKt.symmetricPadding(GlanceModifiers.fillMaxWidth(ActionKt.clickable(GlanceModifier.Companion, handler)), 18, 0.0F, 2), 1, 0,
                     ComposableLambdas.composableLambda(composer, 1836090490, new GasStationListItem(index, stations, station)), composer, 3072, 4);
         }
         return Unit.INSTANCE;

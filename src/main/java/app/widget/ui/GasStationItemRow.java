@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.Function3;
 
-import glance.Modifier;
+import androidx.glance.GlanceModifier;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -17,9 +17,9 @@ import lambdas.ComposableLambdas;
 
 import layout.BoxKt;
 import layout.GlanceModifiers;
-import layout.RowScope;
+import androidx.glance.layout.RowScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
@@ -41,10 +41,10 @@ public final class GasStationItemRow extends Lambda implements Function3 {
         ((Number) o2).intValue();
         Intrinsics.checkParameterNotNull("$this$Row", rowScope);
         ThemeLocal themeLocal = ThemeLocals.LOCAL;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        GlanceModifier.Companion companion = GlanceModifier.Companion;
         WidgetGasStation station = this.station;
         // The info box is weighted, so it fills the row width the price box does not use.
-        BoxKt.Box(rowScope.weight(companion), 1, 0, ComposableLambdas.composableLambda(composer, 119833044, new GasStationColumnContent(station)), composer, 3072, 4);
+        BoxKt.Box(rowScope.defaultWeight(companion), 1, 0, ComposableLambdas.composableLambda(composer, 119833044, new GasStationColumnContent(station)), composer, 3072, 4);
         // The price box keeps its default weight and has padding of 8 separating it from the info
         // box.
         BoxKt.Box(GlanceModifiers.defaultWeight(PaddingKt.sidePadding(companion, 8, 0.0F, 0.0F, 14)), 1, 2, ComposableLambdas.composableLambda(composer, -1461730357, new GasStationPriceStatus(station)), composer, 3072, 0);

@@ -9,8 +9,8 @@ import core.Unit;
 
 import functions.Function3;
 
-import glance.BackgroundModifier;
-import glance.Modifier;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
 
 import java.util.List;
 
@@ -21,15 +21,15 @@ import jvm.ListUtils;
 import lambdas.ComposableLambdas;
 
 import layout.ColumnKt;
-import layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import layout.GlanceModifiers;
 import layout.SpacerKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
-import style.ColorResource;
+import androidx.glance.unit.ResourceColorProvider;
 
 /**
  * Draws one station row and, except for the last item, a divider. index must be a position in
@@ -54,17 +54,17 @@ public final class GasStationListItem extends Lambda implements Function3 {
         ((Number) o2).intValue();
         Intrinsics.checkParameterNotNull("$this$Column", columnScope);
         ThemeLocal themeLocal = ThemeLocals.LOCAL;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        GlanceModifier.Companion companion = GlanceModifier.Companion;
         ColumnKt.Column(PaddingKt.symmetricPadding(GlanceModifiers.fillMaxWidth(companion), 0.0F, 6, 1), 0, 0, ComposableLambdas.composableLambda(composer, 1992020190, new GasStationItemRow(station)), composer, 3072, 6);
         // getLastIndex is size minus one. With 3 stations it is 2, so only items 0 and 1 get a
         // divider, and a single-item list gets none.
         int lastIndex = ListUtils.getLastIndex(gasStations);
         // Divider below every item but the last
         if (index < lastIndex) {
-            Modifier modifier = GlanceModifiers.sized(GlanceModifiers.fillMaxWidth(companion), 2);
-            ColorResource color = new ColorResource(R.color.background_selected);
+            GlanceModifier modifier = GlanceModifiers.sized(GlanceModifiers.fillMaxWidth(companion), 2);
+            ResourceColorProvider color = new ResourceColorProvider(R.color.background_selected);
             // The divider is a full-width spacer of height 2 filled with background_selected.
-            SpacerKt.Spacer(modifier.then(new BackgroundModifier(color, null, 2)), composer, 0, 0);
+            SpacerKt.Spacer(BackgroundKt.background(modifier, color), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

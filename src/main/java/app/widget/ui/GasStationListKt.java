@@ -1,6 +1,6 @@
 package app.widget.ui;
 
-import action.ActionArgs;
+import androidx.glance.action.ActionParameters;
 
 import androidx.compose.ui.platform.UpdateChangedFlagsKt;
 
@@ -19,11 +19,10 @@ import jvm.Lambda;
 import lambdas.ComposableLambdas;
 
 import lazy.LazyDslKt;
-import lazy.LazyListScope;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
@@ -32,14 +31,14 @@ public final class GasStationListKt {
      * Argument key named widgetGasStationId. Code that reads the station id back from an action
      * must use this same name.
      */
-    public static final ActionArgs.Key<String> widgetGasStationIdKey = new ActionArgs.Key<>("widgetGasStationId");
+    public static final ActionParameters.Key<String> widgetGasStationIdKey = new ActionParameters.Key<>("widgetGasStationId");
 
     /**
      * There is no skip check, so every run rebuilds the lazy column.
      */
     public static final void GasStationList(final List<WidgetGasStation> gasStations, Composer composer, final int changed) {
         Intrinsics.checkParameterNotNull("gasStations", gasStations);
-        ComposerImpl startedComposer = composer.startRestartGroup(423695444);
+        Composer startedComposer = composer.startRestartGroup(423695444);
         ThemeLocal themeLocal = ThemeLocals.LOCAL;
         final class ListContent extends Lambda implements Function1 {
             public ListContent() {

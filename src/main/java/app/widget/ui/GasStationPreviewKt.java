@@ -9,12 +9,11 @@ import functions.Function2;
 
 import jvm.Lambda;
 
-import layout.Dp;
-import layout.PaddingModifier;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
@@ -24,16 +23,16 @@ public final class GasStationPreviewKt {
      * allows skipping.
      */
     public static final void GasStationPreview(Composer composer, final int changed) {
-        ComposerImpl startedComposer = composer.startRestartGroup(54372306);
+        Composer startedComposer = composer.startRestartGroup(54372306);
         if (changed == 0 && startedComposer.getSkipping()) {
             startedComposer.skipToGroupEnd();
         } else {
             ThemeLocal themeLocal = ThemeLocals.LOCAL;
             // The same 16dp value is used for all four padding sides.
-            Dp padding = PaddingKt.dp(16);
+            PaddingDimension padding = PaddingKt.dp(16);
             // previewContent is a shared lambda instance, so it stays the same object across
             // recompositions.
-            WidgetScreenKt.AppWidgetColumn(new PaddingModifier(padding, padding, padding, padding, 9), 1, 1, WidgetComposables.previewContent, startedComposer, 3072, 0);
+            WidgetScreenKt.AppWidgetColumn(new PaddingModifier(PaddingDimension.Companion.getZero(), padding, padding, PaddingDimension.Companion.getZero(), padding, padding), 1, 1, WidgetComposables.previewContent, startedComposer, 3072, 0);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {

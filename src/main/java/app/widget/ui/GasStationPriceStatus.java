@@ -16,11 +16,11 @@ import java.util.List;
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 
 import markers.GasStationMarkers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 

@@ -12,26 +12,27 @@ import dimens.DimenResources;
 import functions.Function3;
 
 import glance.ImageKt;
-import glance.ImageProvider;
+import androidx.glance.ImageProvider;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import layout.ClipShape;
+import androidx.glance.appwidget.CornerRadiusModifier;
 import layout.GlanceModifiers;
-import layout.RowScope;
+import androidx.glance.layout.RowScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
-import style.ColorResource;
-import style.Corners;
+import androidx.glance.unit.ResourceColorProvider;
+import androidx.glance.unit.Dimension;
 
-import ui.text.TextKt;
+import glance.TextKt;
 import ui.text.TextStyle;
 
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.AndroidResourceImageProvider;
 
 /**
  * The title row shows an optional favorite icon, an optional badge, and then the station name.
@@ -56,21 +57,21 @@ public final class GasStationTitleRow extends Lambda implements Function3 {
         composer.startReplaceableGroup(582697817);
         WidgetGasStation station = this.station;
         if (station.isFavorite()) {
-            ImageProvider imageProvider = new ImageProvider(R.drawable.ic_favorite_active_grey);
+            ImageProvider imageProvider = new AndroidResourceImageProvider(R.drawable.ic_favorite_active_grey);
             String description = WidgetScreenKt.getString(R.string.smart_filter_favorites, composer);
             // The icon size and its corner radius share the value 20.
             float size = 20;
-            Corners.Fixed corners = new Corners.Fixed(size);
-            ImageKt.Image(imageProvider, description, PaddingKt.sidePadding(GlanceModifiers.sized(new ClipShape(corners), size), 0.0F, 0.0F, 4, 11), 0, null, composer, 8, 24);
+            Dimension corners = new g5.c_2.a_2(size).value;
+            ImageKt.Image(imageProvider, description, PaddingKt.sidePadding(GlanceModifiers.sized(new CornerRadiusModifier(corners), size), 0.0F, 0.0F, 4, 11), 0, null, composer, 8, 24);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(582698357);
         if (station.isOnlineCoFuGasStation()) {
-            ImageProvider imageProvider = new ImageProvider(R.drawable.ic_cofu_badge);
+            ImageProvider imageProvider = new AndroidResourceImageProvider(R.drawable.ic_cofu_badge);
             String description = WidgetScreenKt.getString(R.string.geofence_notification_channel_name, composer);
             float size = 20;
-            Corners.Fixed corners = new Corners.Fixed(size);
-            ImageKt.Image(imageProvider, description, PaddingKt.sidePadding(GlanceModifiers.sized(new ClipShape(corners), size), 0.0F, 0.0F, 4, 11), 0, null, composer, 8, 24);
+            Dimension corners = new g5.c_2.a_2(size).value;
+            ImageKt.Image(imageProvider, description, PaddingKt.sidePadding(GlanceModifiers.sized(new CornerRadiusModifier(corners), size), 0.0F, 0.0F, 4, 11), 0, null, composer, 8, 24);
         }
         composer.endReplaceableGroup();
         String name = station.getName();
@@ -80,9 +81,9 @@ public final class GasStationTitleRow extends Lambda implements Function3 {
         // A null name shows the default station name, so the title is never null.
         String title = name == null ? WidgetScreenKt.getString(R.string.gas_station_details_default_name, composer) : name;
         composer.endReplaceableGroup();
-        ColorResource color = new ColorResource(R.color.text_title);
+        ResourceColorProvider color = new ResourceColorProvider(R.color.text_title);
         long fontSizeValue = DimenResources.sp(17);
-        TextUnit fontSize = new TextUnit(fontSizeValue);
+        TextUnit fontSize = u2.m_2.a(fontSizeValue);
         TextKt.Text(title, null, new TextStyle(color, fontSize, null, null, 124), 1, composer, 3072, 2);
         return Unit.INSTANCE;
     }

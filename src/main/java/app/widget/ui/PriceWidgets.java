@@ -1,5 +1,6 @@
 package app.widget.ui;
 
+import androidx.compose.ui.unit.TextUnit;
 import a2.b1_2;
 
 import android.content.Context;
@@ -41,51 +42,60 @@ import price.PriceSpan;
 
 import ut.h0_2;
 
-import v4.r2_2;
+import androidx.glance.appwidget.ImageProvidersKt;
 
 import w0.b0_2;
-import w0.b3_2;
-import w0.z1_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.BackgroundKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+import androidx.glance.layout.PaddingDimension;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.ResourceColorProvider;
 
 public final class PriceWidgets {
 
     public static final void drawSubtitle(int stringRes, int capturedColor, Composer composer, int changed, int defaults) {
-        ComposerImpl startedComposer = composer.q(-1503526);
+        Composer startedComposer = composer.startRestartGroup(-1503526);
         int dirty = changed;
         // Bit 1 of defaults marks stringRes as static. Bit 2 makes capturedColor fall back to the
         // subtitle color below.
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= startedComposer.i(stringRes) ? 4 : 2;
+            dirty |= startedComposer.changed(stringRes) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= ((defaults & 2) == 0 && startedComposer.i(capturedColor)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && startedComposer.changed(capturedColor)) ? 32 : 16;
         }
         // 18 is 2 | 16, the "unchanged" bits for stringRes and capturedColor. When both hold and
         // the composer can skip, no text is emitted.
-        if ((dirty & 91) == 18 && startedComposer.t()) {
-            startedComposer.y();
+        if ((dirty & 91) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            startedComposer.z0();
+            startedComposer.startDefaults();
             // When a forced recomposition cannot reuse defaults, the composer skips the default
             // block and the color passed in is kept.
-            if ((changed & 1) != 0 && !startedComposer.f0()) {
-                startedComposer.y();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 int skippedDefaults = defaults & 2;
             } else if ((defaults & 2) != 0) {
                 capturedColor = R.color.text_subtitle;
             }
-            startedComposer.Z();
-            b0_2.b background = b0_2.a_5;
+            startedComposer.endDefaults();
+            Object background = b0_2.a_5;
             String text = WidgetScreenKt.stringResource(stringRes, startedComposer);
-            g5.e_2 color = new g5.e_2(capturedColor);
+            ResourceColorProvider color = new ResourceColorProvider(capturedColor);
             long sizeValue = h0_2.p(16);
-            u2.m_2 fontSize = new u2.m_2(sizeValue);
+            TextUnit fontSize = u2.m_2.a(sizeValue);
             f5.c_2 align = new f5.c_2(3);
             f5.e_2.a(text, null, new f5.f_2(color, fontSize, null, align, 108), 1, startedComposer, 3072, 2);
         }
-        z1_2 scope = startedComposer.b0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             int restartColor = capturedColor;
             final class RestartSubtitle extends Lambda implements Function2 {
@@ -101,39 +111,39 @@ public final class PriceWidgets {
                     // skipping. The resolved color is passed with the original defaults.
                     int updatedChanged = i2_2.U(changed | 1);
                     PriceWidgets.drawSubtitle(stringRes, restartColor, composer, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.b(new RestartSubtitle());
+            scope.updateScope(new RestartSubtitle());
         }
     }
 
     public static final void drawPrice(double price, String priceFormat, PriceCategory priceCategory, Composer composer, int changed) {
-        Intrinsics.f("priceFormat", priceFormat);
-        Intrinsics.f("priceCategory", priceCategory);
-        ComposerImpl startedComposer = composer.q(-796999309);
+        Intrinsics.checkNotNullParameter(priceFormat, "priceFormat");
+        Intrinsics.checkNotNullParameter(priceCategory, "priceCategory");
+        Composer startedComposer = composer.startRestartGroup(-796999309);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.O(price) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(price) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.K(priceFormat) ? 32 : 16;
+            dirty |= startedComposer.changed(priceFormat) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startedComposer.K(priceCategory) ? 256 : 128;
+            dirty |= startedComposer.changed(priceCategory) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, the "unchanged" bit of each of the three parameters. The body is
         // skipped only when all three are unchanged and the composer allows skipping.
-        if ((dirty & 731) == 146 && startedComposer.t()) {
-            startedComposer.y();
+        if ((dirty & 731) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
-            b0_2.b background = b0_2.a_5;
+            Object background = b0_2.a_5;
             // A price format that does not match the formatter's pattern is replaced by "d.dds".
             String format = PriceFormatter.formatPattern.matches(priceFormat) ? priceFormat : "d.dds";
             Locale locale = Locale.getDefault();
-            Intrinsics.e("getDefault(...)", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             SpannableStringBuilder formatted = PriceFormatter.format(price, null, null, format, locale);
             // This must be the same separator PriceFormatter wrote for the default locale; if they
             // differ, no character matches and every character gets its own cell.
@@ -149,11 +159,11 @@ public final class PriceWidgets {
                         Character prevChar;
                         String prev;
                         Character character;
-                        b5.n_2 rowScope = (b5.n_2) objRowScope;
+                        RowScope rowScope = (RowScope) objRowScope;
                         Composer composer = (Composer) objComposerPick;
                         ((Number) objRowPrint).intValue();
-                        Intrinsics.f("$this$Row", rowScope);
-                        b0_2.b background = b0_2.a_5;
+                        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+                        Object background = b0_2.a_5;
                         int length = formatted.length();
                         int index = 0;
                         for (int i = 0; i < length; i++) {
@@ -192,7 +202,7 @@ public final class PriceWidgets {
                                     prev = null;
                                 }
                             }
-                            composer.e(-1389409552);
+                            composer.startReplaceableGroup(-1389409552);
                             if (prev != null) {
                                 boolean hasText = false;
                                 // hasText is set when a PriceSpan covers this character, and it
@@ -202,12 +212,12 @@ public final class PriceWidgets {
                                     hasText = true;
                                 }
                                 PriceCategory category = priceCategory;
-                                Intrinsics.f("priceCategory", category);
-                                composer.e(-1897231743);
-                                b0_2.b background2 = b0_2.a_5;
-                                b3_2 localContext = t4.j.b_4;
-                                Context context = (Context) composer.L(localContext);
-                                Intrinsics.f("context", context);
+                                Intrinsics.checkNotNullParameter(category, "priceCategory");
+                                composer.startReplaceableGroup(-1897231743);
+                                Object background2 = b0_2.a_5;
+                                CompositionLocal localContext = t4.j.b_4;
+                                Context context = (Context) composer.consume(localContext);
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 // Categories outside the first three mapping slots fall back to
                                 // grey.
                                 int switchColor = GasStationMarkers.WhenMappings.$EnumSwitchMapping$0[category.ordinal()];
@@ -230,12 +240,12 @@ public final class PriceWidgets {
                                 // 3.56 px and the bitmap is about 39 px wide plus the text width.
                                 float fontSizePx = Resources.getSystem().getDisplayMetrics().scaledDensity * fontSizeDp;
                                 float fontSizeStroke = fontSizePx / 9;
-                                composer.e(826411547);
+                                composer.startReplaceableGroup(826411547);
                                 // The paint is created only when the slot is empty, so its color,
                                 // size and typeface are fixed on first composition and later
                                 // category or font-scale changes do not reach it.
-                                Object paintRememberedValue = composer.f();
-                                Composer.Companion.a empty = Composer.Companion.a;
+                                Object paintRememberedValue = composer.rememberedValue();
+                                Object empty = Composer.Companion.getEmpty();
                                 if (paintRememberedValue == empty) {
                                     Paint paint = new Paint();
                                     paint.setAntiAlias(true);
@@ -246,17 +256,17 @@ public final class PriceWidgets {
                                     paint.setTextSize(fontSizePx);
                                     paint.setSubpixelText(true);
                                     paint.setTextAlign(Paint.Align.LEFT);
-                                    composer.D(paint);
+                                    composer.updateRememberedValue(paint);
                                 }
                                 Paint textPaint = (Paint) paintRememberedValue;
-                                composer.H();
+                                composer.endReplaceableGroup();
                                 float strokePadding = 2 * fontSizeStroke;
                                 float measureText = strokePadding + textPaint.measureText(prev);
                                 // Bitmap height is the text size divided by 0.75: 32 px gives
                                 // 42.67, truncated to 42.
                                 double bitmapHeight = fontSizePx / 0.75d;
-                                composer.e(826411952);
-                                Object bitmapRememberedValue = composer.f();
+                                composer.startReplaceableGroup(826411952);
+                                Object bitmapRememberedValue = composer.rememberedValue();
                                 // The bitmap is drawn only on first composition and reused
                                 // afterwards, even if prev changes.
                                 if (bitmapRememberedValue == empty) {
@@ -270,36 +280,36 @@ public final class PriceWidgets {
                                     // descenders.
                                     canvas.drawText(prev, fontSizeStroke, fontSizePx, textPaint);
 
-                                    composer.D(bitmap);
+                                    composer.updateRememberedValue(bitmap);
                                 }
                                 Bitmap pieceBitmap = (Bitmap) bitmapRememberedValue;
-                                composer.H();
-                                Intrinsics.c(pieceBitmap);
-                                composer.e(-1579031376);
-                                Context fileContext = (Context) composer.L(localContext);
-                                composer.e(-2017534169);
-                                Object localFileRememberedValue = composer.f();
+                                composer.endReplaceableGroup();
+                                Intrinsics.checkNotNull(pieceBitmap);
+                                composer.startReplaceableGroup(-1579031376);
+                                Context fileContext = (Context) composer.consume(localContext);
+                                composer.startReplaceableGroup(-2017534169);
+                                Object localFileRememberedValue = composer.rememberedValue();
                                 if (localFileRememberedValue == empty) {
                                     File cacheDir = fileContext.getCacheDir();
                                     localFileRememberedValue = new File(cacheDir, "widget_images");
-                                    composer.D(localFileRememberedValue);
+                                    composer.updateRememberedValue(localFileRememberedValue);
                                 }
                                 File imageDir = (File) localFileRememberedValue;
-                                composer.H();
+                                composer.endReplaceableGroup();
                                 if (!imageDir.exists()) {
                                     imageDir.mkdirs();
                                 }
-                                composer.e(-2017534040);
-                                Object imageFileImageFileRememberedValue = composer.f();
+                                composer.startReplaceableGroup(-2017534040);
+                                Object imageFileImageFileRememberedValue = composer.rememberedValue();
                                 if (imageFileImageFileRememberedValue == empty) {
                                     // The name combines the text and the category, so the same
                                     // text in the same category maps to one cached file, and an
                                     // existing file is never rewritten.
                                     imageFileImageFileRememberedValue = new File(imageDir, prev + "_" + category.name() + ".png");
-                                    composer.D(imageFileImageFileRememberedValue);
+                                    composer.updateRememberedValue(imageFileImageFileRememberedValue);
                                 }
                                 File imageFileImageFile = (File) imageFileImageFileRememberedValue;
-                                composer.H();
+                                composer.endReplaceableGroup();
                                 if (!imageFileImageFile.exists()) {
                                     // The stream is passed to b1_2.k on both the failure path and
                                     // the success path.
@@ -335,35 +345,35 @@ public final class PriceWidgets {
                                 if (resolvePackageName != null) {
                                     fileContext.grantUriPermission(resolvePackageName, uriMyProcess, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                                 }
-                                Intrinsics.c(uriMyProcess);
-                                composer.H();
-                                composer.H();
-                                r2_2 painter = new r2_2(uriMyProcess);
-                                t4.q_2.a_2 modifierCompanion = t4.q_2.a_2.b;
-                                b5.k_2 padding = androidx.activity.q_2.J(3);
-                                t4.q_2 paddingModifier = new b5.l_2(padding, padding, padding, padding, 9);
+                                Intrinsics.checkNotNull(uriMyProcess);
+                                composer.endReplaceableGroup();
+                                composer.endReplaceableGroup();
+                                ImageProvider painter = ImageProvidersKt.ImageProvider(uriMyProcess);
+                                GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
+                                PaddingDimension padding = androidx.activity.q_2.J(3);
+                                GlanceModifier paddingModifier = new PaddingModifier(PaddingDimension.Companion.getZero(), padding, padding, PaddingDimension.Companion.getZero(), padding, padding);
                                 float cellWidth = hasText ? fontSizeDp : 20;
                                 g5.c_2.a_2 width = new g5.c_2.a_2(cellWidth);
                                 // Each cell shows the cached PNG by URI, with 3 padding on every
                                 // side and the character group as its description.
-                                t4.t_2.a(painter, prev, paddingModifier.d(new b5.r_2(width)).d(hasText ? b5.p_2.d(modifierCompanion, 18) : b5.p_2.a(modifierCompanion)), 0, null, composer, 8, 16);
+                                t4.t_2.a(painter, prev, paddingModifier.then(new WidthModifier(width.value)).then(hasText ? b5.p_2.d(modifierCompanion, 18) : b5.p_2.a(modifierCompanion)), 0, null, composer, 8, 16);
 
                                 // Draws a 1-wide divider after every cell except one on the final
                                 // character.
                                 if (index < st.s_2.P1(formatted)) {
                                     g5.c_2.a_2 dividerWidth = new g5.c_2.a_2(1);
-                                    t4.q_2 divider = b5.p_2.a(new b5.r_2(dividerWidth));
+                                    GlanceModifier divider = b5.p_2.a(new WidthModifier(dividerWidth.value));
                                     long dividerColor = n1.u_2.b;
                                     g5.d_2 colorProvider = new g5.d_2(dividerColor);
-                                    b5.q_2.a(divider.d(new t4.c_2(colorProvider, null, 2)), composer, 0, 0);
+                                    b5.q_2.a(BackgroundKt.background(divider, colorProvider.value), composer, 0, 0);
                                 }
                             }
-                            composer.H();
+                            composer.endReplaceableGroup();
                             // index advances with i, so index always equals the position of piece.
                             index = endRowPrint;
                         }
-                        b0_2.b background3 = b0_2.a_5;
-                        Unit unit = Unit.a;
+                        Object background3 = b0_2.a_5;
+                        Unit unit = Unit.INSTANCE;
                         return unit;
                     } catch (Throwable undeclared) {
                         // invoke cannot declare checked exceptions, such as the one
@@ -379,11 +389,11 @@ public final class PriceWidgets {
             }
             // The row is 36 high, with horizontal padding 5 and the price background drawable. The
             // cells are emitted by PriceRowContent.
-            b5.m_2.a(androidx.emoji2.text.m_2.b(androidx.activity.q_2.y(b5.p_2.d(t4.q_2.a_2.b, 36), 5, 0.0F, 2),
-                    new t4.a_2(R.drawable.widget_price_background)), 2, 0,
+            b5.m_2.a(androidx.emoji2.text.m_2.b(androidx.activity.q_2.y(b5.p_2.d(GlanceModifier.Companion, 36), 5, 0.0F, 2),
+                    new AndroidResourceImageProvider(R.drawable.widget_price_background)), 2, 0,
                     d1.b_2.b(startedComposer, 500065423, new PriceRowContent()), startedComposer, 3072, 4);
         }
-        z1_2 scope = startedComposer.b0();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class RestartPrice extends Lambda implements Function2 {
                 public RestartPrice() {
@@ -396,10 +406,10 @@ public final class PriceWidgets {
                     ((Number) objChanged).intValue();
                     // Restarts with the same arguments, and bit 1 set forces recomposition.
                     PriceWidgets.drawPrice(price, priceFormat, priceCategory, composer, i2_2.U(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.b(new RestartPrice());
+            scope.updateScope(new RestartPrice());
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.widget.ui;
 
+import androidx.compose.runtime.Composer;
 import car.pace.drive.features.favorites.FavoritesViewModel;
 import car.pace.drive.features.widget.data.WidgetGasStations;
 
 import w0.b0_2;
 import w0.b0_2$b;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Body of the widget: the header row first, then the station list of the Success result.
@@ -23,12 +26,12 @@ public final class WidgetBodyColumnContent extends dr.q_2 implements cr.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b5.c_2 columnScope = (b5.c_2) obj;
-        w0.i_2 composer = (w0.i_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         dr.o_2.f("$this$Column", columnScope);
         b0_2$b marker = b0_2.a_5;
-        t4.q_2 modifier = androidx.activity.q_2.y(b5.p_2.c(t4.q_2.a_2.b), 18, 0.0F, 2);
+        GlanceModifier modifier = androidx.activity.q_2.y(b5.p_2.c(GlanceModifier.Companion), 18, 0.0F, 2);
         String fuelType = this.$fuelType;
         FavoritesViewModel.Sorting sorting = this.$sorting;
         WidgetGasStations.Success success = this.$success;

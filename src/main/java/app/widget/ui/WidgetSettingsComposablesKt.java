@@ -3,12 +3,12 @@ package app.widget.ui;
 import androidx.activity.PaddingKt;
 import androidx.compose.ui.platform.UpdateChangedFlagsKt;
 
-import action.Action;
-import action.ActionArgList;
-import action.ActionArgs;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
 import action.ActionArgsKt;
 
-import appwidget.ClassAction;
+import androidx.glance.unit.ColorProvider;
 
 import car.pace.drive.R;
 import car.pace.drive.features.widget.action.FavoritesWidgetUpdateAction;
@@ -22,9 +22,9 @@ import dimens.DimenResources;
 import functions.Function2;
 import functions.Function3;
 
-import glance.ButtonColors;
+import androidx.glance.ButtonColors;
 import glance.ButtonKt;
-import glance.Modifier;
+import androidx.glance.GlanceModifier;
 
 import graphics.ColorValues;
 
@@ -38,22 +38,21 @@ import lambdas.ComposableLambdas;
 
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import layout.GlanceModifiers;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 import runtime.ThemeLocals;
 
-import style.ColorResource;
-import style.ColorValue;
+import androidx.glance.unit.ResourceColorProvider;
+
 
 import ui.text.FontWeight;
 import ui.text.TextStyle;
 
-import units.TextUnit;
+import androidx.compose.ui.unit.TextUnit;
 
 public final class WidgetSettingsComposablesKt {
     /**
@@ -67,7 +66,7 @@ public final class WidgetSettingsComposablesKt {
         Intrinsics.checkParameterNotNull("widgetType", widgetType);
         // This group key must stay the same across recompositions, or the slot table cannot match
         // the previous run.
-        ComposerImpl startedComposer = composer.startRestartGroup(1064587239);
+        Composer startedComposer = composer.startRestartGroup(1064587239);
         // Compose change and default bits, per parameter
         if ((defaults & 1) != 0) {
             // Each parameter has a 3-bit slot in flags: message 0xe, widgetType 0x70, reloadText
@@ -146,12 +145,12 @@ public final class WidgetSettingsComposablesKt {
                     // falls through to the location update action, which has no arguments.
                     if (widgetType == WidgetSettingsFragment.WidgetType.FAVORITES) {
                         Class<FavoritesWidgetUpdateAction> actionClass = FavoritesWidgetUpdateAction.class;
-                        ActionArgList args = ActionArgsKt.actionArgsOf(Arrays.copyOf(new ActionArgs.Pair[0], 0));
-                        resolvedReloadAction = new ClassAction(actionClass, args);
+                        ActionParameters args = ActionArgsKt.actionArgsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                        resolvedReloadAction = RunCallbackActionKt.actionRunCallback(actionClass, args);
                     } else {
                         Class<LocationWidgetUpdateAction> actionClass = LocationWidgetUpdateAction.class;
-                        ActionArgList args = ActionArgsKt.actionArgsOf(Arrays.copyOf(new ActionArgs.Pair[0], 0));
-                        resolvedReloadAction = new ClassAction(actionClass, args);
+                        ActionParameters args = ActionArgsKt.actionArgsOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                        resolvedReloadAction = RunCallbackActionKt.actionRunCallback(actionClass, args);
                     }
                 } else {
                     resolvedReloadAction = reloadAction;
@@ -186,13 +185,13 @@ public final class WidgetSettingsComposablesKt {
                     ((Number) o2).intValue();
                     Intrinsics.checkParameterNotNull("$this$AppWidgetColumn", columnScope);
                     ThemeLocal contentThemeLocal = ThemeLocals.LOCAL;
-                    Modifier.Companion companion = Modifier.Companion.INSTANCE;
+                    GlanceModifier.Companion companion = GlanceModifier.Companion;
                     // The message box is weighted, so it takes the remaining column height and the
                     // actions column below keeps its own size.
-                    Modifier messageModifier = columnScope.weight(GlanceModifiers.fillMaxWidth(PaddingKt.symmetricPadding(companion, 0.0F, 16, 1)));
+                    GlanceModifier messageModifier = columnScope.defaultWeight(GlanceModifiers.fillMaxWidth(PaddingKt.symmetricPadding(companion, 0.0F, 16, 1)));
                     String text = message;
                     BoxKt.Box(messageModifier, 1, 1, ComposableLambdas.composableLambda(contentComposer, -1828513568, new MessageContent(text)), contentComposer, 3072, 0);
-                    Modifier actionsModifier = PaddingKt.symmetricPadding(GlanceModifiers.fillMaxWidth(companion), 0.0F, 5, 1);
+                    GlanceModifier actionsModifier = PaddingKt.symmetricPadding(GlanceModifiers.fillMaxWidth(companion), 0.0F, 5, 1);
                     String buttonExtraText = columnExtraText;
                     Action buttonExtraAction = columnExtraAction;
                     String buttonReloadText = columnReloadText;
@@ -237,13 +236,13 @@ public final class WidgetSettingsComposablesKt {
      * Defaults bit 4 omits the modifier and bit 8 omits colorRes, which then falls back to
      * paceBlue.
      */
-    public static final void WidgetTextButton(final String text, final Action onClick, Modifier modifier, int colorRes, Composer composer, final int changed, final int defaults) {
+    public static final void WidgetTextButton(final String text, final Action onClick, GlanceModifier modifier, int colorRes, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkParameterNotNull("text", text);
         Intrinsics.checkParameterNotNull("onClick", onClick);
-        ComposerImpl startedComposer = composer.startRestartGroup(1425292538);
-        Modifier resolvedModifier;
+        Composer startedComposer = composer.startRestartGroup(1425292538);
+        GlanceModifier resolvedModifier;
         if ((defaults & 4) != 0) {
-            resolvedModifier = Modifier.Companion.INSTANCE;
+            resolvedModifier = GlanceModifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -262,20 +261,20 @@ public final class WidgetSettingsComposablesKt {
         String upperCase = text.toUpperCase(Locale.ROOT);
         Intrinsics.checkExpressionNotNull("toUpperCase(...)", upperCase);
         long fontSizeValue = DimenResources.sp(18);
-        TextUnit fontSize = new TextUnit(fontSizeValue);
+        TextUnit fontSize = u2.m_2.a(fontSizeValue);
         FontWeight fontWeight = new FontWeight();
         TextStyle style = new TextStyle(null, fontSize, fontWeight, null, 121);
         long unspecified = ColorValues.Unspecified;
-        ColorValue backgroundColor = new ColorValue(unspecified);
-        ColorResource contentColor = new ColorResource(colorRes);
+        ColorProvider backgroundColor = new g5.d_2(unspecified).value;
+        ResourceColorProvider contentColor = new ResourceColorProvider(colorRes);
         startedComposer.startReplaceableGroup(207135993);
         ButtonColors colors = new ButtonColors(backgroundColor, contentColor);
-        startedComposer.end(false);
+        startedComposer.endReplaceableGroup();
         // Of this function's change bits, only the modifier slot (0x380) is forwarded.
         ButtonKt.Button(upperCase, onClick, resolvedModifier, false, style, colors, 0, startedComposer, flags & 0x380 | 0x40, 72);
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final Modifier restartModifier = resolvedModifier;
+            final GlanceModifier restartModifier = resolvedModifier;
             // The restart lambda must capture the resolved colour, not the raw parameter.
             final int restartColorRes = colorRes;
             final class Restart extends Lambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.widget.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import car.pace.drive.R;
@@ -9,6 +10,11 @@ import car.pace.drive.features.widget.config.WidgetSettingsFragment;
 
 import w0.b0_2;
 import w0.b0_2$b;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.RunCallbackAction;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column holding the reload button. The action it triggers depends on the widget type.
@@ -23,24 +29,24 @@ public final class WidgetTypeActionContent extends dr.q_2 implements cr.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b5.c_2 columnScope = (b5.c_2) obj;
-        w0.i_2 composer = (w0.i_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         dr.o_2.f("$this$Column", columnScope);
         b0_2$b marker = b0_2.a_5;
         String label = WidgetScreenKt.getString(R.string.common_use_reload, composer);
-        w4.j updateAction;
+        Action updateAction;
         // Only FAVORITES uses FavoritesWidgetUpdateAction. Every other widget type falls back to
         // LocationWidgetUpdateAction. Both actions get an empty parameter set.
         if (this.$widgetType == WidgetSettingsFragment.WidgetType.FAVORITES) {
-            u4.f_2 parameters = u4.d_2.a(Arrays.copyOf(new u4.c_2.b_2[0], 0));
-            updateAction = new w4.j(FavoritesWidgetUpdateAction.class, parameters);
+            ActionParameters parameters = u4.d_2.a(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+            updateAction = new RunCallbackAction(FavoritesWidgetUpdateAction.class, parameters);
         } else {
-            u4.f_2 parameters = u4.d_2.a(Arrays.copyOf(new u4.c_2.b_2[0], 0));
-            updateAction = new w4.j(LocationWidgetUpdateAction.class, parameters);
+            ActionParameters parameters = u4.d_2.a(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+            updateAction = new RunCallbackAction(LocationWidgetUpdateAction.class, parameters);
         }
         WidgetSettingsComposablesKt.WidgetTextButton(label, updateAction,
-                androidx.activity.q_2.y(t4.q_2.a_2.b, 0.0F, 15, 1), 0, composer, 64, 8);
+                androidx.activity.q_2.y(GlanceModifier.Companion, 0.0F, 15, 1), 0, composer, 64, 8);
         return pq.r_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class SessionRefreshCompletion extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object completion) {
-        Intrinsics.f("it", (Completion) completion);
+        Intrinsics.checkNotNullParameter((Completion) completion, "it");
         this.onRefreshed.invoke();
         return Unit.INSTANCE;
     }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ut.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "car.pace.drive.features.car.screen.BaseScreen$showSignInScreen$2", f = "BaseScreen.kt", l = {}, m = "invokeSuspend")
-public final class ShowSignInScreenAction extends SuspendLambda implements Function2 {
+public final class ShowSignInScreenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseScreen screen;
 
@@ -42,7 +42,7 @@ public final class ShowSignInScreenAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowSignInScreenAction) (Object) create((e0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSignInScreenAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Never suspends. It pushes the sign-in prompt and returns Unit at once, so the caller gets no
@@ -55,7 +55,7 @@ public final class ShowSignInScreenAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         BaseScreen baseScreen = this.screen;
         carContext = baseScreen.mCarContext;
-        Intrinsics.e("getCarContext(...)", carContext);
+        Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
         // Kind 0 means a TRUE result from this screen refreshes the session, and onSignedIn runs
         // only after the token exchange completes.
         baseScreen.pushScreenWithResult(new ErrorScreen(carContext, R.string.car_approaching_sign_in, R.string.onboarding_signin_button, new Integer(R.string.common_use_done), null, this.action, null, 352), new SignInResultCallback(baseScreen, this.onSignedIn, 0));

@@ -42,11 +42,11 @@ class d_2(
             0 -> {
                 // A null lifecycle fails the check too, so the callback gets the
                 // IllegalStateException.
-                if ((first as Lifecycle?)?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true) RemoteUtils.a(second as IOnDoneCallback?, third as String?, fourth as RemoteUtils.a_2?)
-                else RemoteUtils.e(
+                if ((first as Lifecycle?)?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true) RemoteUtils.dispatchCallFromHost(second as IOnDoneCallback?, third as String?, fourth as RemoteUtils.HostCall?)
+                else RemoteUtils.sendFailureResponseToHost(
                     second as IOnDoneCallback?,
                     third as String?,
-                    IllegalStateException("Lifecycle is not at least created when dispatching ${fourth as RemoteUtils.a_2?}")
+                    IllegalStateException("Lifecycle is not at least created when dispatching ${fourth as RemoteUtils.HostCall?}")
                 )
             }
             1 -> {

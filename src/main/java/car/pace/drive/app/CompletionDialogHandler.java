@@ -23,7 +23,7 @@ public final class CompletionDialogHandler extends dr.q_2 implements cr.l_2 {
         // to silent PIN/biometry confirmation. A true result does nothing. A Success must carry a
         // Boolean, or the cast throws.
         if (completion instanceof Failure || (completion instanceof Success && !((Boolean) ((Success) completion).getResult()).booleanValue())) {
-            o5.l_2 navController = androidx.activity.q_2.m(this.activity, car.pace.drive.R.id.main_fragment_container);
+            androidx.navigation.NavController navController = androidx.activity.q_2.m(this.activity, car.pace.drive.R.id.main_fragment_container);
             NavigationUtilsKt.navigateIfNotCurrent(navController, new PinBiometryConfirmationSilentAction());
         }
         return pq.r_2.a;

@@ -9,7 +9,7 @@ public final class DismissDialogHandler extends dr.q_2 implements cr.l_2 {
 
     @Override
     public final Object invoke(Object asd) {
-        i.r_2 dialog = (androidx.appcompat.app.d_2) asd;
+        androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) asd;
         dr.o_2.f("it", dialog);
         // The view model handles the dismissal first, with a completion that may route to PIN
         // confirmation. Only then is the dialog closed.

@@ -1,5 +1,6 @@
 package car.pace.drive.app;
 
+import androidx.compose.runtime.Composer;
 import app.ui.components.AddButtonKt;
 
 /**
@@ -15,16 +16,16 @@ public final class MainContentComposable extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object initialValue, Object initableText) {
-        w0.i_2 composer = (w0.i_2) initialValue;
+        Composer composer = (Composer) initialValue;
         int changed = ((Number) initableText).intValue();
         // Compose only when the inputs changed or the composer can't skip
-        if ((changed & 11) != 2 || !composer.t()) {
-            w0.b0_2.b m = w0.b0_2.a_5;
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Object m = w0.b0_2.a_5;
             AddButtonKt.AddButton(new car.pace.drive.app.ShowPaceWalletSheet(this.activity), composer, 0);
             return pq.r_2.a;
         }
         // Skip path: the AddButton is not emitted again in this pass.
-        composer.y();
+        composer.skipToGroupEnd();
         return pq.r_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class ShowPaceWalletSheet extends dr.q_2 implements cr.a_2 {
 
     @Override
     public final Object invoke() {
-        o5.l_2 navController = androidx.activity.q_2.m(this.activity, car.pace.drive.R.id.main_fragment_container);
+        androidx.navigation.NavController navController = androidx.activity.q_2.m(this.activity, car.pace.drive.R.id.main_fragment_container);
         
         NavigationUtilsKt.navigateIfNotCurrentId(navController, car.pace.drive.R.id.actionPaceWalletBottomSheetFragment);
         return pq.r_2.a;

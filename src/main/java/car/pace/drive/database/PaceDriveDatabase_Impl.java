@@ -44,18 +44,18 @@ import java.util.Set;
 
 import dr.Intrinsics;
 
-import ut.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
-import v5.DatabaseConfiguration;
-import v5.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 import v5.RoomOpenHelper;
 
 import x5.DBUtil;
 import x5.TableInfo;
 
-import z5.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import a6.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database for PaceDriveDatabase. It creates thirteen tables, checks an existing file against

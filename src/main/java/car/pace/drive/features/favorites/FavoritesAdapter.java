@@ -37,12 +37,12 @@ import databinding.FavoriteListItemBinding;
 
 import formatting.SetUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
-import imagerequest.ImageRequest;
+import coil.request.ImageRequest;
 
 import internal.Intrinsics;
 
@@ -53,7 +53,7 @@ import app.map2.MapsGasStation;
 
 import stations.GasStationUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -62,7 +62,7 @@ import java.util.Locale;
  * Recycler adapter for favourite stations. Each row shows name, address, an optional country code
  * and brand logo, the distance, and either a price or a status message.
  */
-public final class FavoritesAdapter extends RecyclerView.e_2 {
+public final class FavoritesAdapter extends RecyclerView.Adapter {
     public final double distanceCorrectionFactor;
     public List<GasStationItem> items;
     public final Function1<String, Unit> onItemClick;
@@ -127,7 +127,7 @@ public final class FavoritesAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public final class FavoriteViewHolder extends RecyclerView.c0_2 {
+    public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
         public final FavoriteListItemBinding binding;
 
@@ -158,7 +158,7 @@ public final class FavoritesAdapter extends RecyclerView.e_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final void onBindViewHolder(RecyclerView.c0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String countryCodeText;
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter("holder", favoriteViewHolder);
@@ -206,15 +206,12 @@ public final class FavoritesAdapter extends RecyclerView.e_2 {
         Uri uri = gasStationItem.brandLogo;
         if (uri != null) {
             Intrinsics.checkNotNullExpressionValue("brandLogo", imageView2);
-            ImageLoader imageLoader = ImageLoaders.imageLoader(imageView2.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView2.getContext());
-            requestBuilder.data = uri;
-            requestBuilder.target = new ImageViewTarget(imageView2);
+            requestBuilder.data(uri);
+            requestBuilder.target(new ImageViewTarget(imageView2));
             // These are cleared after the target is assigned, so lifecycle, size and scale are
             // resolved for this target rather than reused.
-            requestBuilder.resolvedLifecycle = null;
-            requestBuilder.resolvedSizeResolver = null;
-            requestBuilder.resolvedScale = null;
             imageLoader.enqueue(requestBuilder.build());
         }
         Intrinsics.checkNotNullExpressionValue("brandLogo", imageView2);
@@ -290,7 +287,7 @@ public final class FavoritesAdapter extends RecyclerView.e_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_list_item, viewGroup, false);

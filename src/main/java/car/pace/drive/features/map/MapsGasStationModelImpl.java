@@ -44,7 +44,7 @@ import filter.model.FilterRepository;
 
 import go.w_2;
 
-import ji.x_2;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,6 +78,12 @@ import t3.e_2;
 import tracking.EventTracker;
 
 import ut.f0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Pair;
 
 /**
  * Map state for gas stations. Markers are rebuilt from four inputs (stations, fuel prices, filter
@@ -85,7 +91,7 @@ import ut.f0_2;
  * LiveData.
  */
 public final class MapsGasStationModelImpl implements MapsGasStationModel {
-    public x_2 lastCameraPosition;
+    public VisibleRegion lastCameraPosition;
     public boolean initialLoadDone;
     public long lastRefreshTime;
     public final FuelPriceSource stationsSource;
@@ -97,7 +103,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     public final DateHelper loggingDateHelper;
     public final AnalyticsTracker analyticsTracker;
     public final GasStationsRepository gasStationsRepository;
-    public final au.f_2 scope;
+    public final CoroutineScope scope;
     public final MediatorLiveData<Collection<MapsGasStation>> stationMarkers;
     public final MutableLiveData<List<GasStation>> gasStations;
     public final MutableLiveData<LatLngBounds> visibleBounds;
@@ -149,26 +155,26 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         stationMarkers.addSource(gasStations, new ObserverAdapter(list -> {
             // Mask 6 sets bits 2 and 4: the filters and fuel prices are read from their current
             // values, while the new list is used as passed.
-            stationMarkers.k(buildMarkers(this, (List) list, null, null, 6));
+            stationMarkers.setValue(buildMarkers(this, (List) list, null, null, 6));
             return r_2.a;
         }));
         stationMarkers.addSource(activeFilters, new ObserverAdapter(fuelPrice -> {
             // Mask 3 sets bits 1 and 2: the stations and filters are read from their current
             // values, and the fuel price is used as passed.
-            stationMarkers.k(buildMarkers(this, null, null, (FuelPrice2) fuelPrice, 3));
+            stationMarkers.setValue(buildMarkers(this, null, null, (FuelPrice2) fuelPrice, 3));
             return r_2.a;
         }));
         MediatorLiveData filterManagerData = filterRepository.getFilterManager();
         stationMarkers.addSource(filterManagerData, new ObserverAdapter(filterManager -> {
             // Mask 5 sets bits 1 and 4: the stations and fuel prices are read from their current
             // values.
-            stationMarkers.k(buildMarkers(this, null, (PoiFilterManager) filterManager, null, 5));
+            stationMarkers.setValue(buildMarkers(this, null, (PoiFilterManager) filterManager, null, 5));
             return r_2.a;
         }));
         stationMarkers.addSource(favoriteStations, new ObserverAdapter(favorites -> {
             // Mask 7 reads all three inputs again; the new favorites themselves only take effect
             // through isFavorite.
-            stationMarkers.k(buildMarkers(this, null, null, null, 7));
+            stationMarkers.setValue(buildMarkers(this, null, null, null, 7));
             return r_2.a;
         }));
 
@@ -242,13 +248,13 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             if (loggingDateHelper.now().getTime() - preferences.getLong("MAP_STATIONS_DIFFERENCE_LOG_TIMESTAMP") > 60000L
                     && fuelType != FuelType.CHEAPEST_DIESEL && fuelType != FuelType.CHEAPEST_PETROL
                     && possible != null && !possible.isEmpty()) {
-                pq.h_2[] pairs = new pq.h_2[3];
+                Pair[] pairs = new Pair[3];
                 String fuel = fuelFilter.fuelType.value;
                 Double shown = (double) fuelFilter.shownStations(markers).size();
                 Double possibleCount = (double) possible.size();
-                pairs[0] = new pq.h_2<>("fuel", fuel);
-                pairs[1] = new pq.h_2<>("shown", shown);
-                pairs[2] = new pq.h_2<>("possible", possibleCount);
+                pairs[0] = new Pair<>("fuel", fuel);
+                pairs[1] = new Pair<>("shown", shown);
+                pairs[2] = new Pair<>("possible", possibleCount);
                 Bundle bundle = e_2.a(pairs);
                 AnalyticsEvent event = new AnalyticsEvent(bundle, "map_stations_difference");
                 model.analyticsTracker.track(event, true);
@@ -287,7 +293,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                 } else {
                     state = MapsGasStationModel.EmptyState.NONE;
                 }
-                emptyState.k(state);
+                emptyState.setValue(state);
             }
             if (filtered != null) {
                 result = filtered;
@@ -344,7 +350,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             } else {
                 active = Boolean.FALSE;
             }
-            model.filtersActive.k(active);
+            model.filtersActive.setValue(active);
         }
     }
 
@@ -354,9 +360,9 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         // is why both observers are kept in final fields.
         FuelPriceSource source = stationsSource;
         source.start();
-        source.getPrices().f(stationsObserver);
+        source.getPrices().observeForever(stationsObserver);
         IndexedObserver observer = this.favoritesObserver;
-        allFavorites.f(observer);
+        allFavorites.observeForever(observer);
     }
 
     @Override
@@ -373,9 +379,9 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     public final void clear() {
         FuelPriceSource source = stationsSource;
         source.clear();
-        source.getPrices().j(stationsObserver);
+        source.getPrices().removeObserver(stationsObserver);
         IndexedObserver observer = this.favoritesObserver;
-        allFavorites.j(observer);
+        allFavorites.removeObserver(observer);
     }
 
     @Override
@@ -389,16 +395,16 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     }
 
     @Override
-    public final void onCameraMoved(x_2 visibleRegion, float zoom, boolean force, boolean logEvent) {
+    public final void onCameraMoved(VisibleRegion visibleRegion, float zoom, boolean force, boolean logEvent) {
         // The markers use bounds expanded to 1.05 times the diameter (for example 2000 becomes
         // 2100), while the request below uses the unexpanded region.
         double diameter = VisibleRegionKt.diameter(visibleRegion);
         // The bounds used for the markers are 5 % larger than the visible region.
-        x_2 expandedRegion = VisibleRegionKt.zoomToDiameter(visibleRegion, 0.05 * diameter + diameter);
+        VisibleRegion expandedRegion = VisibleRegionKt.zoomToDiameter(visibleRegion, 0.05 * diameter + diameter);
         // Bounds and zoom are set before the refresh so that buildMarkers sees them when the
         // stations arrive.
-        visibleBounds.k(expandedRegion.e);
-        zoomLevel.k(zoom);
+        visibleBounds.setValue(expandedRegion.e);
+        zoomLevel.setValue(zoom);
         refreshGasStations(visibleRegion, zoom, force, logEvent);
     }
 
@@ -433,12 +439,12 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         return false;
     }
 
-    public final void refreshGasStations(x_2 visibleRegion, Float zoom, boolean force, boolean logEvent) {
+    public final void refreshGasStations(VisibleRegion visibleRegion, Float zoom, boolean force, boolean logEvent) {
         if (visibleRegion != null && zoom != null) {
             if (!force) {
                 // Skip the request while the camera stayed within 500 m and the last refresh is less than five minutes old.
                 LatLngBounds bounds = visibleRegion.e;
-                x_2 lastRegion = lastCameraPosition;
+                VisibleRegion lastRegion = lastCameraPosition;
                 // lastCameraPosition and lastRefreshTime change only when a load finishes, so a
                 // load still running does not suppress a new request.
                 if (lastRegion != null) {
@@ -463,46 +469,46 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             }
             if (requestZoom != null) {
                 int intValue = requestZoom;
-                xt.e_2<i_2<List<GasStation>>> stations = gasStationsRepository.getGasStations(visibleRegion, intValue, false);
+                Flow<kotlin.Result<List<GasStation>>> stations = gasStationsRepository.getGasStations(visibleRegion, intValue, false);
 
                 @vq.e_2(c = "car.pace.drive.features.map.MapsGasStationModelImpl$refreshGasStations$1", f = "MapsGasStationModel.kt", l = {}, m = "invokeSuspend")
                 final class LoadingStarted extends vq.i_2 implements cr.p_2 {
-                    public LoadingStarted(tq.d_2<? super LoadingStarted> continuation) {
-                        super(2, (tq.d_2) continuation);
+                    public LoadingStarted(Continuation<? super LoadingStarted> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
-                    public final tq.d_2<r_2> create(Object value, tq.d_2<?> continuation) {
-                        return (tq.d_2<r_2>) (tq.d_2) new LoadingStarted((tq.d_2) continuation);
+                    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
+                        return (Continuation<kotlin.Unit>) (Continuation) new LoadingStarted((Continuation) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object collector, Object continuation) {
-                        return ((LoadingStarted) (Object) create((xt.f_2) collector, (tq.d_2) continuation)).invokeSuspend(r_2.a);
+                        return ((LoadingStarted) (Object) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(r_2.a);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object resumeValue) {
                         j.b(resumeValue);
                         // Shows loading as soon as collection of the station request starts.
-                        MapsGasStationModelImpl.this.loadingState.setValue(Boolean.TRUE, true);
+                        MapsGasStationModelImpl.this.loadingState.setDelayedValue(Boolean.TRUE, true);
                         return r_2.a;
                     }
                 }
                 LoadingStarted onStart = new LoadingStarted(null);
-                xt.m_2 started = new xt.m_2(onStart, stations);
+                Flow started = FlowKt.onStart(stations, onStart);
                 RefreshStationsContinuation onEach = new RefreshStationsContinuation(this, logEvent, zoom, null);
-                xt.f0_2 withResults = new xt.f0_2(onEach, started);
+                Flow withResults = FlowKt.onEach(started, onEach);
 
                 @vq.e_2(c = "car.pace.drive.features.map.MapsGasStationModelImpl$refreshGasStations$3", f = "MapsGasStationModel.kt", l = {}, m = "invokeSuspend")
                 final class LoadingFinished extends vq.i_2 implements cr.q_2 {
-                    public LoadingFinished(tq.d_2<? super LoadingFinished> continuation) {
-                        super(3, (tq.d_2) continuation);
+                    public LoadingFinished(Continuation<? super LoadingFinished> continuation) {
+                        super(3, (Continuation) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object collector, Object cause, Object continuation) {
-                        return new LoadingFinished((tq.d_2) continuation).invokeSuspend(r_2.a);
+                        return new LoadingFinished((Continuation) continuation).invokeSuspend(r_2.a);
                     }
 
                     @Override
@@ -513,12 +519,12 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                         // the skip check in this method compares against them.
                         model.lastRefreshTime = model.clock.now().getTime();
                         model.lastCameraPosition = visibleRegion;
-                        model.loadingState.setValue(Boolean.FALSE, false);
+                        model.loadingState.setDelayedValue(Boolean.FALSE, false);
                         return r_2.a;
                     }
                 }
                 LoadingFinished onCompletion = new LoadingFinished(null);
-                w_2.X(new xt.l_2(withResults, onCompletion), scope);
+                w_2.X(FlowKt.onCompletion(withResults, onCompletion), scope);
             }
         }
     }

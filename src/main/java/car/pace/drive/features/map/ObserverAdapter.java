@@ -6,14 +6,17 @@ import cr.l_2;
 
 import dr.h_2;
 import dr.o_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Passes observed values to a Kotlin function; two adapters are equal when they wrap the same function.
  */
 public final class ObserverAdapter implements Observer, h_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -25,15 +28,15 @@ public final class ObserverAdapter implements Observer, h_2 {
     public final boolean equals(Object obj) {
         boolean isObserver = obj instanceof Observer;
         boolean equal = false;
-        if (isObserver && obj instanceof h_2) {
-            pq.a_2 functionDelegate = ((h_2) obj).getFunctionDelegate();
+        if (isObserver && obj instanceof FunctionAdapter) {
+            Function functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
             equal = o_2.a(function, functionDelegate);
         }
         return equal;
     }
 
     @Override
-    public final pq.a_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

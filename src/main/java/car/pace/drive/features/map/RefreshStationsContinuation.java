@@ -30,6 +30,7 @@ import app.broadcast.PreferredFuelKt;
 
 import vq.e_2;
 import vq.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles each result of a station request. A success clears the error state, publishes the
@@ -44,36 +45,36 @@ public final class RefreshStationsContinuation extends i_2 implements p_2 {
     public final Float zoom;
 
     public RefreshStationsContinuation(MapsGasStationModelImpl model, boolean logEvent, Float zoom,
-            tq.d_2<? super RefreshStationsContinuation> continuation) {
-        super(2, (tq.d_2) continuation);
+            Continuation<? super RefreshStationsContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.model = model;
         this.logEvent = logEvent;
         this.zoom = zoom;
     }
 
     @Override
-    public final tq.d_2<r_2> create(Object result, tq.d_2<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object result, Continuation<?> continuation) {
         boolean logEvent = this.logEvent;
         Float zoom = this.zoom;
-        RefreshStationsContinuation copy = new RefreshStationsContinuation(model, logEvent, zoom, (tq.d_2) continuation);
+        RefreshStationsContinuation copy = new RefreshStationsContinuation(model, logEvent, zoom, (Continuation) continuation);
         copy.result = result;
-        return (tq.d_2<r_2>) (tq.d_2) copy;
+        return (Continuation<kotlin.Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object result, Object continuation) {
         // Unwraps the result and wraps it again so that create can store it in the field read by
         // invokeSuspend.
-        Object value = ((pq.i_2) result).a;
-        tq.d_2 next = (tq.d_2) continuation;
-        return ((RefreshStationsContinuation) (Object) create(new pq.i_2(value), next)).invokeSuspend(r_2.a);
+        Object value = pq.i_2.unbox((kotlin.Result) result);
+        Continuation next = (Continuation) continuation;
+        return ((RefreshStationsContinuation) (Object) create(pq.i_2.box(value), next)).invokeSuspend(r_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         j.b(resumeValue);
-        Object value = ((pq.i_2) result).a;
-        boolean success = !(value instanceof pq.i_2.a_2);
+        Object value = pq.i_2.unbox((kotlin.Result) result);
+        boolean success = !(value instanceof kotlin.Result.Failure);
         MapsGasStationModelImpl model = this.model;
         if (success) {
             List list = (List) value;

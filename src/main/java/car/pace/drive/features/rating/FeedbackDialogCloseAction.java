@@ -19,7 +19,7 @@ public final class FeedbackDialogCloseAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        h0_2.k(this.fragment).l();
+        h0_2.k(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

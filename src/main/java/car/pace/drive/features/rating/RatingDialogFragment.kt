@@ -60,7 +60,7 @@ class RatingDialogFragment : n_2() {
                 }
                 RatingAction.DISMISS -> {
                     j1_2.K(fragment.activity)
-                    fragment.findNavController().l()
+                    fragment.findNavController().popBackStack()
                 }
                 else -> Unit
             }

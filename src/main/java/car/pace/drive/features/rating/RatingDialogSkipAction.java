@@ -26,7 +26,7 @@ public final class RatingDialogSkipAction extends Lambda implements Function0 {
         ((RatingViewModel) fragment.viewModel$delegate.getValue()).postponeRating();
         // This runs after the view model call, so the view model is updated even if this call
         // throws.
-        h0_2.k(fragment).l();
+        h0_2.k(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import ut.h0_2;
  * create() yields an independent copy.
  */
 @DebugMetadata(c = "car.pace.drive.features.signin.SignInFragment$onViewCreated$3$1$1", f = "SignInFragment.kt", l = {}, m = "invokeSuspend")
-public final class SignInOnViewCreatedContinuation extends SuspendLambda implements Function2 {
+public final class SignInOnViewCreatedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInFragment signInFragment;
 
     public SignInOnViewCreatedContinuation(SignInFragment fragment, Continuation<? super SignInOnViewCreatedContinuation> completion) {
@@ -41,7 +41,7 @@ public final class SignInOnViewCreatedContinuation extends SuspendLambda impleme
         // Rethrows a failed resume result. The body never suspends, so it completes in this single
         // call and never returns COROUTINE_SUSPENDED.
         ResultKt.throwOnFailure(result);
-        h0_2.k(signInFragment).l();
+        h0_2.k(signInFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package car.pace.drive.features.ad.ui;
 
+import androidx.compose.runtime.Composer;
 import ads.AdContentKt;
 
 public final class AdDialogContent extends dr.q_2 implements cr.p_2 {
@@ -11,11 +12,11 @@ public final class AdDialogContent extends dr.q_2 implements cr.p_2 {
 
     @Override
     public final Object invoke(Object initialValue, Object initableText) {
-        w0.i_2 composer = (w0.i_2) initialValue;
+        Composer composer = (Composer) initialValue;
         int changed = ((Number) initableText).intValue();
         // Compose only when the inputs changed or the composer can't skip
-        if ((changed & 11) != 2 || !composer.t()) {
-            w0.b0_2.b m = w0.b0_2.a_5;
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Object m = w0.b0_2.a_5;
             // Both callbacks open the link and close the dialog. Each composition creates new
             // instances bound to this fragment.
             AdLinkClickAction onClick = new car.pace.drive.features.ad.ui.AdLinkClickAction(this.fragment);
@@ -23,7 +24,7 @@ public final class AdDialogContent extends dr.q_2 implements cr.p_2 {
             AdContentKt.AdContent(((ads.AdUiState) this.fragment.viewModel.getValue()).link, onClick, tapAction, composer, 0);
             return pq.r_2.a;
         }
-        composer.y();
+        composer.skipToGroupEnd();
         return pq.r_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class AdLinkClickAction extends dr.q_2 implements cr.a_2 {
         if (second != null) {
             ((ConfigRepository) this.fragment.adModel.getValue()).openLink(second);
         }
-        ut.h0_2.k(this.fragment).l();
+        ut.h0_2.k(this.fragment).popBackStack();
         return pq.r_2.a;
     }
 }

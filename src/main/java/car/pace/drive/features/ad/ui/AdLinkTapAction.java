@@ -19,7 +19,7 @@ public final class AdLinkTapAction extends dr.q_2 implements cr.a_2 {
         if (href != null) {
             ((ConfigRepository) this.fragment.adModel.getValue()).openLink(href);
         }
-        ut.h0_2.k(this.fragment).l();
+        ut.h0_2.k(this.fragment).popBackStack();
         return pq.r_2.a;
     }
 }

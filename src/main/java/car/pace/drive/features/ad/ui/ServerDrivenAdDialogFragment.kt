@@ -26,7 +26,7 @@ class ServerDrivenAdDialogFragment : n_2() {
      * it first.
      */
     private val adModel: ConfigRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a_2.r(this).a(null, ConfigRepository::class, null)
+        a_2.r(this).get(ConfigRepository::class, null, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

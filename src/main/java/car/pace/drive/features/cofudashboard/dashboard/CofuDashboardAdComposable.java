@@ -12,9 +12,9 @@ import ads.ServerDrivenAdKt;
 
 import core.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ThemeLocals;
 
 /**
@@ -33,16 +33,16 @@ public final class CofuDashboardAdComposable extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Recompose unless the composer allows skipping this group
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ThemeLocals.ThemeLocal themeLocal = ThemeLocals.localTheme;
             // The cast assumes the view model's ad source only holds Ad values.
             Ad value = (Ad) m_2.n(this.fragment.getViewModel().getAd(), composer).getValue();
-            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // The same value 20 is passed for the first three sizes, and 0.0f for the fourth.
             float f = 20;
             ServerDrivenAdKt.ServerDrivenAd(value, androidx.compose.foundation.layout.b_2.h(companion, f, f, f, 0.0f, 8), null, null, null, composer, 48, 28);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
 
 import car.pace.drive.features.app.warning.Origin;
@@ -53,7 +53,7 @@ import app.analytics.NoStationsPlaceholderShownEvent;
 import app.analytics.ShowClosestCofuStationCtaEvent;
 import app.analytics.UserRatingEvent;
 
-import pq.Pair;
+import kotlin.Pair;
 import pq.ResultKt;
 import pq.Unit;
 
@@ -63,17 +63,17 @@ import analytics.AnalyticsTracker;
 
 import t3.BundleFactory;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vq.DebugMetadata;
 import vq.SuspendLambda;
 
-import xt.Flow;
-import xt.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import xt.StateFlowKt;
-import xt.i0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.prefs.PreferenceStore;
 
@@ -98,9 +98,9 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
     public final LiveData<Boolean> carSetupFlag;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<String> errorMessage;
-    public final j secondFactorSetupState;
-    public final j geofenceSetupState;
-    public final j androidAutoSetupState;
+    public final LiveData secondFactorSetupState;
+    public final LiveData geofenceSetupState;
+    public final LiveData androidAutoSetupState;
     public final LiveData<Boolean> fingerprintEnabled;
     public final LiveData<List<CofuFeature.CofuStation>> cofuStations;
     public final MediatorLiveData fuelingDistance;
@@ -175,13 +175,13 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
         GeofenceSetupCombiner geofenceSetupCombiner = new GeofenceSetupCombiner(3, null);
         // Both keys default to false, so a fresh install gets the geofence prompt until either
         // flag is stored as true.
-        this.geofenceSetupState = q_2.b(new i0_2(geofenceEnabled, geofenceDeactivated, geofenceSetupCombiner));
+        this.geofenceSetupState = q_2.b(FlowKt.combine(geofenceEnabled, geofenceDeactivated, geofenceSetupCombiner));
         Flow carSetupCompleted = q_2.a(preferenceStore.getBoolean("CAR_SETUP_COMPLETED", false));
         Flow paymentMethods = q_2.a(cofuFeature.getPaymentMethods());
         AndroidAutoSetupCombiner androidAutoSetupCombiner = new AndroidAutoSetupCombiner(null);
         // Reads CAR_SETUP_COMPLETED, which completeCarSetup writes; once it is true this state
         // stays false.
-        this.androidAutoSetupState = q_2.b(new i0_2(carSetupCompleted, paymentMethods, androidAutoSetupCombiner));
+        this.androidAutoSetupState = q_2.b(FlowKt.combine(carSetupCompleted, paymentMethods, androidAutoSetupCombiner));
         this.fingerprintEnabled = screenHost.getEventLiveData();
         this.cofuStations = cofuFeature.getLifecycleObserver();
         // Meters to the closest station, or null when there is none.
@@ -220,7 +220,7 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
         ListChangedHandler listChangedHandler = new ListChangedHandler(configRepository);
         MediatorLiveData navigationMediator = new MediatorLiveData<>();
         // Recomputed for every new station list, independent of the dashboard state.
-        navigationMediator.addSource(this.cofuStations, new g1_2(navigationMediator, listChangedHandler));
+        navigationMediator.addSource(Transformations.switchMap(this.cofuStations, listChangedHandler), navigationMediator::setValue);
         this.navigationTarget = f1_2.a(navigationMediator);
         this.cofuObserver = new LiveDataDispatcher(2, this);
         cofuFeature.cancel();
@@ -232,7 +232,7 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
         }
         this.isBiometricAvailable = biometricAvailable;
         // Undone in onCleared; both must use the same cofuObserver instance.
-        cofuManager.getUpdates().f(this.cofuObserver);
+        cofuManager.getUpdates().observeForever(this.cofuObserver);
     }
 
     // Bit 1 of the mask takes the current station list, bit 2 the current distance.
@@ -274,7 +274,7 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
         } else {
             stations = new DashboardState.Stations(list);
         }
-        target.k(stations);
+        target.setValue(stations);
     }
 
     @Override
@@ -352,17 +352,17 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
     }
 
     @Override
-    public final j getSecondFactorSetupState() {
+    public final LiveData getSecondFactorSetupState() {
         return this.secondFactorSetupState;
     }
 
     @Override
-    public final j getGeofenceSetupState() {
+    public final LiveData getGeofenceSetupState() {
         return this.geofenceSetupState;
     }
 
     @Override
-    public final j getAndroidAutoSetupState() {
+    public final LiveData getAndroidAutoSetupState() {
         return this.androidAutoSetupState;
     }
 
@@ -375,14 +375,14 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
     public final void onCleared() {
         super.onCleared();
         // Matches the registration in the constructor.
-        this.geofenceService.getUpdates().j(this.cofuObserver);
+        this.geofenceService.getUpdates().removeObserver(this.cofuObserver);
     }
 
     @Override
     public final void refresh(boolean force) {
         // Runs even when throttled, so a non-forced call reports not loading at once. Only a
         // forced call shows loading until the gas-station load completes.
-        this.isLoading.k(Boolean.valueOf(force));
+        this.isLoading.setValue(Boolean.valueOf(force));
         // lastRefreshTime starts at 0, so the first call always loads. After that, loads run at
         // most once per 60,000 ms unless forced.
         if (force || this.clock.now().getTime() - this.lastRefreshTime > 60000L) {
@@ -409,8 +409,8 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
                             ? viewModel.context.getResources().getString(car.pace.drive.R.string.favorites_network_problem)
                             : viewModel.context.getResources().getString(car.pace.drive.R.string.common_use_error_message)
                             : null;
-                    viewModel.errorMessage.i(message);
-                    viewModel.isLoading.i(Boolean.FALSE);
+                    viewModel.errorMessage.postValue(message);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             }

@@ -2,12 +2,12 @@ package car.pace.drive.features.cofudashboard.dashboard;
 
 import androidx.lifecycle.Observer;
 
-import cr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dr.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import dr.Intrinsics;
 
-import pq.Function;
+import kotlin.Function;
 
 /**
  * Equality and hash come from the wrapped function, so two wrappers around one function count as

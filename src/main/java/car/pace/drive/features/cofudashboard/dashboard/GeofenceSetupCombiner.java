@@ -5,9 +5,9 @@ import cr.Function3;
 import pq.ResultKt;
 import pq.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vq.DebugMetadata;
 import vq.SuspendLambda;

@@ -9,9 +9,9 @@ import dr.Intrinsics;
 import pq.ResultKt;
 import pq.Unit;
 
-import tq.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import vq.DebugMetadata;
 import vq.SuspendLambda;

@@ -30,6 +30,7 @@ import internal.Intrinsics;
 import internal.Lambda;
 
 import stdlib.Unit;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Confirms an action with either a PIN/one-time code or the account password. It publishes the
@@ -43,8 +44,8 @@ public final class PinConfirmationViewModel extends PinConfirmationViewModelBase
     public final boolean isAccountFlow;
     public final boolean isLocked;
     public final o0_2 mode;
-    public final m0_2 passwordRequired;
-    public final m0_2 pinRequired;
+    public final MediatorLiveData passwordRequired;
+    public final MediatorLiveData pinRequired;
     public final o0_2 result;
     public final ApiManager repository;
 
@@ -65,12 +66,12 @@ public final class PinConfirmationViewModel extends PinConfirmationViewModelBase
         this.result = new o0_2();
         // The starting mode is PASSWORD only if the wallet state already holds a value whose
         // password flag is exactly TRUE. A null state, or a null or false flag, starts in OTP.
-        PinOrPassword pinOrPassword = (PinOrPassword) walletState.d();
+        PinOrPassword pinOrPassword = (PinOrPassword) walletState.getValue();
         this.mode.k((pinOrPassword != null && Intrinsics.areEqual(pinOrPassword.getPassword(), Boolean.TRUE)) ? PinConfirmationViewModelBase.Mode.PASSWORD : PinConfirmationViewModelBase.Mode.OTP);
     }
 
     @Override // car.pace.drive.features.cofudashboard.security.PinConfirmationViewModelBase
-    public final m0_2 getPasswordRequired() {
+    public final MediatorLiveData getPasswordRequired() {
         return this.passwordRequired;
     }
 
@@ -85,7 +86,7 @@ public final class PinConfirmationViewModel extends PinConfirmationViewModelBase
     }
 
     @Override // car.pace.drive.features.cofudashboard.security.PinConfirmationViewModelBase
-    public final m0_2 getPinRequired() {
+    public final MediatorLiveData getPinRequired() {
         return this.pinRequired;
     }
 

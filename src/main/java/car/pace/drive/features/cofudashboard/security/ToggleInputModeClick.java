@@ -2,14 +2,14 @@ package car.pace.drive.features.cofudashboard.security;
 
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import stdlib.Unit;
 
@@ -32,7 +32,7 @@ public final class ToggleInputModeClick extends Lambda implements Function1 {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter("view", view);
         PinBiometryConfirmationFragment pinBiometryConfirmationFragment = this.fragment;
-        r_2 activity = pinBiometryConfirmationFragment.getActivity();
+        FragmentActivity activity = pinBiometryConfirmationFragment.getActivity();
         // getActivity returns null once the fragment is detached. In that case the keyboard is
         // left alone, but the input mode still toggles.
         if (activity != null) {

@@ -2,14 +2,14 @@ package car.pace.drive.features.cofudashboard.security;
 
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.Function1;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import stdlib.Unit;
 
@@ -32,7 +32,7 @@ public final class ToggleInputModeTap extends Lambda implements Function1 {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter("view", view);
         PinBiometryConfirmationFragment pinBiometryConfirmationFragment = this.fragment;
-        r_2 activity = pinBiometryConfirmationFragment.getActivity();
+        FragmentActivity activity = pinBiometryConfirmationFragment.getActivity();
         // A detached fragment has no activity, so the keyboard step is skipped. The mode toggle
         // below runs either way.
         if (activity != null) {

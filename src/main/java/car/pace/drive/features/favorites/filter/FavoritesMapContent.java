@@ -1,5 +1,7 @@
 package car.pace.drive.features.favorites.filter;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.map.CircleMapKt;
 
 import androidx.emoji2.text.m_2;
@@ -10,11 +12,10 @@ import cr.p_2;
 
 import dr.q_2;
 
-import kr.k_2;
+import kotlin.reflect.KProperty;
 
 import pq.r_2;
 
-import w0.a3_2;
 import w0.b0_2;
 import w0.b0_2$b;
 import w0.i_2;
@@ -33,16 +34,16 @@ public final class FavoritesMapContent extends q_2 implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed and the composer allows it
-        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.t()) {
-            composer.y();
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b0_2$b themeLocal = b0_2.a_5;
-            k_2<Object>[] bindingProperties = FavoritesFilterFragment.bindingProperties;
+            KProperty<Object>[] bindingProperties = FavoritesFilterFragment.bindingProperties;
             FavoritesFilterFragment fragment = this.fragment;
-            a3_2 latLngState = m_2.n(fragment.getViewModel().getLocation(), composer);
-            a3_2 radiusState = m_2.n(fragment.getViewModel().getRadius(), composer);
+            State latLngState = m_2.n(fragment.getViewModel().getLocation(), composer);
+            State radiusState = m_2.n(fragment.getViewModel().getRadius(), composer);
             // The casts assume the location holds a LatLng and the radius a Double; any other type
             // fails here with ClassCastException.
             CircleMapKt.CircleMapWithFade((LatLng) latLngState.getValue(), (Double) radiusState.getValue(), composer, 8);

@@ -38,7 +38,7 @@ public final class ChallengeViewModelImpl extends ChallengeViewModel {
         // Kept in a field so the same instance can be removed in onCleared.
         this.listener = new LiveDataDispatcher(4, this);
         // Registration happens last, so every holder already exists if a value arrives at once.
-        repository.getAchievements().f(this.listener);
+        repository.getAchievements().observeForever(this.listener);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ChallengeViewModelImpl extends ChallengeViewModel {
         super.onCleared();
         // Removes the listener added in the constructor, so the repository stops referencing this
         // view model once it is cleared.
-        this.repository.getAchievements().j(this.listener);
+        this.repository.getAchievements().removeObserver(this.listener);
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.o0_2;
 
 import java.util.List;
 
-import pq.h_2;
+import kotlin.Pair;
 
 /**
  * Drive score screen state; each history item pairs a rule with a Boolean.
  */
 public abstract class DriveScoreViewModel extends ViewModel {
-    public abstract o0_2<List<h_2<GamificationUtils.Rule, Boolean>>> getHistory();
+    public abstract o0_2<List<Pair<GamificationUtils.Rule, Boolean>>> getHistory();
 
     public abstract o0_2<GamificationUtils.Level> getCurrentLevel();
 

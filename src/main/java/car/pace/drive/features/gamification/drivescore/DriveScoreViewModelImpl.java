@@ -8,7 +8,7 @@ import gamification.challenges.AchievementRepository;
 
 import java.util.List;
 
-import pq.h_2;
+import kotlin.Pair;
 
 /**
  * A listener stays registered on the repository's achievements from construction until onCleared.
@@ -17,7 +17,7 @@ public final class DriveScoreViewModelImpl extends DriveScoreViewModel {
     public final AchievementRepository repository;
     public final o0_2<Integer> scoreLive;
     public final o0_2<List<GamificationUtils.Level>> levelsLive;
-    public final o0_2<List<h_2<GamificationUtils.Rule, Boolean>>> historyLive;
+    public final o0_2<List<Pair<GamificationUtils.Rule, Boolean>>> historyLive;
     public final o0_2<GamificationUtils.Level> currentLevelLive;
     public final LiveDataDispatcher listener;
 
@@ -30,11 +30,11 @@ public final class DriveScoreViewModelImpl extends DriveScoreViewModel {
         // Kept in a field so the same instance can be removed in onCleared.
         this.listener = new LiveDataDispatcher(5, this);
         // Registration happens last, so every holder already exists if a value arrives at once.
-        repository.getAchievements().f(this.listener);
+        repository.getAchievements().observeForever(this.listener);
     }
 
     @Override
-    public final o0_2<List<h_2<GamificationUtils.Rule, Boolean>>> getHistory() {
+    public final o0_2<List<Pair<GamificationUtils.Rule, Boolean>>> getHistory() {
         return this.historyLive;
     }
 
@@ -58,6 +58,6 @@ public final class DriveScoreViewModelImpl extends DriveScoreViewModel {
         super.onCleared();
         // Removes the constructor's listener so the repository stops referencing this view model
         // once cleared.
-        this.repository.getAchievements().j(this.listener);
+        this.repository.getAchievements().removeObserver(this.listener);
     }
 }

@@ -49,7 +49,7 @@ class SearchHistoryFragment : BaseFragment(
             viewModel.deletePersistedEntry(it)
         }
 
-        binding.closeButton.setOnClickListener { findNavController().l() }
+        binding.closeButton.setOnClickListener { findNavController().popBackStack() }
         // Clearing all history needs confirmation; cancel only dismisses the dialog and keeps
         // every entry.
         binding.deleteTextButton.setOnClickListener {
@@ -58,7 +58,7 @@ class SearchHistoryFragment : BaseFragment(
                     .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
                     .setPositiveButton(android.R.string.ok) { _, _ ->
                         viewModel.deleteAllEntries()
-                        findNavController().l()
+                        findNavController().popBackStack()
                     }
                     .create()
             dialogue.show()
@@ -69,7 +69,7 @@ class SearchHistoryFragment : BaseFragment(
         viewModel.searchResults.observe(viewLifecycleOwner) { result ->
             result.onSuccess { history ->
                 // Leave the screen once there is no history left to show
-                if (history.first.isEmpty()) findNavController().l()
+                if (history.first.isEmpty()) findNavController().popBackStack()
                 // The adapter takes the whole state at once, so the full list is redrawn rather
                 // than diffed.
                 adapter.state = Pair(history.first, history.second)

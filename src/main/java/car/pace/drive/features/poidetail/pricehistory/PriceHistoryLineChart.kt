@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
 import car.pace.drive.R
+import com.github.mikephil.charting.components.YAxis
 
 class PriceHistoryLineChart(
     context: Context,
@@ -17,8 +18,8 @@ class PriceHistoryLineChart(
     lateinit var predictionBgPaint: Paint
     private var limits: List<Float> = emptyList()
 
-    override fun e() {
-        super.e()
+    override fun init() {
+        super.init()
         // Set only here, after super.e(). Reading this lateinit paint before e() runs throws.
         // REPEAT tiles the bitmap to fill rectangles of any size.
         predictionBgPaint =
@@ -40,7 +41,7 @@ class PriceHistoryLineChart(
     }
 
     override fun onDraw(canvas: Canvas) {
-        val bounds = r.b
+        val bounds = viewPortHandler.contentRect
         val rightBound = bounds.right
         val leftBound = bounds.left
         val topBound = bounds.top
@@ -55,8 +56,8 @@ class PriceHistoryLineChart(
                     val startPoint = floatArrayOf(limits[index], 0F)
                     val endPoint = floatArrayOf(limits[index + 1], 0F)
 
-                    u0.d.f(startPoint)
-                    u0.d.f(endPoint)
+                    getTransformer(YAxis.AxisDependency.RIGHT).pointValuesToPixel(startPoint)
+                    getTransformer(YAxis.AxisDependency.RIGHT).pointValuesToPixel(endPoint)
 
                     if (leftBound >= qq.o_2.J1(startPoint) && qq.o_2.J1(endPoint) in leftBound..rightBound) {
                         canvas.drawRect(leftBound, topBound, qq.o_2.J1(endPoint), bottomBound, predictionBgPaint)

@@ -48,7 +48,6 @@ class TermsSettingsFragment : BasePreferenceFragment() {
                 .withLicenseShown(true)
                 .withAutoDetect(true)
                 .withEdgeToEdge(true)
-                .withActionMenuIcons(false)
                 .withSearchEnabled(false)
                 .withVersionShown(false)
                 .withLibraryModification("androidx_customized", Libs.LibraryFields.LIBRARY_DESCRIPTION, StringBuilder("Android Jetpack libraries provide the foundation for robust, high-quality Android apps.").apply {
@@ -77,7 +76,6 @@ class TermsSettingsFragment : BasePreferenceFragment() {
                 .withAboutIconShown(false)
                 .withLicenseDialog(true)
                 .withLicenseShown(true)
-                .withActivityStyle(Libs.ActivityStyle.LIGHT_DARK_TOOLBAR)
                 .withActivityTitle(getString(R.string.settings_openSourceLicenses))
                 .withAboutDescription(getString(R.string.settings_openSourceLicenses))
                 .start(requireContext())

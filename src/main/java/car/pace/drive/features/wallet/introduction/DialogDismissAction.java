@@ -17,7 +17,7 @@ public final class DialogDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AlertDialog dialog = (AlertDialog) value;
-        Intrinsics.f("it", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

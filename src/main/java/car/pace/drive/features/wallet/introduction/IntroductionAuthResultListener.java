@@ -31,8 +31,8 @@ public final class IntroductionAuthResultListener extends Lambda implements Func
     public final Object invoke(Object requestKey, Object result) {
         String s = (String) requestKey;
         BaseBundle bundle = (Bundle) result;
-        Intrinsics.f("<anonymous parameter 0>", s);
-        Intrinsics.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A bundle without this key yields false, so a missing flag counts as a failed
         // authorization and shows the dialog again.
         boolean authorizationSuccessful = bundle.getBoolean("authorizationSuccessful");
@@ -44,7 +44,7 @@ public final class IntroductionAuthResultListener extends Lambda implements Func
             KProperty<Object>[] bindingProperties = PaceWalletIntroductionFragment.bindingProperties;
             WalletIntroductionViewModel viewModel = fragment.getViewModel();
             Context context = fragment.requireContext();
-            Intrinsics.e("requireContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // On success the club page opens. requireContext throws if the fragment is detached by
             // now.
             viewModel.openPaceClub(context);

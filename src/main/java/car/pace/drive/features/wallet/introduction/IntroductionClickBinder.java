@@ -23,7 +23,7 @@ public final class IntroductionClickBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        Intrinsics.f("$this$inflateIfNeeded", view);
+        Intrinsics.checkNotNullParameter(view, "$this$inflateIfNeeded");
         view.setOnClickListener(new ViewClickListener(17, fragment));
         return Unit.INSTANCE;
     }

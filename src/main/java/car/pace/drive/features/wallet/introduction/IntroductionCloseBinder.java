@@ -24,7 +24,7 @@ public final class IntroductionCloseBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        Intrinsics.f("$this$inflateIfNeeded", view);
+        Intrinsics.checkNotNullParameter(view, "$this$inflateIfNeeded");
         view.setOnClickListener(new StepClickListener(16, fragment));
         return Unit.INSTANCE;
     }

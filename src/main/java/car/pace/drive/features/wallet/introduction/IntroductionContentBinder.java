@@ -25,7 +25,7 @@ public final class IntroductionContentBinder extends Lambda implements Function1
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        Intrinsics.f("$this$inflateIfNeeded", view);
+        Intrinsics.checkNotNullParameter(view, "$this$inflateIfNeeded");
         // The image has no null check, so the layout must contain R.id.image. The two text lines
         // are optional and are left unset when absent.
         view.setOnClickListener(new ClickHandler(21, fragment));

@@ -25,13 +25,13 @@ public final class IntroductionDialogCompleteAction extends Lambda implements Fu
     @Override
     public final Object invoke(Object value) {
         AlertDialog dialog = (AlertDialog) value;
-        Intrinsics.f("it", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "it");
         KProperty<Object>[] bindingProperties = PaceWalletIntroductionFragment.bindingProperties;
         PaceWalletIntroductionFragment fragment = this.fragment;
         WalletIntroductionViewModel viewModel = fragment.getViewModel();
         // Throws if the fragment is detached, and the dialog is then not dismissed.
         Context context = fragment.requireContext();
-        Intrinsics.e("requireContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         viewModel.openPaceClub(context);
         dialog.dismiss();
         return Unit.INSTANCE;

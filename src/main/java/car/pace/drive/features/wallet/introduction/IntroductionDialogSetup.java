@@ -30,10 +30,10 @@ public final class IntroductionDialogSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         AlertDialog dialog = (AlertDialog) value;
-        Intrinsics.f("it", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "it");
         PaceWalletIntroductionFragment fragment;
         IntroductionAuthResultListener listener = new IntroductionAuthResultListener(dialog, fragment = this.fragment);
-        Intrinsics.f("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Registered before navigating so the explanation screen's result is received. The dialog
         // is kept so a failed authorization can show it again.
         fragment.getParentFragmentManager().setFragmentResultListener("paceClubExplanationFragment", fragment, new i0_2(2, listener));

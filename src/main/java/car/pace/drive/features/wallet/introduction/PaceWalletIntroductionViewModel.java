@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class PaceWalletIntroductionViewModel extends WalletIntroductionViewModel {
     public long lastSyncTime;
@@ -39,7 +40,7 @@ public final class PaceWalletIntroductionViewModel extends WalletIntroductionVie
     public final AppLauncher paceClubNavigator;
     public final LiveData<Boolean> signedInState;
     public final MutableLiveData<WalletIntroductionViewModel.ClaimType> claimType;
-    public final m0_2 claimStateFlow;
+    public final MediatorLiveData claimStateFlow;
 
     public PaceWalletIntroductionViewModel(PreferenceStore preferenceStore, FeatureConfig featureConfig, CofuPaymentRepository repository, DateHelper clock, SessionManager sessionManager, AnalyticsTracker eventLogger, AppLauncher paceClubNavigator) {
         this.repository = repository;
@@ -63,7 +64,7 @@ public final class PaceWalletIntroductionViewModel extends WalletIntroductionVie
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;
-                Intrinsics.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return PaceWalletIntroductionViewModel.this.repository.filterVendors(list);
             }
         }
@@ -74,7 +75,7 @@ public final class PaceWalletIntroductionViewModel extends WalletIntroductionVie
 
     @Override
     public final void signIn(Context context, Function1<? super Completion<String>, Unit> completion) {
-        Intrinsics.f("completion", completion);
+        Intrinsics.checkNotNullParameter(completion, "completion");
         signInTracker.login(context, true, completion);
         SignInStartedWalletEvent signInStartedEvent = SignInStartedWalletEvent.INSTANCE;
         // Logged as soon as login starts, before the completion reports any outcome.
@@ -82,7 +83,7 @@ public final class PaceWalletIntroductionViewModel extends WalletIntroductionVie
     }
 
     @Override
-    public final m0_2 getWalletState() {
+    public final MediatorLiveData getWalletState() {
         return claimStateFlow;
     }
 

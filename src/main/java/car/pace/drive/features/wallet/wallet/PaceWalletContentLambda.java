@@ -31,12 +31,12 @@ public final class PaceWalletContentLambda extends Lambda implements Function2 {
         if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b0_2.b runtimeValue = b0_2.a_5;
+            Object runtimeValue = b0_2.a_5;
             KProperty<Object>[] bindingProperties = PaceWalletFragment.bindingProperties;
             // The ad is observed as state, so a new ad value recomposes this content. A null ad is
             // passed on unchanged.
             Ad ad = (Ad) m_2.n(fragment.getViewModel().getAd(), composer).getValue();
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float padding = 20;
             ServerDrivenAdKt.ServerDrivenAd(ad, b_2.h(modifier, padding, padding, padding, 0.0F, 8), null, null, null, composer, 48, 28);
         }

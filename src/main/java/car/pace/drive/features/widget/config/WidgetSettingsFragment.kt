@@ -25,9 +25,12 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.drive.util.PermissionUtils
 import app.map.search.SearchEntrySource
+import v4.a
 import v4.p0_2
 import widget.ErrorWidget
 import widget.LocationWidget
+import androidx.work.WorkManager
+import androidx.work.ExistingPeriodicWorkPolicy
 
 class WidgetSettingsFragment : PreferenceFragmentCompat() {
 
@@ -96,22 +99,22 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
                 }
 
                 val workRequest = o6.r_2.a_2(FavoritesWidgetWorker::class.java, timeFrame)
-                    .d(workConstraints)
-                    .a()
+                    .setConstraints(workConstraints)
+                    .build()
 
                 // Each widget type is enqueued under one fixed work name, so all widgets of a type
                 // share that name.
-                p6.z_2.d(context).c("FavoritesWidgetWorker", workRequest)
+                WorkManager.getInstance(context).enqueueUniquePeriodicWork("FavoritesWidgetWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, workRequest)
             } else {
                 LocationWidget.saveLocationWidgetData(componentName, context) {
                     it.copy(fuelType = fuelType, sorting = sorting, location = widgetLocation)
                 }
 
                 val workRequest = o6.r_2.a_2(LocationWidgetWorker::class.java, timeFrame)
-                    .d(workConstraints)
-                    .a()
+                    .setConstraints(workConstraints)
+                    .build()
 
-                p6.z_2.d(context).c("LocationWidgetWorker", workRequest)
+                WorkManager.getInstance(context).enqueueUniquePeriodicWork("LocationWidgetWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, workRequest)
             }
 
             // A missing extra yields INVALID_APPWIDGET_ID, and a missing intent or extras bundle

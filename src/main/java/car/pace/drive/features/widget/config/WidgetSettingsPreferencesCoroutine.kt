@@ -9,6 +9,7 @@ import car.pace.drive.features.widget.data.WidgetFuelType
 import gk.d_2
 import sb.FavoritesConfig
 import sb.LocationConfig
+import v4.a
 import v4.p0_2
 import widget.ErrorWidget
 import widget.LocationWidget

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.map.poimarker.PoiMarkerCacheModelImpl;
 
-import pq.h_2;
+import kotlin.Pair;
 import pq.i_2;
 
 import app.map.search.SearchViewModelImpl;
@@ -91,7 +91,7 @@ public final class MessageLiveDataObserver implements Observer {
                 List list2 = (List) msg;
                 o_2.f("this$0", searchViewModelImpl);
                 o_2.f("it", list2);
-                searchViewModelImpl.results.i(new i_2<>(new h_2<>(list2, Boolean.TRUE)));
+                searchViewModelImpl.results.i(i_2.box(new Pair<>(list2, Boolean.TRUE)));
                 return;
             // Any type other than 0–4 is handled as the analytics tracker, and msg must still be a
             // Boolean for the cast.
@@ -104,11 +104,11 @@ public final class MessageLiveDataObserver implements Observer {
                 // The outcome follows isTrackingEnabled(), not the emitted Boolean. With tracking
                 // on, every switch below is set to true.
                 if (analyticsTrackerImpl.isTrackingEnabled()) {
-                    xk.e_2.c().b(pl.g_2.class).a.a.a(str, true);
+                    pl.g_2.getInstance().a.a.a(str, true);
                     FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                     o_2.e("getInstance()", firebaseMessaging);
                     firebaseMessaging.setAutoInitEnabled(true);
-                    firebaseAnalytics.a(true);
+                    firebaseAnalytics.setAnalyticsCollectionEnabled(true);
                     t_2.m(true);
                     t_2.l(true);
                     t_2.k(true);
@@ -122,11 +122,11 @@ public final class MessageLiveDataObserver implements Observer {
                 if (environment == environment2) {
                     autoInitEnabled = false;
                 }
-                xk.e_2.c().b(pl.g_2.class).a.a.a(str, autoInitEnabled);
+                pl.g_2.getInstance().a.a.a(str, autoInitEnabled);
                 FirebaseMessaging firebaseMessaging2 = FirebaseMessaging.getInstance();
                 o_2.e("getInstance()", firebaseMessaging2);
                 firebaseMessaging2.setAutoInitEnabled(autoInitEnabled);
-                firebaseAnalytics.a(autoInitEnabled);
+                firebaseAnalytics.setAnalyticsCollectionEnabled(autoInitEnabled);
                 t_2.m(false);
                 t_2.l(false);
                 t_2.k(false);

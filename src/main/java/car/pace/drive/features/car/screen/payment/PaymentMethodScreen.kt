@@ -29,7 +29,7 @@ import config.RemoteConfigRepository
 import errors.isUnauthorized
 import fueling.repository.FuelingRepository
 import cofu.payment.CofuPaymentRepository
-import kaptcha.collect.f0_2
+import payment.PayPalCorrelationCallback
 import kaptcha.collect.g0_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -278,9 +278,7 @@ class PaymentMethodScreen(
         // is logged and turned into null.
         suspendCancellableCoroutine { continuation ->
             val applicationContext = carContext.applicationContext
-            riskCorrelation.a.b(f0_2(riskCorrelation, applicationContext, carContext) { correlationId ->
-                continuation.resume(correlationId)
-            })
+            riskCorrelation.collectDeviceData(carContext, PayPalCorrelationCallback(continuation))
         }
     } catch (e: Exception) {
         Timber.e(e, "Failed to create PayPal correlation ID")

@@ -10,12 +10,12 @@ import functions.Function2;
 import java.util.List;
 
 import core.ResultKt;
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scopes.CoroutineScope;
 

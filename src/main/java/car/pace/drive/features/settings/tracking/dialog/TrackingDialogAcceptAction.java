@@ -28,7 +28,7 @@ public final class TrackingDialogAcceptAction extends Lambda implements Function
         ((AnalyticsTracker) fragment.trackingManager$delegate.getValue()).logEvent(TrackingConsentPopUpAcceptedEvent.INSTANCE, true);
         // The closing calls run last, after both the store and the tracker have been called.
         i2_2.o(fragment, "legalDocumentFragment");
-        h0_2.k(fragment).l();
+        h0_2.k(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TrackingDialogDeclineAction extends Lambda implements Functio
         TrackingDialogFragment fragment = this.fragment;
         ((TrackingSettingsStore) fragment.viewModel$delegate.getValue()).declineTracking();
         i2_2.o(fragment, "legalDocumentFragment");
-        h0_2.k(fragment).l();
+        h0_2.k(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class TrackingDialogDismissAction extends Lambda implements Functio
         int stable = TrackingDialogFragment.$stable;
         TrackingDialogFragment fragment = this.fragment;
         i2_2.o(fragment, "legalDocumentFragment");
-        h0_2.k(fragment).l();
+        h0_2.k(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

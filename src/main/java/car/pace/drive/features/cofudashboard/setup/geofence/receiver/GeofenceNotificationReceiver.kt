@@ -71,22 +71,22 @@ class GeofenceNotificationReceiver : BroadcastReceiver(), KoinComponent {
 
             // Any value other than -1 ends handling here after logging, and no notification is
             // sent or dismissed.
-            if (geofencingEvent.a != -1) {
-                val errorMessage = when (geofencingEvent.a) {
+            if (geofencingEvent.errorCode != -1) {
+                val errorMessage = when (geofencingEvent.errorCode) {
                     GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE -> "GEOFENCE_NOT_AVAILABLE"
                     GeofenceStatusCodes.GEOFENCE_TOO_MANY_GEOFENCES -> "GEOFENCE_TOO_MANY_GEOFENCES"
                     GeofenceStatusCodes.GEOFENCE_TOO_MANY_PENDING_INTENTS -> "GEOFENCE_TOO_MANY_PENDING_INTENTS"
                     GeofenceStatusCodes.GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION -> "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION"
-                    else -> GeofenceStatusCodes.getStatusCodeString(geofencingEvent.a)
+                    else -> GeofenceStatusCodes.getStatusCodeString(geofencingEvent.errorCode)
                 }
                 Timber.e("Geofencing event has error: $errorMessage")
                 return@goAsync
             }
 
-            val geofenceTransition = geofencingEvent.b
-            val triggeringLocation = geofencingEvent.d as Location?
+            val geofenceTransition = geofencingEvent.geofenceTransition
+            val triggeringLocation = geofencingEvent.triggeringLocation as Location?
             @Suppress("UNCHECKED_CAST")
-            val geofences = geofencingEvent.c as List<Geofence>?
+            val geofences = geofencingEvent.triggeringGeofences as List<Geofence>?
             val direction = if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) "exit" else "enter"
             val geofencesLog = geofences?.joinToString(separator = "\n", prefix = "\n", transform = GeofenceFormatter.FORMATTER)
             Timber.d("Received an $direction event at location $triggeringLocation for: $geofencesLog")

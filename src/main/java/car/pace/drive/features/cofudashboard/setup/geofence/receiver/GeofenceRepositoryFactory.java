@@ -22,9 +22,9 @@ import internal.Lambda;
 import internal.Reflection;
 import internal.ReflectionFactory;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Dependency factory that builds GeofenceRepositoryImpl. Each constructor argument is resolved
@@ -47,6 +47,6 @@ public final class GeofenceRepositoryFactory extends Lambda implements Function2
         // The argument order must match the GeofenceRepositoryImpl constructor. Only
         // LocationProvider is looked up with a qualifier, so it must be registered under
         // Qualifiers.locationQualifier(). The other types are requested unqualified.
-        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(null, reflectionFactory.getOrCreateKotlinClass(PreferenceStore.class), null), (Context) scope.get(null, reflectionFactory.getOrCreateKotlinClass(Context.class), null), (AnalyticsTracker) scope.get(null, reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null), (ApiManager) scope.get(null, reflectionFactory.getOrCreateKotlinClass(ApiManager.class), null), (GeofenceHelper) scope.get(null, reflectionFactory.getOrCreateKotlinClass(GeofenceHelper.class), null), (LocationProvider) scope.get(null, reflectionFactory.getOrCreateKotlinClass(LocationProvider.class), Qualifiers.locationQualifier()), (DispatcherProvider) scope.get(null, reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null));
+        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(reflectionFactory.getOrCreateKotlinClass(PreferenceStore.class), null, null), (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (AnalyticsTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiManager) scope.get(reflectionFactory.getOrCreateKotlinClass(ApiManager.class), null, null), (GeofenceHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(GeofenceHelper.class), null, null), (LocationProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(LocationProvider.class), Qualifiers.locationQualifier(), null), (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
     }
 }

@@ -1,0 +1,5 @@
+// Adapter: kotlin.jvm.functions.Function2 under an invented name (functions.Function2); the app's lambdas implement it.
+package functions;
+
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}

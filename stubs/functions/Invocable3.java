@@ -1,0 +1,5 @@
+// Adapter: kotlin.jvm.functions.Function3 under an invented name (functions.Invocable3); the app's lambdas implement it.
+package functions;
+
+public interface Invocable3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

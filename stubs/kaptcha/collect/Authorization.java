@@ -1,0 +1,9 @@
+// Stand-in for com.braintreepayments.api.Authorization as the Braintree SDK's own configuration
+// loader (merged by the shrinker into the tree's app.dispatch.ActionRunner) names it: configUrl()
+// is its (internal) configuration URL. braintree-core 4.27 keeps these members internal or private
+// and runs its own copy of that code, so nothing reaches them.
+package kaptcha.collect;
+
+public abstract class Authorization {
+    public abstract String configUrl();
+}

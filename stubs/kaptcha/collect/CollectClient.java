@@ -1,0 +1,12 @@
+// Stand-in for com.braintreepayments.api.BraintreeClient as the Braintree SDK's own configuration
+// loader (merged by the shrinker into the tree's app.dispatch.ActionRunner) names it:
+// configurationLoader is its private loader. braintree-core 4.27 keeps these members internal or
+// private and runs its own copy of that code, so nothing reaches them.
+package kaptcha.collect;
+
+public final class CollectClient {
+    public ConfigurationLoader configurationLoader;
+
+    private CollectClient() {
+    }
+}

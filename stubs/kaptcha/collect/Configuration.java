@@ -1,0 +1,13 @@
+// Stand-in for com.braintreepayments.api.Configuration (built from its JSON) as the Braintree SDK's
+// own configuration loader (merged by the shrinker into the tree's app.dispatch.ActionRunner) names
+// it; braintree-core 4.27 keeps these members internal or private and runs its own copy of that
+// code, so nothing reaches them.
+package kaptcha.collect;
+
+import org.json.JSONException;
+
+public final class Configuration extends CollectResult {
+    public Configuration(String json) throws JSONException {
+        throw new UnsupportedOperationException("internal in braintree-core");
+    }
+}

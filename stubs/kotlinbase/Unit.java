@@ -1,0 +1,10 @@
+// Adapter: kotlin.Unit under an invented name (kotlinbase.Unit), for reading the value only; as a type the app
+// names kotlin.Unit.
+package kotlinbase;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
