@@ -24,7 +24,8 @@ public class c_2 {
     }
 
     /** put: caches the given configs. */
-    public synchronized Task<b_2> c(b_2 container) {
+    @SuppressWarnings("rawtypes")
+    public synchronized Task c(b_2 container) {
         c = Tasks.forResult(container);
         return c;
     }

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
  * Contract for consent-gated analytics: flags, event logging, user properties, sync and lifecycle
  * hooks.
  */
-public interface AnalyticsTracker {
+public interface AnalyticsTracker extends TrackingManager, tracking.UserTracker {
     boolean isBrazeAllowed(boolean z);
 
     boolean isBrazeEnabled();

@@ -261,7 +261,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     public void logSignInOnce() {
         // The flag is set even when logEvent drops the event because tracking is off, so the
         // sign-in event is never retried later.
-        if (!this.preferences.getBoolean2("SIGN_IN", false)) {
+        if (!this.preferences.getBooleanValue("SIGN_IN", false)) {
             logEvent(SignInEvent.INSTANCE, true);
             this.preferences.putBoolean("SIGN_IN", true);
         }
@@ -280,13 +280,13 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     @Override
     public boolean isBrazeEnabled() {
         // Requires the stored BRAZE_ENABLED opt-in plus both remote flags.
-        return isBrazeAllowed(this.preferences.getBoolean2("BRAZE_ENABLED", false));
+        return isBrazeAllowed(this.preferences.getBooleanValue("BRAZE_ENABLED", false));
     }
 
     @Override
     public boolean isTrackingEnabled() {
         // Both the stored opt-in and the is_marketing_tracking_enabled flag must be true.
-        boolean trackingEnabled = this.preferences.getBoolean2("TRACKING_ENABLED", false);
+        boolean trackingEnabled = this.preferences.getBooleanValue("TRACKING_ENABLED", false);
         boolean marketingTrackingEnabled = this.consentManager.isEnabled("is_marketing_tracking_enabled");
         return trackingEnabled && marketingTrackingEnabled;
     }
@@ -343,7 +343,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             String defaultThemeSetting = ThemeUtils.defaultThemeSetting();
             PreferenceStore preferenceStore = this.preferences;
             Context context2 = this.context;
-            String name = ThemeUtils.resolveTheme(context2, preferenceStore.getString3("THEME_MODE", defaultThemeSetting)).name();
+            String name = ThemeUtils.resolveTheme(context2, preferenceStore.getStringValue("THEME_MODE", defaultThemeSetting)).name();
             // Locale.ROOT keeps the lowercased theme name the same on every device locale, for
             // example under Turkish casing rules.
             Locale locale = Locale.ROOT;

@@ -16,12 +16,12 @@ public final class BottomNavBinding implements LayoutBinding {
     public final BottomNavigationView bottomNav;
 
     @NonNull
-    public final MainContentBinding content;
+    public final PigSpeechBubbleBinding content;
 
     @NonNull
     public final ConstraintLayout root;
 
-    public BottomNavBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BottomNavigationView bottomNavigationView, @NonNull MainContentBinding mainContentBinding) {
+    public BottomNavBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BottomNavigationView bottomNavigationView, @NonNull PigSpeechBubbleBinding mainContentBinding) {
         this.root = constraintLayout;
         this.bottomNav = bottomNavigationView;
         this.content = mainContentBinding;

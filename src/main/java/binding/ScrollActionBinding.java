@@ -1,10 +1,14 @@
 package binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.viewbinding.ViewBindings;
+
+import car.pace.drive.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -32,5 +36,31 @@ public final class ScrollActionBinding implements LayoutBinding {
         this.actionButton = materialButton;
         this.scrollView = scrollView;
         this.image = imageView;
+    }
+
+    /**
+     * Binds R.layout.fragment_help: close_button, action_button, scroll_view and shadow_top, the
+     * shadow going into image. The first missing view is named in the exception.
+     */
+    @NonNull
+    public static ScrollActionBinding bind(@NonNull View view) {
+        int missingId = R.id.close_button;
+        AppCompatImageButton closeButton = ViewBindings.findChildViewById(view, missingId);
+        if (closeButton != null) {
+            missingId = R.id.action_button;
+            MaterialButton actionButton = ViewBindings.findChildViewById(view, missingId);
+            if (actionButton != null) {
+                missingId = R.id.scroll_view;
+                ScrollView scrollView = ViewBindings.findChildViewById(view, missingId);
+                if (scrollView != null) {
+                    missingId = R.id.shadow_top;
+                    ImageView shadowTop = ViewBindings.findChildViewById(view, missingId);
+                    if (shadowTop != null) {
+                        return new ScrollActionBinding(closeButton, actionButton, scrollView, shadowTop);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

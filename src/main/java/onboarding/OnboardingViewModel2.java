@@ -8,12 +8,13 @@ import analytics.TrackingManager;
 
 import app.analytics.ActivationEventSignInClaimEvent;
 import app.analytics.AnalyticsTracker;
-import app.analytics.GenericEvent;
+import app.analytics.CustomEvent;
 import app.analytics.MarketingEnabledEvent;
 import app.analytics.MarketingRequestShownEvent;
 import app.analytics.OnboardingCompletedEvent;
 import app.api.VersionCheck;
 import app.filter.FuelFilter;
+import app.filter.FuelTypeFilter;
 import app.filter.FuelType;
 import app.prefs.PreferenceStore;
 import sync.SyncManager;
@@ -88,22 +89,22 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     }
 
     @Override
-    public final OnboardingStep getStep() {
+    public final OnboardingStep getCurrentStep() {
         return (OnboardingStep) this.currentStep.getValue();
     }
 
     @Override
-    public final FuelFilter getSelectedFuelType() {
-        return (FuelFilter) this.selectedFuelType.getValue();
+    public final FuelTypeFilter getFuelTypeFilter() {
+        return (FuelTypeFilter) this.selectedFuelType.getValue();
     }
 
     @Override
-    public final MutableLiveData<Event<LegalDocument>> getLegalDocumentEvent() {
+    public final MutableLiveData<Event<LegalDocument>> getViewAction() {
         return this.legalDocumentEvent;
     }
 
     @Override
-    public final MutableLiveData<Event<Unit>> getFinishedEvent() {
+    public final MutableLiveData<Event<Unit>> getOpenMap() {
         return this.finishedEvent;
     }
 
@@ -113,12 +114,12 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     }
 
     @Override
-    public final boolean isNextEnabled() {
+    public final boolean getButtonState() {
         return ((Boolean) this.nextEnabled.getValue()).booleanValue();
     }
 
     @Override
-    public final void onTrackingAccepted() {
+    public final void onContinue() {
         // The opt-in events are logged only while the tracking step is current, but the step
         // advances either way.
         if (((OnboardingStep) CollectResult.elementAtOrNull(this.steps, this.stepIndex)) == OnboardingStep.TRACKING) {
@@ -130,23 +131,23 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     }
 
     @Override
-    public final void onTrackingDeclined() {
+    public final void onDeclineButtonClick() {
         this.trackingManager.setTrackingEnabled(false);
         advanceStep();
     }
 
     @Override
-    public final void onViewPaused() {
+    public final void onScreenPaused() {
         this.trackingManager.onPause();
     }
 
     @Override
-    public final void onViewResumed() {
+    public final void onScreenResumed() {
         this.trackingManager.onResume();
     }
 
     @Override
-    public final void setSelectedFuelType(FuelFilter fuelFilter) {
+    public final void onFuelTypeClick(FuelTypeFilter fuelFilter) {
         this.selectedFuelType.setValue(fuelFilter);
         this.nextEnabled.setValue(Boolean.valueOf(isStepComplete()));
     }
@@ -163,7 +164,7 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     }
 
     @Override
-    public final void openLegalDocument(LegalDocument legalDocument) {
+    public final void onLegalDocumentClick(LegalDocument legalDocument) {
         this.legalDocumentEvent.setValue(new Event<LegalDocument>(legalDocument));
     }
 
@@ -193,8 +194,8 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
                 defaultFilter = FuelType.PetrolE10.DEFAULT_FILTER;
             }
             final String id = defaultFilter.fuelType.id;
-            this.tracker.logEvent(new GenericEvent(BundleFactory.create(new Pair[]{new Pair("fuel_type", id)}), "onboarding_fuel_type_filter_selected"), true);
-            this.settings.configure(true, false);
+            this.tracker.logEvent(new CustomEvent(BundleFactory.create(new Pair[]{new Pair("fuel_type", id)}), "onboarding_fuel_type_filter_selected"), true);
+            this.settings.syncData(true, false);
             this.trackingManager.logEvent(OnboardingCompletedEvent.INSTANCE, true);
             this.prefs.putBoolean("INTRODUCTION_REQUIRED", false);
             this.finishedEvent.setValue(new Event<Unit>(Unit.INSTANCE));

@@ -42,7 +42,7 @@ public final class PaymentMethodClickListener implements o_2 {
         // Station, pump and price are read from the screen at click time, so they reflect its
         // state then.
         GasStation gasStation = screen.gasStation;
-        CarPump carPump = screen.carPump;
+        CarPump carPump = screen.stationInfo;
         CarFuelPrice fuelPrice = screen.fuelPrice;
         // The result callback gets the same mapped method that was passed to the new screen.
         screen.pushScreenWithResult(new PaymentScreen(carContext, gasStation, carPump, carPaymentMethod, fuelPrice), new ScreenResultCallback(1, carPaymentMethod, screen));

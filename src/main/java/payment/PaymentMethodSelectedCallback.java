@@ -40,7 +40,7 @@ public final class PaymentMethodSelectedCallback implements i0_2 {
         }
         if (num != null) {
             int intValue = num.intValue();
-            screen.onIndexSelected(carPaymentMethod, paymentScreenListener, intValue);
+            screen.authorizePayment(carPaymentMethod, paymentScreenListener, intValue);
         }
     }
 }

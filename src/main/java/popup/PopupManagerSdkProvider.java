@@ -13,7 +13,7 @@ import kotlinfunctions.Function0;
 
 import kotlinjvm.Lambda;
 
-import wearable.SdkClient;
+import com.google.android.gms.wearable.Wearable;
 
 /**
  * Each invoke builds a new SdkClient from the manager's context with default client settings.
@@ -31,6 +31,6 @@ public final class PopupManagerSdkProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Context context = this.manager.context;
         ApiDescriptor<ClientApis.Options> api = ClientApis.API;
-        return new SdkClient(context, ApiClient.Settings.DEFAULT);
+        return Wearable.getNodeClient(context);
     }
 }

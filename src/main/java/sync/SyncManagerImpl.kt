@@ -17,7 +17,7 @@ import defaults.AdapterDefaults
 import favorites.Favorite
 import filtering.NestedObjectFilter
 import fuel.FuelType
-import fuel.findFuelTypeByKey
+import app.broadcast.findFuelTypeByKey
 import json.CollectResult
 import json.CollectService
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ import app.filter.FuelFilter
 import app.filter.PoiFilter
 import app.prefs.PreferenceStore
 import versioning.VersionStrategy
-import widget.ErrorWidget
+import widget.FavoritesWidget
 import widget.LocationWidget
 import java.util.Date
 
@@ -245,7 +245,7 @@ internal class SyncManagerImpl(
     }
 
     private suspend fun updateWidgets() {
-        ErrorWidget.updateFavoritesWidget(context = context)
+        FavoritesWidget.updateFavoritesWidget(context = context)
         LocationWidget.updateLocationWidget(context = context)
     }
 }

@@ -16,7 +16,7 @@ import car.pace.drive.R
 import car.pace.drive.features.widget.data.WidgetData
 import car.pace.drive.features.widget.worker.LocationWidgetWorker
 import logging.Logger
-import state.WidgetDataStateDefinition
+import state.WidgetStateDefinition
 import java.time.Duration
 
 class LocationWidget : GlanceAppWidget(R.layout.widget_error) {
@@ -24,7 +24,7 @@ class LocationWidget : GlanceAppWidget(R.layout.widget_error) {
     /**
      * provideGlance reads the same state definition that saveLocationWidgetData writes to.
      */
-    override val stateDefinition = WidgetDataStateDefinition
+    override val stateDefinition = WidgetStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent(locationContent)
@@ -46,7 +46,7 @@ class LocationWidget : GlanceAppWidget(R.layout.widget_error) {
             glanceIds.forEach {
                 // Each widget's stored data is replaced with what block returns for that widget's
                 // own data. An empty list saves nothing and logs 0.
-                updateAppWidgetState(context, WidgetDataStateDefinition, it, block)
+                updateAppWidgetState(context, WidgetStateDefinition, it, block)
             }
 
             Logger.i("Saved the state of ${glanceIds.size} location widgets")

@@ -35,7 +35,7 @@ class ServerDrivenAdRepositoryImpl(
 		return ad?.takeIf { it.href != null && it.href !in disabledUrls }
 	}
 
-	override suspend fun findDashboardAd(siteIds: Set<String>) =
+	override suspend fun findDashboardAd(siteIds: Set<String>?) =
 		findAd(ConfigRepository.AdType.DASHBOARD, siteIds)
 
 	override suspend fun findDetailAd(siteId: String, isCoFu: Boolean) = findAd(

@@ -1,10 +1,10 @@
 package app.actions;
 
-import app.environment.PdsEnvStage;
+import app.flavor.BuildFlavor;
 
 public final class EnvironmentDefaults {
     /**
-     * Stored as an ordinal, so reordering PdsEnvStage constants changes this value.
+     * Stored as an ordinal, so reordering BuildFlavor constants changes this value.
      */
-    public static final int DEFAULT_ENVIRONMENT = PdsEnvStage.PRODUCTION.ordinal();
+    public static final int DEFAULT_ENVIRONMENT = BuildFlavor.PRODUCTION.ordinal();
 }

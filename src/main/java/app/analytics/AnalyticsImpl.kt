@@ -78,7 +78,7 @@ class AnalyticsImpl(
      * TRACKING_ENABLED flag and the marketing feature toggle must be on.
      */
     private fun isTrackingAllowed(): Boolean {
-        val trackingEnabled = remoteConfig.getBoolean2("TRACKING_ENABLED", false)
+        val trackingEnabled = remoteConfig.getBooleanValue("TRACKING_ENABLED", false)
         val isMarketingTrackingEnabled = featureToggles.isEnabled("is_marketing_tracking_enabled")
         return (trackingEnabled && environment == Environment.PRODUCTION && isMarketingTrackingEnabled) || environment != Environment.PRODUCTION
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-public interface AnalyticsTracker {
+public interface AnalyticsTracker extends EventLogger, EventTracker, tracking.EventTracker {
 
     void setUserProperty(String name, String value);
 

@@ -101,15 +101,15 @@ class EventCollectorImpl(
             val signedUp = IDKit.isAuthorizationValid().toString()
 
             val isBiometricAuthEnabled = IDKit.isBiometricAuthenticationEnabled().toString()
-            val usesGeoFences = config.getBoolean2("FUELING_GEOFENCE_ENABLED", false).toString()
+            val usesGeoFences = config.getBooleanValue("FUELING_GEOFENCE_ENABLED", false).toString()
             val hasStationInRange = (!database.lifecycleObserver.data().isNullOrEmpty()).toString()
             val paymentMethodsReady = (!database.paymentMethods.data().isNullOrEmpty()).toString()
             val isPunoAllowed = PermissionUtils.areNotificationsAllowed(context).toString()
-            val isMarketingEnabled = config.getBoolean2("TRACKING_ENABLED", false).toString()
+            val isMarketingEnabled = config.getBooleanValue("TRACKING_ENABLED", false).toString()
             // This stays null when no transaction data exists, and the property is then left
             // unset.
             val isUsingLanvoVex = database.transactions.data()?.isActive()?.toString()
-            val usesFilters = config.getString2("USES_FILTERS", null)
+            val usesFilters = config.getStringValue("USES_FILTERS", null)
 
 
             analyticsTracker.setUserProperty("signed_up", signedUp)

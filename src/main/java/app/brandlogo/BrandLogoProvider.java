@@ -19,7 +19,7 @@ public interface BrandLogoProvider {
      */
     Uri getLogoUri(GasStation gasStation, boolean square);
 
-    Object loadBrandIcons(CarContext car, List list, BrandIconsContinuation continuation);
+    Object loadBrandIcons(CarContext car, List list, Continuation continuation);
 
     Object loadLogoIcon(GasStation gasStation, Continuation continuation);
 

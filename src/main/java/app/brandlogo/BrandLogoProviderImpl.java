@@ -100,7 +100,7 @@ public final class BrandLogoProviderImpl implements BrandLogoProvider {
     }
 
     @Override
-    public Object loadBrandIcons(CarContext car, List list, BrandIconsContinuation continuation) {
+    public Object loadBrandIcons(CarContext car, List list, Continuation continuation) {
         return dr.l_2.s1(continuation, t0_2.c, new LoadBrandIconsBlock(list, this, true, true, car, null));
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import timber.log.Timber
 
 class FlatMapLatestTransform(private val manager: BrazeManagerImpl) {
-    suspend operator fun invoke(collector: FlowCollector<BrazeUser2>, it: Boolean) {
+    suspend operator fun invoke(collector: FlowCollector<BrazeUser>, it: Boolean) {
         // Falls back to "anonymous" when the flag is false or there is no current user id.
         val currentUserId = if (it) {
             // Changes the Braze user only when its id differs from the current one, so repeat

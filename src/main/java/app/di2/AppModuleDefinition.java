@@ -5,7 +5,7 @@ import ad.repository.ConfigRepository;
 import androidx.activity.j;
 
 import app.analytics.ActionListener;
-import app.analytics.AnalyticsPreferences;
+import analytics.MetaCollector;
 import app.analytics.AnalyticsTracker;
 import app.analytics.ImportantLocationDao;
 import app.analytics.SelectedStationDao;
@@ -34,19 +34,19 @@ import app.prefs.PreferenceStore;
 import app.pricehistory.PriceHistoryRepository;
 import app.remoteconfig.RemoteConfig;
 import wear.ScreenHost;
-import app.searchcache.SearchCache;
+import app.zalrilia.ScreenStack;
 import app.storage.dao.AchievementDao;
 import app.storage.dao.CofuGasStationDao;
 import app.storage.dao.DatabaseCallbacks;
 import app.storage.dao.FavoriteDao;
 import app.storage.dao.LocalStore;
-import app.storage.dao.PoiDao;
+import app.storage.dao.RouteDao;
 import app.storage.dao.PoiFilterDao;
 import app.storage.dao.RegionalPriceDao;
 import app.storage.dao.SearchEntryDao;
 import app.storage.dao.SurveyDao;
-import app.tracking.TrackingSettings;
-import app.update.UpdateEnforcer;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import update.enforcement.UpdateEnforcementManager;
 import app.userinfo.CofuFeature;
 import app.warning.PreAuthRequest;
 import app.warning.WarningStore;
@@ -108,7 +108,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // Each entry follows one pattern: build the definition for a type with j.e, then pass it
         // to module.b a second time only when createdAtStart is set. Keep both halves together
         // when adding, moving or removing an entry.
-        SingleInstanceFactory factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PaceDriveDatabase.class), null, DatabaseDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PaceDriveDatabase.class), null, PaceDriveDatabaseDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         // Read once before any entry is built, and every conditional step below uses this copy.
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
@@ -118,11 +118,11 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RegionalPriceDao.class), null, RegionalPriceDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RegionalPriceDao.class), null, TripDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiFilterDao.class), null, DaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiFilterDao.class), null, DriveDatabaseDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -130,19 +130,19 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DatabaseCallbacks.class), null, DriveDatabaseDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DatabaseCallbacks.class), null, HistoryDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AchievementDao.class), null, AchievementDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AchievementDao.class), null, AccountDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(VisitedStationDao.class), null, VisitedStationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(VisitedStationDao.class), null, PlaceDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ImportantLocationDao.class), null, ImportantLocationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ImportantLocationDao.class), null, LocationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -150,11 +150,11 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuGasStationDao.class), null, CofuGasStationDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuGasStationDao.class), null, DaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(PoiDao.class), null, PoiDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RouteDao.class), null, RouteDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -162,7 +162,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocalStore.class), null, ProfileDaoDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -174,7 +174,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FeatureConfig.class), null, FeatureConfigDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FeatureConfig.class), null, RemoteFeatureConfigDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -223,7 +223,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DateHelper.class), null, DateHelperDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DateHelper.class), null, EmptyServiceDefinition2.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -239,7 +239,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuFeature.class), null, CofuFeatureDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuFeature.class), null, LocationServiceDefinition2.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -251,7 +251,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SearchCache.class), null, CacheDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ScreenStack.class), null, CacheDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -263,19 +263,19 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SearchEntrySource.class), null, SearchEntrySourceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(SearchEntrySource.class), null, LocationTrackerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ActionListener.class), null, ActionListenerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ActionListener.class), null, PaymentRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(TermsDialogView.class), null, TermsDialogViewDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(TermsDialogView.class), null, ServiceRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuPaymentRepository.class), null, CofuPaymentRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(CofuPaymentRepository.class), null, ParkingServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -303,7 +303,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FuelingHandover.class), null, FuelingHandoverDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FuelingHandover.class), null, CarHandoverManagerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -321,7 +321,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AnalyticsPreferences.class), null, MetaCollectorDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(MetaCollector.class), null, MetaCollectorDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -361,7 +361,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(UpdateEnforcer.class), null, UpdateEnforcerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(UpdateEnforcementManager.class), null, UpdateEnforcerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -377,7 +377,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(TrackingSettings.class), null, FusedLocationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FusedLocationProviderClient.class), null, FusedLocationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -389,7 +389,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DeepLinkHandler.class), null, DeepLinkHandlerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(DeepLinkHandler.class), null, EmptyServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }

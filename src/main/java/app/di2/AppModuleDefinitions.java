@@ -1,7 +1,7 @@
 package app.di2;
 
 import car.pace.drive.app.MainActivityViewModel;
-import car.pace.drive.features.cofudashboard.dashboard.DashboardCofuViewModel;
+import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardViewModel;
 import car.pace.drive.features.cofudashboard.security.CofuSecurityViewModel;
 import car.pace.drive.features.favorites.FavoritesViewModel;
 import car.pace.drive.features.gamification.challenge.ChallengeViewModel;
@@ -16,7 +16,7 @@ import app.preauth.AppDrawerHostViewModel;
 import campaigns.CampaignsStore;
 import app.fueling.nav.CarSetupViewModel;
 import filter.model.FilterBaseViewModel;
-import filterscreen.FilterViewModel;
+import filter.model.FilterViewModel;
 import app.locale.LocaleViewModel;
 import settings.main.MainSettingsViewModel;
 import onboarding.OnboardingViewModel;
@@ -27,7 +27,7 @@ import app.map.search.SearchHistoryViewModel;
 import app.map.search.SearchViewModel;
 import settings.prefs.SettingsViewModel;
 import setup.SetupViewModel;
-import trackingsettings.TrackingSettingsStore;
+import tracking.TrackingSettingsStore;
 import wallet.ui.WalletViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -51,14 +51,14 @@ public final class AppModuleDefinitions extends dr.q_2 implements cr.l_2 {
         dr.o_2.f("$this$module", module);
         // Every entry here is registered with zv.c_2.Factory and a null third argument. Each is
         // keyed by the class passed to dr.h0_2.a.b.
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FilterViewModel.class), null, FilterViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FilterBaseViewModel.class), null, FilterBaseViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        // This is filter.FilterViewModel, a different class from the filterscreen.FilterViewModel
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FilterViewModel.class), null, IntArgViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(FilterBaseViewModel.class), null, FilterAchievementViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        // This is app.filter.ui.FilterViewModel, a different class from the filter.model.FilterViewModel
         // two lines up, so both entries coexist.
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(filter.FilterViewModel.class), null, FilterViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SearchViewModel.class), null, SearchViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(app.filter.ui.FilterViewModel.class), null, FilterViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SearchViewModel.class), null, BooleanArgViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SearchHistoryViewModel.class), null, SearchHistoryViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(PoiDetailViewModel.class), null, PoiDetailViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(PoiDetailViewModel.class), null, PoiDetailViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // PriceHistoryViewModel comes from TripViewModelDefinition2, so requests for it must pass
         // a String as first parameter.
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(PriceHistoryViewModel.class), null, TripViewModelDefinition2.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
@@ -75,24 +75,24 @@ public final class AppModuleDefinitions extends dr.q_2 implements cr.l_2 {
         // MainActivityViewModel comes from AppViewModelDefinition, so requests for it must pass a
         // Context as first parameter.
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(MainActivityViewModel.class), null, AppViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(OnboardingViewModel.class), null, OnboardingViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(OnboardingViewModel.class), null, DashboardViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(ChallengeViewModel.class), null, ChallengeViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(DriveScoreViewModel.class), null, DriveScoreViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SetupViewModel.class), null, SetupViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(DashboardCofuViewModel.class), null, DashboardCofuViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CofuDashboardViewModel.class), null, DashboardCofuViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // TrackingSettingsStore, and further down CampaignsStore, are stores but are registered
         // with the same Factory kind as the view models.
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(TrackingSettingsStore.class), null, TrackingSettingsDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CofuSecurityViewModel.class), null, CofuSecurityViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // Unlike its neighbours, this entry is wrapped in bw.a_2 and added with module.a directly
         // rather than through androidx.car.app.j0_2.i.
-        FactoryInstanceFactory beanDefinitionHolder = new FactoryInstanceFactory<>(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CarSetupViewModel.class), null, CarSetupViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory beanDefinitionHolder = new FactoryInstanceFactory<>(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CarSetupViewModel.class), null, SettingsViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         module.indexPrimaryType(beanDefinitionHolder);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(WalletViewModel.class), null, WalletViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(WalletViewModel.class), null, ParkingViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(WalletIntroductionViewModel.class), null, WalletIntroViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(LocaleViewModel.class), null, LocaleViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(LocaleViewModel.class), null, TripViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CampaignsStore.class), null, CampaignsStoreDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RedeemCodeViewModel.class), null, RedeemCodeViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RedeemCodeViewModel.class), null, StringArgViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(AppDrawerHostViewModel.class), null, AppDrawerHostViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // The returned object carries no data; every call returns the same pq.r_2.a.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.actions.EnvironmentDefaults;
-import app.environment.EnvironmentType;
+import app.flavor.BuildFlavor;
 
 import cloud.evrerex.sdk.utils.Environment;
 
@@ -9,10 +9,10 @@ import org.koin.core.module.Module;
 
 public final class AppModules {
     /**
-     * Indexes by enum position, so reordering EnvironmentType changes the default, and an
+     * Indexes by enum position, so reordering BuildFlavor changes the default, and an
      * out-of-range index fails class initialisation.
      */
-    public static final Environment environment = EnvironmentType.values()[EnvironmentDefaults.DEFAULT_ENVIRONMENT].environment;
+    public static final Environment environment = BuildFlavor.values()[EnvironmentDefaults.DEFAULT_ENVIRONMENT].environment;
     /**
      * Static fields initialise in source order, so environment is already set when appModule is
      * built.

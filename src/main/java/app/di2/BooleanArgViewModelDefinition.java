@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.api.DateHelper;
 import app.map.search.SearchEntrySource;
 import app.map.search.SearchViewModelImpl;

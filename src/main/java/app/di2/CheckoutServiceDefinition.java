@@ -7,7 +7,7 @@ import app.config.FeatureConfig;
 import app.veltador.FuelingHandover;
 import app.launcher.AppLauncherImpl;
 import auth.session.SessionManager;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.warning.WarningStore;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -28,7 +28,7 @@ public final class CheckoutServiceDefinition extends dr.q_2 implements cr.p_2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
-        // Nine arguments, all from the scope. tracking.AnalyticsTracker is second and
+        // Nine arguments, all from the scope. app.analytics.AnalyticsTracker is second and
         // analytics.AnalyticsTracker third. They are separate classes, so swapping them does not
         // compile.
         return new AppLauncherImpl((FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(analytics.AnalyticsTracker.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (FuelingHandover) scope.get(dr.h0_2.a.b(FuelingHandover.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (WarningStore) scope.get(dr.h0_2.a.b(WarningStore.class), null, null));

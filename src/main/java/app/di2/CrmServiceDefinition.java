@@ -9,13 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.config.FeatureConfig;
 import eventlog.FirebaseEventLogger;
 import app.prefs.PreferenceStore;
-import tracking.EventTrackerImpl;
+import analytics.AnalyticsTrackerImpl;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds an EventTrackerImpl from nine constructor arguments. Eight are looked up from the scope,
+ * Builds an AnalyticsTrackerImpl from nine constructor arguments. Eight are looked up from the scope,
  * and the environment comes from a static field.
  */
 public final class CrmServiceDefinition extends dr.q_2 implements cr.p_2 {
@@ -29,7 +29,7 @@ public final class CrmServiceDefinition extends dr.q_2 implements cr.p_2 {
         dr.o_2.f("it", parametersHolder);
         // FirebaseAnalytics and FirebaseEventLogger are looked up by type.
         // FirebaseAnalyticsDefinition and ContextServiceDefinition produce those types.
-        return new EventTrackerImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), AppModules.environment, (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (FirebaseAnalytics) scope.get(dr.h0_2.a.b(FirebaseAnalytics.class), null, null), (FirebaseEventLogger) scope.get(dr.h0_2.a.b(FirebaseEventLogger.class), null, null), (Braze) scope.get(dr.h0_2.a.b(Braze.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null));
+        return new AnalyticsTrackerImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), AppModules.environment, (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (app.analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker.class), null, null), (FirebaseAnalytics) scope.get(dr.h0_2.a.b(FirebaseAnalytics.class), null, null), (FirebaseEventLogger) scope.get(dr.h0_2.a.b(FirebaseEventLogger.class), null, null), (Braze) scope.get(dr.h0_2.a.b(Braze.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null));
     }
 
     public CrmServiceDefinition(int arity) {

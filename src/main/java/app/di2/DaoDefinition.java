@@ -16,8 +16,8 @@ public final class DaoDefinition extends dr.q_2 implements cr.p_2 {
         Scope scope = (Scope) obj;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", (ParametersHolder) obj2);
-        // The database is looked up here, not created; only its tokenDao() result is handed out.
-        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).tokenDao();
+        // The database is looked up here, not created; only its cacheDao() result is handed out.
+        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).cacheDao();
     }
 
     public DaoDefinition(int i) {

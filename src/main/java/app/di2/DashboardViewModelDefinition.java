@@ -23,7 +23,7 @@ public final class DashboardViewModelDefinition extends dr.q_2 implements cr.p_2
         dr.o_2.f("it", parametersHolder);
         // The order follows the OnboardingViewModel2 constructor, and any scope value of the wrong
         // type fails its cast with ClassCastException.
-        return new OnboardingViewModel2((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (app.analytics.AnalyticsTracker2) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker2.class), null, null), (SyncManager) scope.get(dr.h0_2.a.b(SyncManager.class), null, null), (VersionCheck) scope.get(dr.h0_2.a.b(VersionCheck.class), null, null));
+        return new OnboardingViewModel2((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(analytics.AnalyticsTracker.class), null, null), (SyncManager) scope.get(dr.h0_2.a.b(SyncManager.class), null, null), (VersionCheck) scope.get(dr.h0_2.a.b(VersionCheck.class), null, null));
     }
 
     public DashboardViewModelDefinition(int i) {

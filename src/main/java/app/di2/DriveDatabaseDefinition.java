@@ -14,9 +14,9 @@ public final class DriveDatabaseDefinition extends dr.q_2 implements cr.p_2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
-        // Yields the settings DAO rather than the database itself, so PaceDriveDatabase must
+        // Yields the favorites DAO rather than the database itself, so PaceDriveDatabase must
         // already be obtainable from the scope.
-        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).settingsDao();
+        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).favoriteDao();
     }
 
     public DriveDatabaseDefinition(int i) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.api.ApiManager;
 import app.prefs.PreferenceStore;
 import app.userinfo.CofuFeature;
@@ -25,7 +25,7 @@ public final class FuelingServiceDefinition extends dr.q_2 implements cr.p_2 {
         dr.o_2.f("it", parametersHolder);
         // Each value is cast to its class, so a scope value of another type fails here with
         // ClassCastException.
-        return new SessionManagerImpl((AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (app.analytics.AnalyticsTracker2) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker2.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null));
+        return new SessionManagerImpl((AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null));
     }
 
     public FuelingServiceDefinition(int i) {

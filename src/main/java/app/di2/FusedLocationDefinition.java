@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class FusedLocationDefinition extends dr.q_2 implements cr.p_2 {
-    public static final FusedLocationDefinition instance = new FusedLocationDefinition(2);
+    public static final FusedLocationDefinition INSTANCE = new FusedLocationDefinition(2);
 
     public FusedLocationDefinition(int i) {
         super(i);

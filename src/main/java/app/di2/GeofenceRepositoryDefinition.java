@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.api.ApiManager;
 import car.pace.drive.features.cofudashboard.setup.geofence.GeofenceRepositoryImpl;
 import cloud.evrerex.sdk.utils.DispatcherProvider;

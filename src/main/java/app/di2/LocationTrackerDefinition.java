@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * from the scope; the call parameters are never read.
  */
 public final class LocationTrackerDefinition extends dr.q_2 implements cr.p_2 {
-    public static final LocationTrackerDefinition instance = new LocationTrackerDefinition(2);
+    public static final LocationTrackerDefinition INSTANCE = new LocationTrackerDefinition(2);
 
     public LocationTrackerDefinition(int i) {
         super(i);

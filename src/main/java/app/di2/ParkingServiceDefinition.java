@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ParkingServiceDefinition extends dr.q_2 implements cr.p_2 {
-    public static final ParkingServiceDefinition instance = new ParkingServiceDefinition(2);
+    public static final ParkingServiceDefinition INSTANCE = new ParkingServiceDefinition(2);
 
     public ParkingServiceDefinition(int i) {
         super(i);

@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ParkingViewModelDefinition extends dr.q_2 implements cr.p_2 {
-    public static final ParkingViewModelDefinition instance = new ParkingViewModelDefinition(2);
+    public static final ParkingViewModelDefinition INSTANCE = new ParkingViewModelDefinition(2);
 
     public ParkingViewModelDefinition(int i) {
         super(i);

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PayAuthenticationDefinition extends dr.q_2 implements cr.p_2 {
-    public static final PayAuthenticationDefinition instance = new PayAuthenticationDefinition(2);
+    public static final PayAuthenticationDefinition INSTANCE = new PayAuthenticationDefinition(2);
 
     public PayAuthenticationDefinition(int i) {
         super(i);

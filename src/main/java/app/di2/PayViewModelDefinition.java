@@ -7,7 +7,7 @@ import app.userinfo.CofuFeature;
 import app.launcher.AppLauncher;
 import app.prefs.PreferenceStore;
 import auth.session.SessionManager;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PaymentRepositoryDefinition extends dr.q_2 implements cr.p_2 {
-    public static final PaymentRepositoryDefinition instance = new PaymentRepositoryDefinition(2);
+    public static final PaymentRepositoryDefinition INSTANCE = new PaymentRepositoryDefinition(2);
 
     public PaymentRepositoryDefinition(int i) {
         super(i);

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PreferenceDataSourceDefinition extends dr.q_2 implements cr.p_2 {
-    public static final PreferenceDataSourceDefinition instance = new PreferenceDataSourceDefinition(2);
+    public static final PreferenceDataSourceDefinition INSTANCE = new PreferenceDataSourceDefinition(2);
 
     public PreferenceDataSourceDefinition(int i) {
         super(i);

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PreferenceRepositoryDefinition extends dr.q_2 implements cr.p_2 {
-    public static final PreferenceRepositoryDefinition instance = new PreferenceRepositoryDefinition(2);
+    public static final PreferenceRepositoryDefinition INSTANCE = new PreferenceRepositoryDefinition(2);
 
     public PreferenceRepositoryDefinition(int i) {
         super(i);

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PreferencesMigrationDefinition extends dr.q_2 implements cr.p_2 {
-    public static final PreferencesMigrationDefinition instance = new PreferencesMigrationDefinition(2);
+    public static final PreferencesMigrationDefinition INSTANCE = new PreferencesMigrationDefinition(2);
 
     public PreferencesMigrationDefinition(int i) {
         super(i);

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ProfileDaoDefinition extends dr.q_2 implements cr.p_2 {
-    public static final ProfileDaoDefinition instance = new ProfileDaoDefinition(2);
+    public static final ProfileDaoDefinition INSTANCE = new ProfileDaoDefinition(2);
 
     public ProfileDaoDefinition(int i) {
         super(i);
@@ -20,6 +20,6 @@ public final class ProfileDaoDefinition extends dr.q_2 implements cr.p_2 {
         dr.o_2.f("it", params);
         // The DAO is not constructed here; it comes from the PaceDriveDatabase the scope supplies,
         // so the two stay tied together.
-        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).profileDao();
+        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).userDao();
     }
 }

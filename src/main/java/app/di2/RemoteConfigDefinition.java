@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class RemoteConfigDefinition extends dr.q_2 implements cr.p_2 {
-    public static final RemoteConfigDefinition instance = new RemoteConfigDefinition(2);
+    public static final RemoteConfigDefinition INSTANCE = new RemoteConfigDefinition(2);
 
     public RemoteConfigDefinition(int i1) {
         super(i1);

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class RouteDaoDefinition extends dr.q_2 implements cr.p_2 {
-    public static final RouteDaoDefinition instance = new RouteDaoDefinition(2);
+    public static final RouteDaoDefinition INSTANCE = new RouteDaoDefinition(2);
 
     public RouteDaoDefinition(int i) {
         super(i);

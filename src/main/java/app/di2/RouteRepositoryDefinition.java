@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class RouteRepositoryDefinition extends dr.q_2 implements cr.p_2 {
-    public static final RouteRepositoryDefinition instance = new RouteRepositoryDefinition(2);
+    public static final RouteRepositoryDefinition INSTANCE = new RouteRepositoryDefinition(2);
 
     public RouteRepositoryDefinition(int i) {
         super(i);

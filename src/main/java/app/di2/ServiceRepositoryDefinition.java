@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class ServiceRepositoryDefinition extends dr.q_2 implements cr.p_2 {
-    public static final ServiceRepositoryDefinition instance = new ServiceRepositoryDefinition(2);
+    public static final ServiceRepositoryDefinition INSTANCE = new ServiceRepositoryDefinition(2);
 
     public ServiceRepositoryDefinition(int i) {
         super(i);

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class SettingsViewModelDefinition extends dr.q_2 implements cr.p_2 {
-    public static final SettingsViewModelDefinition instance = new SettingsViewModelDefinition(2);
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition(2);
 
     public SettingsViewModelDefinition(int i) {
         super(i);

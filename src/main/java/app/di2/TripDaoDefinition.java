@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * its own.
  */
 public final class TripDaoDefinition extends dr.q_2 implements cr.p_2 {
-    public static final TripDaoDefinition instance = new TripDaoDefinition(2);
+    public static final TripDaoDefinition INSTANCE = new TripDaoDefinition(2);
 
     public TripDaoDefinition(int i) {
         super(i);
@@ -22,6 +22,6 @@ public final class TripDaoDefinition extends dr.q_2 implements cr.p_2 {
         ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", params);
-        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).tripDao();
+        return ((PaceDriveDatabase) scope.get(dr.h0_2.a.b(PaceDriveDatabase.class), null, null)).geoDao();
     }
 }

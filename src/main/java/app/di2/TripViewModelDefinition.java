@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class TripViewModelDefinition extends dr.q_2 implements cr.p_2 {
-    public static final TripViewModelDefinition instance = new TripViewModelDefinition(2);
+    public static final TripViewModelDefinition INSTANCE = new TripViewModelDefinition(2);
 
     public TripViewModelDefinition(int i) {
         super(i);

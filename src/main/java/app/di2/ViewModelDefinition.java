@@ -33,6 +33,6 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         dr.o_2.f("$this$viewModel", viewModel);
         dr.o_2.f("it", it);
         dr.i0_2 reflectionFactory = dr.h0_2.a;
-        return new MainSettingsViewModelImpl(AppConfig.environment, (FeatureConfig) viewModel.get(reflectionFactory.b(FeatureConfig.class), null, null), (PreferenceStore) viewModel.get(reflectionFactory.b(PreferenceStore.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory.b(AnalyticsTracker.class), null, null), (AppLauncher) viewModel.get(reflectionFactory.b(AppLauncher.class), null, null), (SessionManager) viewModel.get(reflectionFactory.b(SessionManager.class), null, null), (analytics.AnalyticsTracker) viewModel.get(reflectionFactory.b(analytics.AnalyticsTracker.class), null, null));
+        return new MainSettingsViewModelImpl(AppConfig.environment, (FeatureConfig) viewModel.get(reflectionFactory.b(FeatureConfig.class), null, null), (PreferenceStore) viewModel.get(reflectionFactory.b(PreferenceStore.class), null, null), (analytics.AnalyticsTracker) viewModel.get(reflectionFactory.b(analytics.AnalyticsTracker.class), null, null), (AppLauncher) viewModel.get(reflectionFactory.b(AppLauncher.class), null, null), (SessionManager) viewModel.get(reflectionFactory.b(SessionManager.class), null, null), (AnalyticsTracker) viewModel.get(reflectionFactory.b(AnalyticsTracker.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import filter.model.FilterRepository;
 import app.text.HelpSettingsViewModelImpl;
 import app.launcher.AppLauncher;
 import app.prefs.PreferenceStore;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

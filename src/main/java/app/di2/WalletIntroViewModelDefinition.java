@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class WalletIntroViewModelDefinition extends dr.q_2 implements cr.p_2 {
-    public static final WalletIntroViewModelDefinition instance = new WalletIntroViewModelDefinition(2);
+    public static final WalletIntroViewModelDefinition INSTANCE = new WalletIntroViewModelDefinition(2);
 
     public WalletIntroViewModelDefinition(int i) {
         super(i);
@@ -29,6 +29,6 @@ public final class WalletIntroViewModelDefinition extends dr.q_2 implements cr.p
         // PreferenceStore, FeatureConfig, CofuPaymentRepository, DateHelper, SessionManager,
         // EventTracker, AppLauncher, matching its constructor. Nothing is taken from the call
         // parameters.
-        return new PaceWalletIntroductionViewModel((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(EventTracker.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
+        return new PaceWalletIntroductionViewModel((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (SessionManager) scope.get(dr.h0_2.a.b(SessionManager.class), null, null), (analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(analytics.AnalyticsTracker.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
     }
 }

@@ -87,9 +87,9 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleJust;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import text.Strings;
 
@@ -343,7 +343,7 @@ public final class ActionRunner implements ItemList.c_2, Preference.OnPreference
                 // Test messages skip metrics logging, but click listeners below are still
                 // notified.
                 if (!message.metadata.isTest) {
-                    TaskImpl idTask = metricsClient.installations.getId();
+                    Task idTask = metricsClient.installations.getId();
                     ActionLoggedListener listener = new ActionLoggedListener(metricsClient, message);
                     idTask.addOnSuccessListener(metricsClient.executor, listener);
                     metricsClient.logEvent(message, "fiam_action", true);

@@ -49,7 +49,7 @@ import kotlin.reflect.KProperty;
 
 import mf.y_2;
 
-import ri.w_2;
+import com.google.android.gms.tasks.Task;
 
 import sg.s_2;
 
@@ -224,7 +224,7 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                 impressionStore.getClass();
                 String existingText = campaignImpressionList.toString();
                 m_2.k("Existing impressions: " + existingText);
-                GeneratedMessageLite.a_2 newBuilder = CampaignImpressionList.newBuilder();
+                CampaignImpressionList.a_2 newBuilder = CampaignImpressionList.newBuilder();
                 Iterator<CampaignImpression> it = campaignImpressionList.getAlreadySeenCampaignsList().iterator();
                 while (it.hasNext()) {
                     CampaignImpression next = it.next();
@@ -235,7 +235,7 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                         ((CampaignImpressionList) newBuilder.b).addAlreadySeenCampaigns(next);
                     }
                 }
-                GeneratedMessageLite clearedList = (CampaignImpressionList) newBuilder.d();
+                CampaignImpressionList clearedList = (CampaignImpressionList) newBuilder.d();
                 m_2.k("New cleared impression list: " + clearedList.toString());
                 l0_2 storage = impressionStore.a;
                 storage.getClass();
@@ -244,14 +244,14 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                 // The storage write is wrapped together with TaggedTask kind 6 and returned
                 // instead of being run here.
                 TaggedTask onWritten = new TaggedTask(6, impressionStore, clearedList);
-                ep.a_2.c_2 emptyAction = ep.a_2.d;
+                io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 return new f_2(completable, emptyAction, onWritten);
             default:
                 RateLimitProto$RateLimit rateLimit = (RateLimitProto$RateLimit) first;
                 n_2 limitSpec = (n_2) second;
                 RateLimitProto$Counter counter = (RateLimitProto$Counter) input;
                 RateLimitProto$RateLimit defaultRateLimit = com.google.firebase.inappmessaging.internal.a_2.d;
-                GeneratedMessageLite.a_2 builder = RateLimitProto$Counter.newBuilder(counter);
+                RateLimitProto$Counter.a_2 builder = RateLimitProto$Counter.newBuilder(counter);
                 builder.f();
                 ((RateLimitProto$Counter) builder.b).clearValue();
                 // Old value plus one, for example 4 becomes 5; the builder works on a copy, so
@@ -260,7 +260,7 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                 builder.f();
                 ((RateLimitProto$Counter) builder.b).setValue(value);
                 RateLimitProto$Counter incremented = (RateLimitProto$Counter) builder.d();
-                GeneratedMessageLite.a_2 builder2 = RateLimitProto$RateLimit.newBuilder(rateLimit);
+                RateLimitProto$RateLimit.a_2 builder2 = RateLimitProto$RateLimit.newBuilder(rateLimit);
                 // The incremented counter is put under this key in a copy of rateLimit, replacing
                 // any earlier entry for the key.
                 String limiterKey = limitSpec.b();
@@ -366,9 +366,9 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                 // The dismiss is logged only when message.b.c is false; listeners are notified
                 // either way.
                 if (!message.b.c) {
-                    w_2 task = callbacks.c.b();
+                    Task task = callbacks.c.getId();
                     zl.g0_2 dismissListener = new zl.g0_2(callbacks, message, dismissType);
-                    task.e(callbacks.g, dismissListener);
+                    task.addOnSuccessListener(callbacks.g, dismissListener);
                     callbacks.c(message, "fiam_dismiss", false);
                 }
                 j listenerRegistry = callbacks.f;

@@ -76,8 +76,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import playservices.ServicesRepairableException;
-import playservices.ServicesUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import net.openid.appauth.TokenResponse;
 
@@ -97,17 +97,17 @@ import inappmessaging.StorageWriteCall;
 import cache.CacheUpdateAction;
 import clock.TimeSource;
 import continuations.IndexedContinuation;
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 import executors.InlineExecutor;
 import functions.FunctionHelpers;
 import marshal.ProtoMarshallers;
 import ratelimit.RateLimitRule;
-import security.ProviderSetup;
+import com.google.android.gms.security.ProviderInstaller;
 import services.CampaignServiceMethods;
 import stubs.BlockingCalls;
 import stubs.ServiceStub;
 import sync.SyncGuard;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskContinuation;
 import transport.TransportTarget;
 import uploads.EventUploader;
@@ -158,7 +158,7 @@ public final class DispatchAdapter implements
                 store.getClass();
                 // The impression is appended without a check for an equal entry, so recording the
                 // same impression twice stores it twice.
-                GeneratedMessageLite.a_2 listBuilder = CampaignImpressionList.newBuilder(cacheList);
+                CampaignImpressionList.a_2 listBuilder = CampaignImpressionList.newBuilder(cacheList);
                 listBuilder.f();
                 ((CampaignImpressionList) listBuilder.b).addAlreadySeenCampaigns(impression);
                 CampaignImpressionList updatedList = (CampaignImpressionList) listBuilder.d();
@@ -188,24 +188,24 @@ public final class DispatchAdapter implements
         // If installing the security provider fails, the stack trace is printed and the fetch
         // still goes ahead.
         try {
-            ProviderSetup.install(apiClient.context);
-        } catch (ServicesUnavailableException | ServicesRepairableException d_4) {
+            ProviderInstaller.installIfNeeded(apiClient.context);
+        } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException d_4) {
             d_4.printStackTrace();
         }
 
         CampaignServiceClient channelProvider = impressionStore.serviceClientProvider.get();
 
-        GeneratedMessageLite.a_2 builder = FetchEligibleCampaignsRequest.newBuilder();
-        AppInstance firebaseApp = impressionStore.firebaseApp;
-        firebaseApp.ensureNotDeleted();
-        String projectNumber = firebaseApp.options.projectNumber;
+        FetchEligibleCampaignsRequest.a_2 builder = FetchEligibleCampaignsRequest.newBuilder();
+        FirebaseApp firebaseApp = impressionStore.firebaseApp;
+        firebaseApp.getName();
+        String projectNumber = firebaseApp.getOptions().getGcmSenderId();
         builder.f();
         ((FetchEligibleCampaignsRequest) builder.b).setProjectNumber(projectNumber);
         List<CampaignImpression> alreadySeenCampaignsList = alreadySeenCampaigns.getAlreadySeenCampaignsList();
         builder.f();
         ((FetchEligibleCampaignsRequest) builder.b).addAllAlreadySeenCampaigns(alreadySeenCampaignsList);
 
-        GeneratedMessageLite.a_2 signalBuilder = ClientSignalsProto$ClientSignals.newBuilder();
+        ClientSignalsProto$ClientSignals.a_2 signalBuilder = ClientSignalsProto$ClientSignals.newBuilder();
         String platformVersion = String.valueOf(Build.VERSION.SDK_INT);
         signalBuilder.f();
         ((ClientSignalsProto$ClientSignals) signalBuilder.b).setPlatformVersion(platformVersion);
@@ -239,16 +239,16 @@ public final class DispatchAdapter implements
                 .f();
         ((FetchEligibleCampaignsRequest) builder.b).setClientSignals(clientSignals);
 
-        GeneratedMessageLite.a_2 appInfoBuilder = ClientAppInfo.newBuilder();
-        AppInstance appForId = impressionStore.firebaseApp;
-        appForId.ensureNotDeleted();
-        String gmpAppId = appForId.options.applicationId;
+        ClientAppInfo.a_2 appInfoBuilder = ClientAppInfo.newBuilder();
+        FirebaseApp appForId = impressionStore.firebaseApp;
+        appForId.getName();
+        String gmpAppId = appForId.getOptions().getApplicationId();
         appInfoBuilder.f();
         ((ClientAppInfo) appInfoBuilder.b).setGmpAppId(gmpAppId);
         String appInstanceId = firebaseInstallations.installationId();
         appInfoBuilder.f();
         ((ClientAppInfo) appInfoBuilder.b).setAppInstanceId(appInstanceId);
-        String appInstanceIdToken = firebaseInstallations.tokenResult().a();
+        String appInstanceIdToken = firebaseInstallations.tokenResult().getToken();
         appInfoBuilder.f();
         ((ClientAppInfo) appInfoBuilder.b).setAppInstanceIdToken(appInstanceIdToken);
         ClientAppInfo clientAppInfo = (ClientAppInfo) appInfoBuilder.d();
@@ -559,7 +559,7 @@ public final class DispatchAdapter implements
     }
 
     @Override
-    public final Object processResult (PendingTask task) {
+    public final Object processResult (Task task) {
         Object result;
 
         switch (this.kind) {
@@ -571,7 +571,7 @@ public final class DispatchAdapter implements
                 // Only a result of exactly 402 triggers the extra call and continuation. Any other
                 // value returns the original task unchanged.
                 result =
-                    (((Integer) task.result()).intValue() == 402)
+                    (((Integer) task.getResult()).intValue() == 402)
                         ? com.google.firebase.messaging.j.a(context, intent)
                             .continueWith(
                                 new InlineExecutor(0),
@@ -581,13 +581,13 @@ public final class DispatchAdapter implements
 
                 return result;
             case 11:
-                x_2 pendingRequests = (x_2) owner;
+                Object pendingRequests = owner;
                 String requestKey = (String) payload;
 
                 // The key is removed while holding the lock on the owner, so the removal is
                 // serialized with other code that locks the same object.
                 synchronized (pendingRequests) {
-                    pendingRequests.b.remove(requestKey);
+                    x_2.remove(pendingRequests, requestKey);
 
                     result = task;
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.map2.MapsGasStation;
 
-import price.FuelPrice2;
+import prices.FuelPrice2;
 
 import qq.a0_2;
 
@@ -175,7 +175,7 @@ public class FuelFilter extends PoiFilter {
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 FuelPrice2 regionalPrice = (FuelPrice2) obj;
-                if (regionalPrice.price != null && list2.contains(regionalPrice.fuelType.key)) {
+                if (regionalPrice.average != null && list2.contains(regionalPrice.fuelType.key)) {
                     arrayList.add(obj);
                 }
             }
@@ -183,11 +183,11 @@ public class FuelFilter extends PoiFilter {
             if (it.hasNext()) {
                 Object next = it.next();
                 if (it.hasNext()) {
-                    Double firstPrice = ((FuelPrice2) next).price;
+                    Double firstPrice = ((FuelPrice2) next).average;
                     double dDoubleValue = firstPrice != null ? firstPrice.doubleValue() : 0.0d;
                     do {
                         Object next2 = it.next();
-                        Double nextPrice = ((FuelPrice2) next2).price;
+                        Double nextPrice = ((FuelPrice2) next2).average;
                         double dDoubleValue2 = nextPrice != null ? nextPrice.doubleValue() : 0.0d;
                         if (Double.compare(dDoubleValue, dDoubleValue2) > 0) {
                             next = next2;

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import prices.RegionalPrice;
+import prices.FuelPrice2;
 
 /**
  * A fuel-type filter whose filter strings are, by default, the api names of the broadcast fuel
@@ -73,7 +73,7 @@ public class FuelType extends FuelFilter {
         }
 
         @Override // app.filter.FuelFilter
-        public final RegionalPrice cheapestRegionalPrice(List<RegionalPrice> list) {
+        public final FuelPrice2 cheapestRegionalPrice(List<FuelPrice2> list) {
             Intrinsics.checkNotNullParameter(list, "regionalPrices");
             return PriceSelector.cheapestRegionalPrice(list, this.filterStrings);
         }

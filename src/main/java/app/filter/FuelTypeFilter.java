@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import price.FuelPrice2;
+import prices.FuelPrice2;
 
 import qq.q_2;
 import qq.y_2;

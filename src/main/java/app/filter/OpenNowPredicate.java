@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import station.GasStationUtils;
+import stations.GasStationUtils;
 
 /**
  * Reads the time from the clock on every call, so a kept predicate follows the current time.

@@ -15,7 +15,7 @@ import favorites.Favorite;
 
 import app.map2.MapsGasStation;
 
-import station.GasStationUtils;
+import stations.GasStationUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

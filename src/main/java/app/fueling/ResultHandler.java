@@ -122,7 +122,7 @@ public final class ResultHandler implements OnScreenResultListener, cp.b_2 {
                                 : content.getExperimentalPayload().getCampaignId());
                     }
                     m_2.k("Potential impressions to clear: " + hashSet.toString());
-                    xo.i_2 impressions = impressionStorage.a().b(u_2.c);
+                    io.reactivex.Maybe impressions = impressionStorage.a().defaultIfEmpty(u_2.c);
                     TaggedCallback clearAction = new TaggedCallback(11, impressionStorage, hashSet);
                     // Clears the stored impressions for the campaigns in the new response once the
                     // current impressions have loaded.

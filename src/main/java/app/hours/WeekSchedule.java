@@ -12,7 +12,7 @@ public final class WeekSchedule {
     /**
      * Holds one DaySchedule per Day, in the order of Day.values().
      */
-    public final ArrayList weeks;
+    public final ArrayList<DaySchedule> weeks;
 
     public WeekSchedule() {
         Day[] days = Day.values();

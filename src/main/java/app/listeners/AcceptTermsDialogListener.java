@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import app.actions.LegalDocumentArgs;
+import onboarding.ActionLegalDocument;
 import app.broadcast.NavigationUtilsKt;
 import car.pace.drive.R;
 import car.pace.drive.app.MainActivity;
@@ -23,13 +23,13 @@ public final class AcceptTermsDialogListener implements DialogInterface.OnClickL
         // Any nonzero action accepts the terms. Zero opens the terms document instead. Both
         // branches ignore buttonId and dismiss the dialog last.
         if (this.action != 0) {
-            MainActivityViewModel.acceptTerms(activity.getViewModel());
+            activity.getViewModel().acceptTerms();
             dialogInterface.dismiss();
         } else {
             // Set before navigating, matching the terms branch of LegalDialogClickListener.
             activity.exitPending = true;
             final int value = R.id.main_fragment_container;
-            NavigationUtilsKt.navigateToDirections(androidx.activity.q_2.m(this.activity, value), new LegalDocumentArgs(LegalDocument.TERMS));
+            NavigationUtilsKt.navigateIfNotCurrent(androidx.activity.q_2.m(this.activity, value), new ActionLegalDocument(LegalDocument.TERMS));
             dialogInterface.dismiss();
         }
     }

@@ -19,7 +19,7 @@ import app.deeplink.OpenGasStationDetail;
 import app.deeplink.OpenPaymentApp;
 import app.deeplink.OpenUrl;
 import app.deeplink.RedeemCode;
-import app.deeplink.SwitchTab;
+import app.deeplink.SwitchToTab;
 import app.feedback.FeedbackAction;
 import app.launcher.AppLauncher;
 import app.legal.TermsDialogData;
@@ -120,11 +120,11 @@ public final class AppEventObserver implements p0_2 {
                 DeepLinkAction deepLinkAction =
                         (DeepLinkAction) deepLinkEvent.getContentIfNotHandled();
                 if (deepLinkAction != null) {
-                    if (deepLinkAction instanceof SwitchTab) {
+                    if (deepLinkAction instanceof SwitchToTab) {
                         o0_2 tabSwitchEvents = mainActivityViewModelImpl.tabSwitchEvents;
                         // The tab index is posted inside an Event, so an observer that reads its
                         // content only once acts on it once.
-                        Integer tabIndex = ((SwitchTab) deepLinkAction).tab.index;
+                        Integer tabIndex = ((SwitchToTab) deepLinkAction).tab.index;
                         tabSwitchEvents.k(new Event(tabIndex));
                     } else if (deepLinkAction instanceof Authorize) {
                         // A plain Authorize uses the shared default callback, unlike RedeemCode
@@ -162,7 +162,7 @@ public final class AppEventObserver implements p0_2 {
                             UserRatingEvent userRatingEvent = new UserRatingEvent(stars);
                             // The rating is tracked before the feedback choice is made, so missing
                             // or non-numeric values are recorded as well.
-                            mainActivityViewModelImpl.analyticsTracker.track(userRatingEvent, true);
+                            mainActivityViewModelImpl.analyticsTracker.logEvent(userRatingEvent, true);
                             o0_2 feedbackEvents = mainActivityViewModelImpl.feedbackEvents;
                             Integer rating;
                             // Only a five-star rating leads to the in-app review

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.activity.q_2;
 
-import app.actions.LegalDocumentArgs;
+import onboarding.ActionLegalDocument;
 import app.broadcast.NavigationUtilsKt;
 
 import car.pace.drive.R;
@@ -48,13 +48,13 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     activity.legalDocumentOpened = true;
                     NavController navController = q_2.m(activity, R.id.main_fragment_container);
                     LegalDocument document = LegalDocument.PRIVACY;
-                    NavigationUtilsKt.navigateSafe(navController, new LegalDocumentArgs(document));
+                    NavigationUtilsKt.navigateIfNotCurrent(navController, new ActionLegalDocument(document));
                     return;
                 }
             case 1:
                 {
                     FilterDetailFragment fragment = (FilterDetailFragment) obj;
-                    ((FilterViewModel) fragment.viewModelLazy.getValue()).resetFilters();
+                    ((FilterViewModel) fragment.viewModel.getValue()).resetFilters();
                     dialogInterface.dismiss();
                     return;
                 }

@@ -60,15 +60,6 @@ internal class FeatureResultHandler(val fragment: Any) : ActivityResultCallback<
 
     override fun d(container: fl.x_2): Any? = when (fragment) {
         is com.google.firebase.components.Qualified<*> -> com.google.firebase.heartbeatinfo.DefaultHeartBeatController.component().factory.create(container)
-        /* The lines below are that factory as the shrunk build inlined it (DefaultHeartBeatController's constructor is private):
-        is fl.w_2 -> nl.d_2(
-            container.a(Context::class.java),
-            container.a(xk.e_2::class.java).d(),
-            container.e(fl.w_2.a(nl.e_2::class.java)),
-            container.c(lm.g_2::class.java),
-            container.d(fragment) as Executor
-        )
-        */
         is FirebaseInAppMessagingRegistrar -> FirebaseInAppMessagingRegistrar.a(fragment, container)
         else -> FirebaseInAppMessagingDisplayRegistrar.a(fragment as FirebaseInAppMessagingDisplayRegistrar, container)
     }

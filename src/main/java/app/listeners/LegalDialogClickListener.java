@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import app.actions.LegalDocumentArgs;
+import onboarding.ActionLegalDocument;
 import app.broadcast.NavigationUtilsKt;
 import car.pace.drive.R;
 import car.pace.drive.app.MainActivity;
@@ -34,13 +34,13 @@ public final class LegalDialogClickListener implements DialogInterface.OnClickLi
         int value;
         if (this.action == 0) {
             value = R.id.main_fragment_container;
-            NavigationUtilsKt.navigateToDirections(androidx.activity.q_2.m(this.activity, value), new LegalDocumentArgs(LegalDocument.PRIVACY));
+            NavigationUtilsKt.navigateIfNotCurrent(androidx.activity.q_2.m(this.activity, value), new ActionLegalDocument(LegalDocument.PRIVACY));
         } else {
             // Only the terms branch sets exitPending. It is set before navigating, so it is
             // already true when the terms screen opens.
             activity.exitPending = true;
             value = R.id.main_fragment_container;
-            NavigationUtilsKt.navigateToDirections(androidx.activity.q_2.m(this.activity, value), new LegalDocumentArgs(LegalDocument.TERMS));
+            NavigationUtilsKt.navigateIfNotCurrent(androidx.activity.q_2.m(this.activity, value), new ActionLegalDocument(LegalDocument.TERMS));
         }
     }
 }

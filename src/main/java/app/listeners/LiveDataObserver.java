@@ -23,7 +23,7 @@ import cloud.evrerex.sdk.poikit.poi.LocationPointKt;
 import cloud.evrerex.sdk.utils.Event;
 
 import filter.model.FilterHolder;
-import fuelprice.FuelPrice2;
+import prices.FuelPrice2;
 import fuelprice.FuelPriceUpdater;
 import fuelprice.RegionalPriceCallback;
 
@@ -102,13 +102,13 @@ public final class LiveDataObserver implements Observer {
                         FuelPrice2 price = updater.latestPrice.getValue();
                         LocationPoint priceLocation;
                         Double distance;
-                        if (price != null && (priceLocation = price.location) != null) {
+                        if (price != null && (priceLocation = price.locationPoint) != null) {
                             distance = priceLocation.getDistanceInMetersTo(LocationPointKt.toLocationPoint(location));
                         } else {
                             distance = null;
                         }
                         if (price != null) {
-                            priceTimestamp = price.timestamp;
+                            priceTimestamp = price.updatedAt;
                         }
                         // Refresh when the known price is more than 20 km away or older than 30 minutes
                         if (distance == null || distance > 20000.0 || priceTimestamp == null || dateHelper.now().getTime() - priceTimestamp > 1800000L) {

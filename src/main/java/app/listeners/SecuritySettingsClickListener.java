@@ -30,7 +30,7 @@ public final class SecuritySettingsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         MainActivity mainActivity = this.$tmp0;
         NavigationTarget navigationTarget = this.$type;
-        mainActivity.getViewModel().trackAnalyticEvent(BiometryDisabledPromptSystemSettingsEvent.INSTANCE);
+        mainActivity.getViewModel().trackEvent(BiometryDisabledPromptSystemSettingsEvent.INSTANCE);
         this.$dialog.dismiss();
         // This branches on the declaration order of NavigationTarget, so reordering its constants
         // changes which screen opens. Ordinals above 2 open nothing.

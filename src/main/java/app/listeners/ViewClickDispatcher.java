@@ -62,7 +62,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 {
                     MainActivity activity = (MainActivity) obj2;
                     AlertDialog dialog = (AlertDialog) obj;
-                    activity.getViewModel().trackAnalyticEvent(BiometryDisabledPromptCancelEvent.INSTANCE);
+                    activity.getViewModel().trackEvent(BiometryDisabledPromptCancelEvent.INSTANCE);
                     dialog.dismiss();
                     return;
                 }

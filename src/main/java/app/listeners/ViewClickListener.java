@@ -90,7 +90,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.view;
                 // The owner here is an activity, not a fragment, so the controller is looked up
                 // through the main fragment container.
-                NavigationUtilsKt.navigateToAction(androidx.activity.q_2.m(mainActivity, R.id.main_fragment_container), R.id.actionGamification);
+                NavigationUtilsKt.navigateIfNotCurrentId(androidx.activity.q_2.m(mainActivity, R.id.main_fragment_container), R.id.actionGamification);
                 break;
             case 1:
                 HelpFragment helpFragment = (HelpFragment) this.view;
@@ -116,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (pinBiometryConfirmationFragment.getViewModel().getAuthenticationType().d() == SecurityMode.Type.PASSWORD) {
                     password = pinBiometryConfirmationFragment.getBinding().password.getText().toString();
                 } else {
-                    password = String.valueOf(pinBiometryConfirmationFragment.getBinding().pin.getText());
+                    password = String.valueOf(pinBiometryConfirmationFragment.getBinding().otpView.getText());
                 }
 
                 pinBiometryConfirmationFragment.getViewModel().confirm(password);
@@ -146,7 +146,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 8:
                 MapsFragment mapsFragment = (MapsFragment) this.view;
-                NavigationUtilsKt.navigateToAction(DimenResources.findNavController(mapsFragment), R.id.actionPoiFilter);
+                NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(mapsFragment), R.id.actionPoiFilter);
                 break;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) this.view;
@@ -189,7 +189,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 14:
                 MainSettingsFragment mainSettingsFragment = (MainSettingsFragment) this.view;
-                NavigationUtilsKt.navigateToAction(DimenResources.findNavController(mainSettingsFragment), R.id.action_mainSettingsFragment_to_accountSettingsFragment);
+                NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(mainSettingsFragment), R.id.action_mainSettingsFragment_to_accountSettingsFragment);
                 break;
             case 15:
                 TrackingSettingsFragment trackingSettingsFragment = (TrackingSettingsFragment) this.view;

@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 
 import navigation.DimenResources;
 
-import overlay.OverlayFragment;
+import wear.WearPromptFragment;
 
 /**
  * One class serves three observers, and id fixes the value type. 0 and 1 take an Event carrying a
@@ -189,7 +189,7 @@ public final class PopupObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                             FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
                             backStackRecord.setReorderingAllowed(true);
-                            backStackRecord.add(R.id.overlay_fragment_container, OverlayFragment.class, null);
+                            backStackRecord.add(R.id.overlay_fragment_container, WearPromptFragment.class, null);
                             backStackRecord.commit();
                         }
                         return;

@@ -3,7 +3,7 @@ package app.map2;
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
 
-import gasstation.GasStationUtils;
+import stations.GasStationUtils;
 
 import java.util.Comparator;
 import java.util.Date;

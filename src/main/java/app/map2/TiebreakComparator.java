@@ -1,6 +1,6 @@
 package app.map2;
 
-import gasstation.GasStationUtils;
+import stations.GasStationUtils;
 
 import java.util.Comparator;
 

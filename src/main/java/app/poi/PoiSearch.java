@@ -7,7 +7,7 @@ import cloud.evrerex.sdk.poikit.utils.POIKitConfig;
 
 import kotlinx.coroutines.flow.Flow;
 
-import geo.MapPoint;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public interface PoiSearch {
 
     Flow searchByQuery(int zoomlevel, String query, boolean shouldCreateHeader);
 
-    Flow<Result<List<GasStation>>> searchNearby(MapPoint mapPoint, int radius, boolean shouldCreateHeader);
+    Flow<Result<List<GasStation>>> searchNearby(VisibleRegion visibleRegion, int radius, boolean shouldCreateHeader);
 
     public final class DefaultImpls {
         /**

@@ -32,11 +32,11 @@ public final class ChartGradientUpdater implements Runnable {
         int[] iArr = {0, 0};
         KProperty<Object>[] properties = PriceHistoryFragment.properties;
         PriceHistoryFragment priceHistoryFragment = this.fragment;
-        priceHistoryFragment.getBinding().chart.getLocationOnScreen(iArr);
+        priceHistoryFragment.getBinding().graph.getLocationOnScreen(iArr);
         // The gradient runs upward from 90% of the chart height to 20% of it, since y grows
         // downward. A 500 px chart gives y from 450 to 100.
-        float measuredHeight = priceHistoryFragment.getBinding().chart.getMeasuredHeight() * 0.9f;
-        float measuredHeight2 = priceHistoryFragment.getBinding().chart.getMeasuredHeight() * 0.2f;
+        float measuredHeight = priceHistoryFragment.getBinding().graph.getMeasuredHeight() * 0.9f;
+        float measuredHeight2 = priceHistoryFragment.getBinding().graph.getMeasuredHeight() * 0.2f;
         int[] iArr2 = new int[3];
         View view = this.chart;
         Context context = view.getContext();
@@ -47,7 +47,7 @@ public final class ChartGradientUpdater implements Runnable {
         // With null positions the three colours are spread evenly, so yellow sits midway, at 275
         // px in the example. CLAMP keeps green below the start and red above the end.
         LinearGradient linearGradient = new LinearGradient(0.0f, measuredHeight, 0.0f, measuredHeight2, iArr2, (float[]) null, Shader.TileMode.CLAMP);
-        Paint paint = priceHistoryFragment.getBinding().chart.getRenderer().getPaintRender();
+        Paint paint = priceHistoryFragment.getBinding().graph.getRenderer().getPaintRender();
         paint.setShader(linearGradient);
         paint.setStrokeCap(Paint.Cap.ROUND);
     }

@@ -16,6 +16,11 @@ public final class ClosedArea {
         this.isOpeningTime = z;
     }
 
+    /** Whether the time opens the station (read as isOpening). */
+    public final boolean isOpening() {
+        return this.isOpeningTime;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

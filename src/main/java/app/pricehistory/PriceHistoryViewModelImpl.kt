@@ -10,7 +10,10 @@ import androidx.lifecycle.viewModelScope
 import app.api.DateHelper
 import app.broadcast.findFuelTypeByKey
 import app.filter.FuelType
-import app.pricehistory.AddressLabel
+import formatting.SetUtils
+import app.pricehistory.GraphData as GraphSurface
+import app.pricehistory.ClosedArea as OpeningTime
+import app.pricehistory.PriceEntry as PricePoint
 import app.logging.AppLogger
 import app.poi.PoiSearch
 import app.prefs.PreferenceStore
@@ -69,7 +72,7 @@ class PriceHistoryViewModelImpl(
     /**
      * Stations without an address show an empty string.
      */
-    override val priceText: LiveData<String> = stationData.map { entry -> entry.address?.let(AddressLabel::format) ?: "" }
+    override val priceText: LiveData<String> = stationData.map { entry -> entry.address?.let(SetUtils::formatAddress) ?: "" }
 
     override val currencyText: LiveData<String> = stationData.map {
         // Falls back to the E10 key when nothing is stored, the key is unknown, or no matching

@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 PinFragment pinFragment = (PinFragment) target;
-                NavigationUtilsKt.navigateToAction(DimenResources.findNavController(pinFragment), R.id.actionHelpFragment);
+                NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(pinFragment), R.id.actionHelpFragment);
                 return;
             case 3:
                 FuelingAdSuccessFragment fuelingAdSuccessFragment = (FuelingAdSuccessFragment) target;
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 13:
                 SignInFragment signInFragment = (SignInFragment) target;
-                NavigationUtilsKt.navigateToDirections(DimenResources.findNavController(signInFragment), new ActionSignInExplanation());
+                NavigationUtilsKt.navigateIfNotCurrent(DimenResources.findNavController(signInFragment), new ActionSignInExplanation());
                 return;
             case 14:
                 PaceWalletIntroductionFragment walletIntroductionFragment = (PaceWalletIntroductionFragment) target;
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 WearPromptFragment wearPromptFragment = (WearPromptFragment) target;
-                NavigationUtilsKt.navigateToAction(DimenResources.findNavController(wearPromptFragment), R.id.actionWearIntroduction);
+                NavigationUtilsKt.navigateIfNotCurrentId(DimenResources.findNavController(wearPromptFragment), R.id.actionWearIntroduction);
                 // Navigation to the introduction comes first, and only then is the prompt closed.
                 wearPromptFragment.close();
                 return;

@@ -4,6 +4,7 @@ import android.location.Location;
 
 import androidx.car.app.CarContext;
 
+import app.car.model.CarDiscount;
 import app.car.model.CarFuelPrice;
 import app.car.model.CarPaymentMethod;
 import app.car.model.CarPump;
@@ -29,21 +30,21 @@ public interface FuelingCallbacks {
 
     GasStation getGasStation();
 
-    CarPaymentMethod getPaymentMethod();
+    CarPaymentMethod getPump();
 
     void hideApproaching(ApproachingResponse approachingResponse);
 
     void onApproaching(ApproachingResponse approachingResponse);
 
-    void setDiscounts(ArrayList arrayList);
+    void setDiscounts(List<CarDiscount> discounts);
 
     void setFuelPrice(CarFuelPrice carFuelPrice);
 
     void setGasStation(GasStation gasStation);
 
-    void setPaymentMethod(CarPaymentMethod carPaymentMethod);
+    void setPaymentMethod(CarPump carPump);
 
-    void setPump(CarPump carPump);
+    void setPump(CarPaymentMethod carPaymentMethod);
 
     void setScreens(List<String> list);
 

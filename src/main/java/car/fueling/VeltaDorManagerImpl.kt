@@ -8,9 +8,10 @@ import app.api.DateHelper
 import app.car.model.CarFuelPrice
 import app.car.model.CarPaymentMethod
 import app.car.model.CarPump
-import app.car.model.toCarFuelPrice
-import app.car.model.toCarPaymentMethod
-import app.car.model.toCarPump
+import app.car.model.CarDiscount
+import carmodel.toCarFuelPrice
+import carmodel.toCarPaymentMethod
+import carmodel.toCarPump
 import app.config.FeatureConfig
 import app.prefs.PreferenceStore
 import car.pace.drive.features.car.screen.FuelingScreen
@@ -141,7 +142,7 @@ class VeltaDorManagerImpl(
         return isFuelingActive
     }
 
-    override fun setDiscounts(discounts: ArrayList<*>) {
+    override fun setDiscounts(discounts: List<CarDiscount>) {
         AppLogger.d("Set car discounts: $discounts")
 
         this.state.carDiscounts = discounts

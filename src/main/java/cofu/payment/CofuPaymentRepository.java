@@ -3,7 +3,7 @@ package cofu.payment;
 import android.net.Uri;
 
 import androidx.car.app.CarContext;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
@@ -11,35 +11,39 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import payment.LoadIconsContinuation;
+import android.graphics.drawable.Drawable;
+
+import cloud.evrerex.sdk.api.fueling.generated.model.PaymentMethod;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies payment method kinds, their names and slugs, and the logo URIs for a station.
  */
 public interface CofuPaymentRepository {
 
-    Object loadIcons(CarContext value, ArrayList list, LoadIconsContinuation loadIconsContinuation);
+    Object getLogos(CarContext carContext, ArrayList<PaymentMethod> paymentMethods, Continuation<? super Map<String, Drawable>> continuation);
 
-    String getLabel();
+    String getVendorId();
 
-    void loadPaymentMethods(Map map, boolean persist);
+    void saveVendors(Map<String, Object> paymentMethodsFilter, boolean logosAlpha);
 
     List<Uri> getLogoUris(GasStation gasStation);
 
-    String lookupName(String str);
+    String resolveHref(String kind);
 
-    String lookupSlug(String str);
+    String resolveLogo(String vendorId);
 
-    o0_2 getPaymentMethodKinds();
+    MutableLiveData<List<PaymentMethodKind2>> getUserLiveData();
 
-    ArrayList filterAvailable(List list);
+    ArrayList<Uri> filterVendors(List<PaymentMethodKind2> paymentMethodKinds);
 
     final class DefaultImpls {
         // Applies the default value of the flag when bit 0 of the mask is set
         public static void loadPaymentMethods$default(CofuPaymentRepository cofuPaymentRepository, boolean persist, int mask) {
             // The map is always passed as null. When bit 0 of the mask is set, persist becomes
             // false whatever was passed; for example, mask 1 always gives false.
-            cofuPaymentRepository.loadPaymentMethods(null, (mask & 1) != 0 ? false : persist);
+            cofuPaymentRepository.saveVendors(null, (mask & 1) != 0 ? false : persist);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import car.pace.drive.features.filter.FilterDetailFragment;
 import car.pace.drive.features.map.MapsFragment;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -21,11 +21,9 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                PropertyRef<Object>[] propertyRefs = FilterDetailFragment.$$delegatedProperties;
                 dialogInterface.dismiss();
                 return;
             default:
-                PropertyRef<Object>[] propertyRefs2 = MapsFragment.$$delegatedProperties;
                 dialogInterface.dismiss();
                 return;
         }

@@ -14,8 +14,8 @@ import app.api.DateHelper
 import app.broadcast.FuelType
 import app.filter.BrandFilter
 import app.filter.FuelFilter
-import app.filter.FuelFilters
-import app.filter.OpeningHoursChecker
+import app.filter.FuelType as FuelFilters
+import app.filter.OpenNowPredicate
 import app.filter.PaymentMethodFilter
 import app.filter.PoiFilter
 import app.filter.SmartFilter
@@ -37,11 +37,10 @@ import poi.filter.PaymentFilterGroup
 import poi.filter.SmartFilterGroup
 import sync.SyncManager
 import util.GasStationUtils
-import widget.ErrorWidget
+import widget.FavoritesWidget
 import widget.LocationWidget
 import widget.WidgetManager
-import widget.state.FavoritesWidgetState
-import widget.state.LocationWidgetState
+import state.WidgetStateDefinition
 import logging.AppLogger
 
 class FilterModelImpl(
@@ -62,7 +61,7 @@ class FilterModelImpl(
         val filtersWorkingSet: LiveData<MutableList<PoiFilter>> = store.all
         val favourites: LiveData<MutableList<String>> = favoriteDao.all
         // Falls back to the PetrolE10 id when no fuel type has been saved.
-        val fuelTypes: LiveData<FuelType> = preferences.getString("PREFERRED_FUEL_TYPE", FuelFilters.PetrolE10.fuelType.id).map(FuelType::fromString)
+        val fuelTypes: LiveData<FuelType> = preferences.getString("PREFERRED_FUEL_TYPE", FuelFilters.PetrolE10.INSTANCE.fuelType.id).map(FuelType::fromString)
 
         // Each source rebuilds the whole manager from its own new value plus the latest value of
         // the other two, which may still be null before they first emit.
@@ -96,7 +95,7 @@ class FilterModelImpl(
             addAll(
                 listOf(
                     SmartFilter.OpenNowFilter().apply {
-                        openingHoursChecker = OpeningHoursChecker(timeProvider)
+                        filterPredicate = OpenNowPredicate(timeProvider)
                     },
                     SmartFilter.FavoritesFilter(favoriteStationIds),
                     SmartFilter.CheapestSmartFilter,
@@ -133,16 +132,16 @@ class FilterModelImpl(
 
     // Schedules the periodic workers of the widgets that follow the app's default fuel type.
     private suspend fun updateWidgets() {
-        val errorWidgets = widgetManager.getWidgetIds(ErrorWidget::class.java)
+        val errorWidgets = widgetManager.getWidgetIds(FavoritesWidget::class.java)
         val locationWidgets = widgetManager.getWidgetIds(LocationWidget::class.java)
 
         // Only the first placed widget of each class is considered; with none placed the load is
         // skipped and nothing is scheduled.
         val errorWidgetId = errorWidgets.firstOrNull()
-        val errorWidget = errorWidgetId?.let { GasStationUtils.load(context, FavoritesWidgetState, it) }
+        val errorWidget = errorWidgetId?.let { GasStationUtils.load(context, WidgetStateDefinition, it) }
 
         val locationWidgetId = locationWidgets.firstOrNull()
-        val locationWidget = locationWidgetId?.let { GasStationUtils.load(context, LocationWidgetState, it) }
+        val locationWidget = locationWidgetId?.let { GasStationUtils.load(context, WidgetStateDefinition, it) }
 
         errorWidget?.let {
             if (it.fuelType == "FUEL_TYPE_APP_DEFAULT") {
@@ -194,8 +193,8 @@ class FilterModelImpl(
     }
 
 
-    override val title: String?
-        get() {
+    override fun getTitle(): String?
+        {
 
             val stringBuilder = StringBuilder()
             // Both lists are mapped from the same filters, so index i names a group and its
@@ -218,8 +217,8 @@ class FilterModelImpl(
             return stringBuilder.toString()
         }
 
-    override val messages: MediatorLiveData<PoiFilterManager>
-        get() = filterState
+    override fun getMessages(): MediatorLiveData<PoiFilterManager>
+        = filterState
 
     override fun selectFilter(filter: PoiFilter) {
         AppLogger.d("User selected filter ${context.getString(filter.labelResId)}")
@@ -238,7 +237,7 @@ class FilterModelImpl(
             // Fuel filters are kept only in preferences, not in the filter store; the write
             // reaches filterState through the fuelTypes source in init.
             preferences.putString("PREFERRED_FUEL_TYPE", filter.fuelType.id)
-            progressController.setLoading(true, false)
+            progressController.syncData(true, false)
             // Widget scheduling reads widget state and calls WorkManager, so it runs off the
             // calling thread.
             CoroutineScope(Dispatchers.Default).launch {
@@ -305,7 +304,7 @@ class FilterModelImpl(
             // is flagged only after the insert.
             CoroutineScope(Dispatchers.IO).launch {
                 store.insert(filter)
-                progressController.setLoading(true, false)
+                progressController.syncData(true, false)
             }
         }
     }
@@ -315,7 +314,7 @@ class FilterModelImpl(
         // Deleting from the store makes store.all emit, rebuilding filterState.
         CoroutineScope(Dispatchers.IO).launch {
             store.delete(*filters)
-            progressController.setLoading(true, false)
+            progressController.syncData(true, false)
         }
     }
 
@@ -324,7 +323,7 @@ class FilterModelImpl(
         CoroutineScope(Dispatchers.IO).launch {
             // The preferred fuel type lives in preferences, so it survives a reset.
             store.deleteAll()
-            progressController.setLoading(true, false)
+            progressController.syncData(true, false)
         }
     }
 

@@ -19,4 +19,7 @@ public abstract class FilterViewModel extends ViewModel {
     public abstract void removeFilter(PoiFilter poiFilter);
 
     public abstract void saveSelection();
+
+    /** Deselects every filter of the screen's groups. */
+    public abstract void resetFilters();
 }

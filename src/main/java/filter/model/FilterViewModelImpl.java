@@ -57,6 +57,18 @@ public final class FilterViewModelImpl extends FilterViewModel {
     }
 
     @Override // filter.model.FilterViewModel
+    public final void resetFilters() {
+        for (MutableLiveData<PoiFilterGroup> group : Arrays.asList(this.primaryGroup, this.secondaryGroup)) {
+            PoiFilterGroup value = group.getValue();
+            if (value != null) {
+                for (Object filter : value.getSelectedFilters()) {
+                    this.repository.removeFilter((PoiFilter) filter);
+                }
+            }
+        }
+    }
+
+    @Override // filter.model.FilterViewModel
     public final void removeFilter(PoiFilter filter) {
         this.repository.removeFilter(filter);
     }

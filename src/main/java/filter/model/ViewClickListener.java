@@ -15,7 +15,7 @@ import lang.NullChecks;
 
 import app.filter.PoiFilter;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import libcalls.PrivateLambda;
 
 /**
@@ -49,7 +49,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 TextView textView = (TextView) obj3;
                 FilterDetailFragment filterDetailFragment = (FilterDetailFragment) obj2;
                 PoiFilter poiFilter = (PoiFilter) obj;
-                PropertyRef<Object>[] propertyRefs = FilterDetailFragment.$$delegatedProperties;
                 NullChecks.checkParameter("$this_apply", textView);
                 NullChecks.checkParameter("this$0", filterDetailFragment);
                 NullChecks.checkParameter("$filter", poiFilter);

@@ -1,8 +1,9 @@
 package fueling.repository
 
 import android.location.Location
-import app.logging.AppLogger
+import logging.AppLogger
 import app.network.await
+import app.car.model.CarDiscount
 import app.pay.api.FuelingService
 import car.pace.drive.features.car.api.transaction.Transaction
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
@@ -21,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Each request logs its inputs, awaits the service call and wraps the outcome in a Result.
  */
 @Suppress("TooManyFunctions")
-internal class FuelingRepository(private val api: FuelingService) {
+class FuelingRepository(private val api: FuelingService) {
 
     /**
      * Does not touch the service, so callers can look up stations without a repository instance.
@@ -53,10 +54,10 @@ internal class FuelingRepository(private val api: FuelingService) {
     suspend fun authorizePayment(
         paymentMethodId: String,
         amount: Double,
-        fuelPrices: List<FuelPrice>,
+        fuelPrices: List<String>,
         description: String?,
-        discounts: List<Discount>?,
-        currency: String
+        discounts: List<CarDiscount>?,
+        currency: String?
     ) = runCatching {
         AppLogger.logger.d("Authorize payment: Payment method ID = $paymentMethodId")
         // The service takes currency before description and discounts, unlike this method's
@@ -117,7 +118,7 @@ internal class FuelingRepository(private val api: FuelingService) {
         pumpId: String,
         paymentTokenId: String,
         amount: Int?,
-        currency: String
+        currency: String?
     ) = runCatching {
         AppLogger.logger.d("Process post pay payment: Gas station ID = $gasStationId; pump ID = $pumpId")
         api.processPayment(gasStationId, pumpId, paymentTokenId, amount, currency).await()
@@ -129,8 +130,8 @@ internal class FuelingRepository(private val api: FuelingService) {
         pumpId: String,
         paymentMethodId: String,
         amount: Int?,
-        type: FuelPrice.FuelType,
-        currency: String
+        type: FuelPrice.FuelType?,
+        currency: String?
     ) = runCatching {
         AppLogger.logger.d("Process pre auth payment: Gas station ID = $gasStationId; pump ID = $pumpId")
         api.startFueling(gasStationId, pumpId, paymentMethodId, amount, type, currency).await()
@@ -140,7 +141,7 @@ internal class FuelingRepository(private val api: FuelingService) {
      * The last status the caller saw is sent with the request, so the call is about a change from
      * that state.
      */
-    suspend fun waitOnPumpStatusChange(gasStationId: String, pumpId: String, lastStatus: WaitOnPumpStatusChangeAPI.LastStatus) = runCatching {
+    suspend fun waitOnPumpStatusChange(gasStationId: String, pumpId: String, lastStatus: WaitOnPumpStatusChangeAPI.LastStatus?) = runCatching {
         AppLogger.logger.d("Wait on pump status change: Gas station ID = $gasStationId; pump ID = $pumpId; lastStatus = $lastStatus")
         api.waitOnPumpStatusChange2(gasStationId, pumpId, lastStatus).await()
     }

@@ -22,7 +22,7 @@ import dr.q_2;
 
 import java.util.List;
 
-import listeners.DispatchingClickListener;
+import app.jalvetia.ui.LambdaClickListener;
 
 import kotlin.Pair;
 import pq.r_2;
@@ -88,7 +88,7 @@ public final class ChallengeListAdapter extends RecyclerView.Adapter {
         challengeListItemBinding.checkIcon.setVisibility(booleanValue ? 0 : 8);
         // A new listener is set on every bind because holders are reused for other positions; it
         // captures this position's item.
-        challengeListItemBinding.root.setOnClickListener(new DispatchingClickListener(1, this, challengeItem));
+        challengeListItemBinding.root.setOnClickListener(new LambdaClickListener(1, this, challengeItem));
     }
 
     @Override

@@ -23,7 +23,7 @@ import dr.o_2;
 
 import pq.r_2;
 
-import r9.GasStationMarkers;
+import markers.GasStationMarkers;
 import kotlin.Unit;
 
 import org.koin.core.Koin;
@@ -51,11 +51,11 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
         this.timeProvider = dateHelper;
         View view = LayoutInflater.from(context).inflate(R.layout.poi_marker_cofu, null, false);
         o_2.c(view);
-        GasStationMarkers.prepareView(view);
+        GasStationMarkers.prepare(view);
         this.markerView = view;
         View view2 = LayoutInflater.from(context).inflate(R.layout.poi_anchor_marker_cofu, null, false);
         o_2.c(view2);
-        GasStationMarkers.prepareView(view2);
+        GasStationMarkers.prepare(view2);
         // The anchor view is turned into a bitmap once here. createIcon returns this same icon for
         // every station and ignores its argument.
         this.anchorIcon = l6_2.o(ViewUtils.createBitmap2(view2));
@@ -93,9 +93,9 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
         this.scale = 1.0f;
         GasStation gasStation = mapsGasStation.gasStation;
         Context context = this.context;
-        GasStationMarkers.assignToGasStation(context, this, mapsGasStation, drawable);
+        GasStationMarkers.bindIcon(context, this, mapsGasStation, drawable);
         GasStationMarkers.PriceState priceState = GasStationMarkers.getPriceState(gasStation, mapsGasStation.currentPrice, this.timeProvider.now());
-        priceColor = GasStationMarkers.getPriceColor(context, mapsGasStation.priceCategory);
+        priceColor = GasStationMarkers.getCategoryColor(context, mapsGasStation.priceCategory);
         // Opted-out stations get blue. The ordinal 1 and 3 branches below run later and replace it
         // with grey.
         if (o_2.a(gasStation.getPriceComparisonOptOut(), Boolean.TRUE)) {
@@ -135,7 +135,7 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
             priceColor = l3.a_2.d_2.a(context, R.color.state_grey);
         }
         // The label is written after the colour is settled but does not use it.
-        GasStationMarkers.setPriceLabel(getView(), priceState, mapsGasStation.currentPrice, gasStation.getCurrency(), gasStation.getPriceFormat());
+        GasStationMarkers.bindPrice(getView(), priceState, mapsGasStation.currentPrice, gasStation.getCurrency(), gasStation.getPriceFormat());
         ImageButton imageButton = (ImageButton) getView().findViewById(R.id.favorite_icon);
         if (imageButton != null) {
             Drawable favoriteDrawable = imageButton.getDrawable();

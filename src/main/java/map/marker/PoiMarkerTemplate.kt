@@ -5,7 +5,7 @@ import android.view.View
 
 import app.map2.MapsGasStation
 
-import mapicon.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 
 import markers.GasStationMarkers
 

@@ -25,8 +25,8 @@ public final class PinEditorListener implements TextView.OnEditorActionListener 
         o_2.f("this$0", fragment);
         boolean handled;
         // Enter key (66) or IME "done" action (6) triggers the enabled confirm button
-        if (fragment.getBinding().confirmButton.isEnabled() && (keyEvent != null && keyEvent.getKeyCode() == 66 || i == 6)) {
-            fragment.getBinding().confirmButton.performClick();
+        if (fragment.getBinding().button.isEnabled() && (keyEvent != null && keyEvent.getKeyCode() == 66 || i == 6)) {
+            fragment.getBinding().button.performClick();
             handled = true;
         } else {
             handled = false;

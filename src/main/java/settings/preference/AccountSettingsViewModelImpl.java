@@ -10,7 +10,7 @@ import androidx.lifecycle.o0_2;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.BiometryDisabledInSettingsEvent;
-import app.analytics.PaceCreditSettingTappedEvent;
+import app.analytics.CreditSettingTappedEvent;
 import app.launcher.AppLauncher;
 import app.prefs.PreferenceStore;
 import app.broadcast.EnvironmentUrls;
@@ -170,7 +170,7 @@ public final class AccountSettingsViewModelImpl extends AccountSettingsViewModel
     @Override
     public final void openDataDeletion(Context context) {
         // Logged before the URL is opened, so the event is recorded even if opening throws.
-        PaceCreditSettingTappedEvent paceCreditSettingTappedEvent = PaceCreditSettingTappedEvent.event;
+        CreditSettingTappedEvent paceCreditSettingTappedEvent = CreditSettingTappedEvent.event;
         o_2.f("event", paceCreditSettingTappedEvent);
         this.eventBus.logEvent(paceCreditSettingTappedEvent, true);
         // This URL depends on the environment given at construction, unlike the other open methods

@@ -54,7 +54,7 @@ import pin.ui.ActionPinBiometryConfirmationFragment;
 
 import kotlin.Lazy;
 
-import routing.NavControllerExtensions;
+import app.broadcast.NavigationUtilsKt;
 
 import settings.main.MainSettingsViewModel;
 
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 o_2.f("this$0", cofuDashboardIntroductionFragment);
                 // SignInExplanationAction always carries popUpToMap=false here, because its only
                 // constructor sets it.
-                NavControllerExtensions.navigateWithDirections(h0_2.k(cofuDashboardIntroductionFragment), new SignInExplanationAction());
+                NavigationUtilsKt.navigateIfNotCurrent(h0_2.k(cofuDashboardIntroductionFragment), new SignInExplanationAction());
                 return;
             case 1:
                 PinBiometryConfirmationFragment pinBiometryConfirmationFragment = (PinBiometryConfirmationFragment) this.target;
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The PIN typed so far goes to the confirmation screen as a String. If getText()
                 // returns null, String.valueOf gives the four-character text "null" rather than an
                 // empty string.
-                NavControllerExtensions.navigateWithDirections(navController, new ActionPinBiometryConfirmationFragment(String.valueOf(pinFragment.getBinding7().pinInput.getText())));
+                NavigationUtilsKt.navigateIfNotCurrent(navController, new ActionPinBiometryConfirmationFragment(String.valueOf(pinFragment.getBinding7().pinInput.getText())));
                 return;
             case 4:
                 AndroidAutoSetupFragment androidAutoSetupFragment = (AndroidAutoSetupFragment) this.target;
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 o_2.f("this$0", favoritesFragment);
                 // Opens the filter screen through a fixed action id, so the favorites destination
                 // must declare actionFavoritesFilter.
-                NavControllerExtensions.navigateToAction(h0_2.k(favoritesFragment), R.id.actionFavoritesFilter);
+                NavigationUtilsKt.navigateIfNotCurrentId(h0_2.k(favoritesFragment), R.id.actionFavoritesFilter);
                 return;
             case 7:
                 FilterDetailFragment filterDetailFragment = (FilterDetailFragment) this.target;
@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PriceHistoryFragment priceHistoryFragment = (PriceHistoryFragment) this.target;
                 KProperty<Object>[] priceHistoryProperties = PriceHistoryFragment.properties;
                 o_2.f("this$0", priceHistoryFragment);
-                NavControllerExtensions.navigateToAction(h0_2.k(priceHistoryFragment), R.id.action_priceHistoryExplanation);
+                NavigationUtilsKt.navigateIfNotCurrentId(h0_2.k(priceHistoryFragment), R.id.action_priceHistoryExplanation);
                 return;
             case 13:
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.target;

@@ -21,7 +21,7 @@ import app.prefs.PreferenceStore;
 import app.userinfo.CampaignsIgnoreCallback;
 import app.userinfo.CofuFeature;
 import app.userinfo.CofuIgnoreCallback;
-import app.userinfo.GenericIgnoreCallback;
+import app.userinfo.GenericIgnoreCallbackG;
 
 import ad.repository.ConfigRepository;
 
@@ -206,7 +206,7 @@ public final class WalletViewModelImpl extends WalletViewModel {
             walletRepository.reload();
             walletRepository.loadCampaigns(CampaignsIgnoreCallback.instance);
             walletRepository.update();
-            walletRepository.loadData(GenericIgnoreCallback.instance);
+            walletRepository.loadData(GenericIgnoreCallbackG.instance);
             walletRepository.loadCofuData(CofuIgnoreCallback.instance);
             CofuPaymentRepository.DefaultImpls.load(this.referralRepository, false, 3);
             // Stamped only on the full path, so cached refreshes never extend the window. For

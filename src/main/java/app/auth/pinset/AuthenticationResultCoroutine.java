@@ -49,7 +49,7 @@ public final class AuthenticationResultCoroutine extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         AuthenticationScreen screen = this.screen;
-        ((AnalyticsTracker) screen.analytics.getValue()).track(new ReceivedEvent(BundleFactory.bundleOf(new Pair<>("method", screen.usePin ? "pin" : "password")), "car_2fa_method_used"), true);
+        ((AnalyticsTracker) screen.analytics.getValue()).logEvent(new ReceivedEvent(BundleFactory.bundleOf(new Pair<>("method", screen.usePin ? "pin" : "password")), "car_2fa_method_used"), true);
         // The result is stored before h() runs.
         this.screen.setResult(this.$result);
         screen.finish();

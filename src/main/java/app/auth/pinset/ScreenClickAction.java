@@ -86,7 +86,7 @@ public final class ScreenClickAction implements o_2 {
                     pairs[0] = new Pair<>("amount", amount);
                     Bundle bundle = BundleFactory.bundleOf(pairs);
                     // The amount is tracked before fuelPrice is touched.
-                    analytics.track(new RestoredEvent(bundle, "car_fueling_pre_auth_amount"), true);
+                    analytics.logEvent(new RestoredEvent(bundle, "car_fueling_pre_auth_amount"), true);
                     double preAuthAmount = screen.amount;
                     CarFuelPrice fuelPrice = screen.fuelPrice;
                     // Mutates the screen's own CarFuelPrice. The same object then goes to

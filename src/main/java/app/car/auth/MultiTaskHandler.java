@@ -55,13 +55,13 @@ import java.util.Map;
 import jp.n_2;
 import jp.q_2;
 
-import ri.w_2;
+import com.google.android.gms.tasks.Task;
 
 import rj.g_2;
 
 import xe.r_2;
 
-import xo.i_2;
+import io.reactivex.Maybe;
 
 import zl.b0_2;
 import zl.h0_2;
@@ -89,16 +89,16 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
         switch (this.classId) {
             case 5: {
                 b0_2 manager = (b0_2) this.receiver;
-                i_2 source = (i_2) this.argument;
+                Maybe source = (Maybe) this.argument;
                 CampaignImpressionList impressions = (CampaignImpressionList) obj;
                 // When manager.n.a() is false, no fetch runs. The caller gets a response whose
                 // expiration is 1 ms after the epoch, a time that is already past.
                 if (!manager.n.a()) {
                     m_2.l("Automatic data collection is disabled, not attempting campaign fetch from service.");
-                    GeneratedMessageLite.a_2 builder = FetchEligibleCampaignsResponse.newBuilder();
+                    FetchEligibleCampaignsResponse.a_2 builder = FetchEligibleCampaignsResponse.newBuilder();
                     builder.f();
                     ((FetchEligibleCampaignsResponse) builder.b).setExpirationEpochTimestampMillis(1L);
-                    return i_2.e((FetchEligibleCampaignsResponse) builder.d());
+                    return Maybe.just((FetchEligibleCampaignsResponse) builder.d());
                 }
                 androidx.car.app.a_2 filter = new androidx.car.app.a_2(17);
                 // Calling getClass() on a null source throws NullPointerException here, before any
@@ -107,12 +107,12 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
                 n_2 fetch = new n_2(new jp.e_2(source, filter), new DispatchAdapter(8, manager, impressions));
                 // A second builder is required because the first one is built only on the disabled
                 // path. This gives the fetch chain its own response with the same 1 ms expiration.
-                GeneratedMessageLite.a_2 fallbackBuilder = FetchEligibleCampaignsResponse.newBuilder();
+                FetchEligibleCampaignsResponse.a_2 fallbackBuilder = FetchEligibleCampaignsResponse.newBuilder();
                 fallbackBuilder.f();
                 ((FetchEligibleCampaignsResponse) fallbackBuilder.b).setExpirationEpochTimestampMillis(1L);
-                i_2 withFallback = fetch.h(i_2.e((FetchEligibleCampaignsResponse) fallbackBuilder.d()));
+                Maybe withFallback = fetch.switchIfEmpty(Maybe.just((FetchEligibleCampaignsResponse) fallbackBuilder.d()));
                 r_2 successAction = new r_2(3);
-                ep.a_2.c_2 noOp = ep.a_2.d;
+                io.reactivex.functions.Consumer noOp = io.reactivex.internal.functions.Functions.emptyConsumer();
                 // The four q_2 stages nest in this order: successAction, then ResultHandler on
                 // manager, then manager.j, then manager.k. Each passes noOp as its third argument,
                 // so reordering the nesting reorders when they run.
@@ -373,7 +373,7 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
                 p_2 triggeredMessage = new p_2();
                 triggeredMessage.a = message;
                 triggeredMessage.b = trigger;
-                return i_2.e(triggeredMessage);
+                return Maybe.just(triggeredMessage);
             }
         }
     }
@@ -492,8 +492,8 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
                 // listener in registry.d is still notified, each one submitted separately to the
                 // registry.a executor.
                 if (!message.b.c) {
-                    w_2 task = dispatcher.c.b();
-                    task.e(dispatcher.g, new h0_2(dispatcher, message, clickAction));
+                    Task task = dispatcher.c.getId();
+                    task.addOnSuccessListener(dispatcher.g, new h0_2(dispatcher, message, clickAction));
                 }
                 zl.j registry = dispatcher.f;
                 for (zl.j.c_2 entry : (Collection<zl.j.c_2>) registry.d.values()) {
@@ -508,7 +508,7 @@ public final class MultiTaskHandler implements net.openid.appauth.c_2.b_2, x1_2,
                 client.getClass();
                 // Replaces client.c with a value wrapping the new rate limit. The previous value
                 // is discarded.
-                client.c = i_2.e(rateLimit);
+                client.c = Maybe.just(rateLimit);
                 break;
             }
         }

@@ -6,7 +6,7 @@ import cloud.evrerex.sdk.utils.Event
 import pw.a_2
 
 internal class CofuCheckCoroutine(
-    private val manager: CofuMessageManagerImpl,
+    private val manager: CofuMessageManager,
     private val location: Location) {
 
     /**

@@ -19,7 +19,7 @@ import pw.a_2
 import fueling.repository.FuelingRepository
 import app.api.DateHelper
 
-class CofuMessageManagerImpl(
+class CofuMessageManager(
     private val locationProvider: LocationProvider,
     private val gasStationRepository: FuelingRepository,
     private val clock: DateHelper,
@@ -74,7 +74,7 @@ class CofuMessageManagerImpl(
 
         // GlobalScope ties the check to no lifecycle, so it can finish and emit after onPause.
         GlobalScope.launch {
-            CofuCheckCoroutine(this@CofuMessageManagerImpl, location).checkForCofu()
+            CofuCheckCoroutine(this@CofuMessageManager, location).checkForCofu()
         }
     }
 
@@ -92,7 +92,7 @@ class CofuMessageManagerImpl(
         if (clock.now().time - handover.startTime < 10 * 60 * 1000) {
             try {
                 val stationInfo =
-                    gasStationRepository.getNearbyGasStations(location).find { it.id == handover.gasStationId }
+                    FuelingRepository.getNearbyGasStations(location)?.find { it.id == handover.gasStationId }
                 // The comparison with true treats a null result as not a CoFu station.
                 if (stationInfo != null && stationInfo.isOnlineCoFuGasStation() == true) {
                     a_2.a.i("Handover: Fueling process was active on the phone - Open gas station detail screen for gas station with ID ${stationInfo.id}")
@@ -109,7 +109,7 @@ class CofuMessageManagerImpl(
 
     internal suspend fun findInRangeStation(location: Location): GasStation? {
         try {
-            val cofuStations = gasStationRepository.getNearbyGasStations(location)
+            val cofuStations = FuelingRepository.getNearbyGasStations(location).orEmpty()
                 .filter { it.isOnlineCoFuGasStation() == true && !handledStationIds.contains(it.id) }
 
             // Stations without a known distance rank as if 150.0 away, so any nearer known station

@@ -19,8 +19,8 @@ public final class CofuRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         CofuDashboardFragment fragment = this.fragment;
         o_2.f("this$0", fragment);
         // Both haptic constants are fired back to back, before the reload is requested.
-        fragment.getBinding().refreshLayout.performHapticFeedback(2);
-        fragment.getBinding().refreshLayout.performHapticFeedback(0);
+        fragment.getBinding().swipeLayout.performHapticFeedback(2);
+        fragment.getBinding().swipeLayout.performHapticFeedback(0);
         // Every swipe passes true; this listener never calls refresh with false.
         fragment.getViewModel().refresh(true);
     }

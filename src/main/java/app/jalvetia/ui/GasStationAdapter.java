@@ -41,7 +41,7 @@ import markers.GasStationMarkers;
 import cofu.payment.CofuPaymentRepository;
 import cofu.payment.PaymentMethodAdapter;
 
-import poi.GasStationUtils;
+import stations.GasStationUtils;
 
 import runtime.Intrinsics;
 

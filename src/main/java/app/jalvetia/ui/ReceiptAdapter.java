@@ -28,7 +28,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-import units.FuelUnit;
+import app.car.model.FuelUnit;
 import app.car.model.PaymentUtilsKt;
 
 import types.Unit;

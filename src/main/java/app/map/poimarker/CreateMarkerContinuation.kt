@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.l6_2
 import com.google.android.gms.maps.model.LatLng
 import gk.isOpen
 import ji.MapMarkerOptions
+import map.marker.PoiMarkerTemplate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,7 +36,7 @@ internal suspend fun app.map.poimarker.PoiMarkerCacheModelImpl.createMarkerConti
             }
         }
     val cache = markerCache ?: stationMarkerCache
-    val zoom = mapState.zoomLevel.value
+    val zoom = mapState.zoom.value
     return Pair(
         MapMarkerOptions().apply {
             setPosition(

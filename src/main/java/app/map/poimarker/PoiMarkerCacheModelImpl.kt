@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.brandlogo.BrandLogoProvider
-import app.data.StationRepository
+import app.api.DateHelper as StationRepository
 import app.filter.FuelFilter
 import app.filter.FuelType
 import app.map.cluster.PoiClusterItem

@@ -2,7 +2,7 @@ package app.map.search;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p_2;
+import observers.IndexedObserver;
 
 import app.api.DateHelper;
 
@@ -50,14 +50,14 @@ public final class SearchHistoryViewModelImpl extends SearchHistoryViewModel {
     /**
      * Kept in a field because onCleared must remove this exact instance.
      */
-    public final p_2 entriesObserver;
+    public final IndexedObserver entriesObserver;
 
     public SearchHistoryViewModelImpl(SearchEntrySource entrySource, SearchEntryDao entryDao, DateHelper clock) {
         this.entrySource = entrySource;
         this.entryDao = entryDao;
         this.clock = clock;
         this.persistedEntries = entryDao.getAll();
-        this.entriesObserver = new p_2(4, this);
+        this.entriesObserver = new IndexedObserver(4, this);
         // observeForever has no lifecycle owner, so the observer stays attached until onCleared
         // removes it.
         this.persistedEntries.observeForever(this.entriesObserver);

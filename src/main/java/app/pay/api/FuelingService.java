@@ -1,6 +1,6 @@
 package app.pay.api;
 
-import app.pay.model.PaymentTokenItem;
+import app.car.model.CarDiscount;
 
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse;
 import cloud.evrerex.sdk.api.fueling.generated.model.Discount;
@@ -34,30 +34,30 @@ public interface FuelingService {
      */
     Call<car.pace.drive.features.car.api.transaction.Transaction> getTransaction(String transactionId);
 
-    Call<PumpResponse> waitOnPumpStatusChange(String stationId, String pumpId, WaitOnPumpStatusChangeAPI.LastStatus lastStatus);
+    Call<PumpResponse> waitOnPumpStatusChange2(String stationId, String pumpId, WaitOnPumpStatusChangeAPI.LastStatus lastStatus);
 
-    Call<ResponseBody> getFuelingState();
+    Call<ResponseBody> getCurrentFuelingState();
 
     Call<List<Discount>> getDiscounts(String token, String fuelType, String amount);
 
     /**
      * This is the only method here that returns nothing to wait on.
      */
-    void invalidate(String id);
+    void stopFueling(String token);
 
     Call<PinOrPassword> getPinOrPassword();
 
-    Call<PumpResponse> getPumpState(String stationId, String pumpId);
+    Call<PumpResponse> getPumpStatus(String stationId, String pumpId);
 
     Call<ResponseBody> startFueling(String stationId, String pumpId, String paymentToken, Integer amount, FuelPrice.FuelType fuelType, String currency);
 
     Call<ApproachingResponse> getApproachingResponse(String transactionId);
 
-    Call<PaymentToken> createPaymentToken(String paymentMethodId, double amount, List<String> purposes, String currency, String otp, List<PaymentTokenItem> items);
+    Call<PaymentToken> createPaymentToken(String paymentMethodId, double amount, List<String> purposes, String currency, String otp, List<CarDiscount> discounts);
 
     Call<ResponseBody> getFuelingPaymentState(String transactionId, String subMerchantId);
 
     Call<ProcessPaymentResponse> processPayment(String transactionId, String paymentMethodId, String paymentToken, Integer amount, String currency);
 
-    Call<CreateOTP> createOtp(String value);
+    Call<CreateOTP> requestPinOtp(String password);
 }

@@ -275,23 +275,6 @@ public final class DetailMap {
                             // at once. Otherwise it is stored in f as a zm.c_2 after b() is called
                             // on the previously stored one, so at most one update waits.
                             cameraState.move(cameraUpdate);
-                            /* The lines below are CameraPositionState.move(cameraUpdate) as the shrunk build inlined it:
-                            synchronized (cameraState.d) {
-                                hi.b_2 map = cameraState.c();
-                                cameraState.g.setValue(null);
-                                if (map == null) {
-                                    zm.c_2 pendingUpdate = new zm.c_2(cameraUpdate);
-                                    MutableState stateHolder = cameraState.f;
-                                    zm.b_2.c_2 value = (zm.b_2.c_2) stateHolder.getValue();
-                                    if (value != null) {
-                                        value.b();
-                                    }
-                                    stateHolder.setValue(pendingUpdate);
-                                } else {
-                                    map.e(cameraUpdate);
-                                }
-                            }
-                            */
                             return r_2.a;
                         }
                     }

@@ -3,7 +3,7 @@ package app.storage.dao;
 import android.database.Cursor;
 
 import app.broadcast.FuelType;
-import app.fuelprice.FuelPrice2;
+import prices.FuelPrice2;
 
 import cloud.evrerex.sdk.poikit.poi.LocationPoint;
 

@@ -7,7 +7,7 @@ import v5.n_2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PriceHistoryDao implements PriceHistoryDataDao {
+public final class PriceHistoryDao implements RouteDao {
 
     public final JsonConverters converter = new JsonConverters();
 

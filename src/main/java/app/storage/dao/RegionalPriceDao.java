@@ -2,7 +2,7 @@ package app.storage.dao;
 
 import androidx.lifecycle.LiveData;
 
-import app.prices.FuelPrice2;
+import prices.FuelPrice2;
 
 /**
  * Access to RegionalPrice rows, keyed by fuel type.

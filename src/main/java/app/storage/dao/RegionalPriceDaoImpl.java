@@ -3,7 +3,7 @@ package app.storage.dao;
 import androidx.lifecycle.LiveData;
 
 import app.broadcast.FuelType;
-import app.prices.FuelPrice2;
+import prices.FuelPrice2;
 
 import cloud.evrerex.sdk.poikit.poi.LocationPoint;
 

@@ -32,7 +32,7 @@ public final class GasStationPreviewKt {
             PaddingDimension padding = PaddingKt.dp(16);
             // previewContent is a shared lambda instance, so it stays the same object across
             // recompositions.
-            WidgetScreenKt.AppWidgetColumn(new PaddingModifier(PaddingDimension.Companion.getZero(), padding, padding, PaddingDimension.Companion.getZero(), padding, padding), 1, 1, WidgetComposables.previewContent, startedComposer, 3072, 0);
+            WidgetScreenKt.WidgetScaffold(new PaddingModifier(PaddingDimension.Companion.getZero(), padding, padding, PaddingDimension.Companion.getZero(), padding, padding), 1, 1, WidgetComposables.previewContent, startedComposer, 3072, 0);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {

@@ -200,7 +200,7 @@ public final class WidgetSettingsComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            WidgetScreenKt.AppWidgetColumn(null, 0, 0, ComposableLambdas.composableLambda(startedComposer, 1494466922, new ItemContent()), startedComposer, 3072, 7);
+            WidgetScreenKt.WidgetScaffold(null, 0, 0, ComposableLambdas.composableLambda(startedComposer, 1494466922, new ItemContent()), startedComposer, 3072, 7);
             // Writes the value back so the restart lambda captures what this composition actually
             // used.
             resolvedExtraText = columnExtraText;

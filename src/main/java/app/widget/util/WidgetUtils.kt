@@ -8,7 +8,7 @@ import app.filter.FuelFilter
 import app.filter.FuelType
 import app.map2.sortFavorites
 import app.prefs.PreferenceStore
-import app.price.FuelPrice2
+import prices.FuelPrice2
 import app.station.isOpen
 import app.station.toMapsGasStation
 import car.pace.drive.R
@@ -97,7 +97,7 @@ object WidgetUtils {
                         // Every price is tagged with the requested coordinates, not with a
                         // location from the response.
                         val point = LocationPoint(lat, lng)
-                        FuelPrice2(fuelTypeLocal, point, lowOnly = fuelPrice.lower, highOnly = fuelPrice.upper, fuelPrice.average, timestamp = timestamp, fuelPrice.currency)
+                        FuelPrice2(fuelTypeLocal, point, lower = fuelPrice.lower, upper = fuelPrice.upper, fuelPrice.average, updatedAt = timestamp, fuelPrice.currency)
                     }
                     .let {
                         fuelTypeFilter.cheapestRegionalPrice(it)
@@ -109,7 +109,7 @@ object WidgetUtils {
 
         if (priceForRegion == null) {
             Timber.w("Show unknown (gray) price state")
-            priceForRegion = FuelPrice2(fuelTypeFilter.fuelType, location, timestamp = timestamp)
+            priceForRegion = FuelPrice2(fuelTypeFilter.fuelType, location, updatedAt = timestamp)
         }
         return priceForRegion
     }
@@ -148,7 +148,7 @@ object WidgetUtils {
         pref: PreferenceStore,
         date: Date,
         favorites: List<Favorite>,
-        location: LocationPoint
+        location: LocationPoint?
     ): List<WidgetGasStation> {
         // The regional price and the fuel filter are resolved once and shared by every station.
         val regionalPrice = getRegionalPrice(date, location, widgetData, pref)
@@ -169,13 +169,13 @@ object WidgetUtils {
                     id = mapsGasStation.gasStation.id,
                     name = mapsGasStation.gasStation.name,
                     address = mapsGasStation.gasStation.address?.formattedAddress,
-                    currentPrice = mapsGasStation.currentPrice,
+                    preferredPrice = mapsGasStation.currentPrice,
                     prices = mapsGasStation.gasStation.prices,
-                    openingTimes = mapsGasStation.gasStation.openingHours,
+                    openingHours = mapsGasStation.gasStation.openingHours,
                     priceFormat = mapsGasStation.gasStation.priceFormat ?: "d.dds",
                     priceCategory = mapsGasStation.priceCategory,
                     isFavorite = mapsGasStation.isFavorite,
-                    isOpen = mapsGasStation.gasStation.isOpen()
+                    isOnlineCoFuGasStation = mapsGasStation.gasStation.isOnlineCoFuGasStation == true
                 )
             }
     }

@@ -54,11 +54,11 @@ public final class ShowSignInScreenAction extends SuspendLambda implements Funct
         // Rethrows a failure passed in on resume before any screen is pushed.
         ResultKt.throwOnFailure(result);
         BaseScreen baseScreen = this.screen;
-        carContext = baseScreen.mCarContext;
+        carContext = baseScreen.getCarContext();
         Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
         // Kind 0 means a TRUE result from this screen refreshes the session, and onSignedIn runs
         // only after the token exchange completes.
-        baseScreen.pushScreenWithResult(new ErrorScreen(carContext, R.string.car_approaching_sign_in, R.string.onboarding_signin_button, new Integer(R.string.common_use_done), null, this.action, null, 352), new SignInResultCallback(baseScreen, this.onSignedIn, 0));
+        baseScreen.pushScreenWithResult(new ErrorScreen(carContext, R.string.car_approaching_sign_in, R.string.onboarding_signin_button, true, R.string.common_use_done, R.string.common_use_cancel, null, this.action, null), new SignInResultCallback(baseScreen, this.onSignedIn, 0));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PinSetupDialogHandler extends dr.q_2 implements cr.l_2 {
         dr.o_2.f("it", dialog);
         // The PIN prompt event is sent on every tap, even when PIN setup turns out to be
         // unavailable.
-        this.activity.getViewModel().sendEvent(BiometryPromptPinEvent.INSTANCE);
+        this.activity.getViewModel().trackEvent(BiometryPromptPinEvent.INSTANCE);
         // Only an explicit TRUE counts. A null or false value skips navigation, but the dialog is
         // still dismissed.
         if (dr.o_2.a(this.activity.getViewModel().getPinSetupAvailable().getValue(), java.lang.Boolean.TRUE)) {

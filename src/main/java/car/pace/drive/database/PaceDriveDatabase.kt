@@ -21,16 +21,16 @@ import v5.n_2
  */
 internal abstract class PaceDriveDatabase : n_2() {
     abstract fun surveyDao(): SurveyDao
-    abstract fun databaseCallbacks(): DatabaseCallbacks
-    abstract fun visitedStationDao(): VisitedStationDao
-    abstract fun achievementDao(): AchievementDao
-    abstract fun localStore(): LocalStore
-    abstract fun cofuGasStationDao(): CofuGasStationDao
+    abstract fun callDao(): DatabaseCallbacks
+    abstract fun placeDao(): VisitedStationDao
+    abstract fun accountDao(): AchievementDao
+    abstract fun userDao(): LocalStore
+    abstract fun cacheDao(): CofuGasStationDao
     abstract fun favoriteDao(): FavoriteDao
-    abstract fun poiFilterDao(): PoiFilterDao
-    abstract fun importantLocationDao(): ImportantLocationDao
+    abstract fun vehicleDao(): PoiFilterDao
+    abstract fun locationDao(): ImportantLocationDao
     abstract fun routeDao(): RouteDao
-    abstract fun regionalPriceDao(): RegionalPriceDao
+    abstract fun geoDao(): RegionalPriceDao
     abstract fun searchEntryDao(): SearchEntryDao
     abstract fun selectedStationDao(): SelectedStationDao
 }

@@ -21,6 +21,7 @@ import car.pace.drive.features.car.screen.gasstation.MainScreen
 import car.pace.drive.features.car.screen.message.RequestPermissionScreen
 import app.zalrilia.ScreenStack
 import cloud.evrerex.sdk.idkit.IDKit
+import cloud.evrerex.sdk.utils.Completion
 import app.car.cofu.CofuMessageManagerContract
 import app.veltador.FuelingHandover
 import app.drive.util.SentryLogger
@@ -79,9 +80,9 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
     override fun onNewIntent(intent: Intent) = intentHolder.setIntent(intent)
 
     override fun onCreate(owner: LifecycleOwner) {
-        tracker.saveVendors(mapOf("utm_source" to "DriveAndroidAuto"), hardSave = true)
+        tracker.saveVendors(mapOf("utm_source" to "DriveAndroidAuto"), true)
         eventBus.logEvent(
-            if (preferences.getBoolean2("CAR_FIRST_SESSION_CREATED", false)) {
+            if (preferences.getBooleanValue("CAR_FIRST_SESSION_CREATED", false)) {
                 CarSessionStartedEvent
             } else {
                 preferences.putBoolean("CAR_FIRST_SESSION_CREATED", true)
@@ -99,7 +100,7 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        intentHolder.onSessionDestroy()
+        intentHolder.clearHandledStations()
 
         // A session destroyed mid-fueling is logged, and the handover notification is shown.
         if (sessionState.hasVeltaDor()) {
@@ -109,7 +110,7 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        intentHolder.onSessionResume()
+        intentHolder.resetLastLocation()
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -117,7 +118,7 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
         // discards the result.
         if (IDKit.isAuthorizationValid()) {
             SentryLogger.logInfo("Car token handling", "Refresh car session on start")
-            authRefresher.exchangeToken(IgnoreCompletion)
+            authRefresher.exchangeToken(IgnoreCompletion.ignoreCompletion as (Completion<String>) -> Unit)
         }
     }
 }

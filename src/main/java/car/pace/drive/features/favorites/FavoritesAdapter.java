@@ -31,7 +31,7 @@ import collections.ResultListener;
 import compat.ContextColors;
 
 import app.config.FeatureConfig;
-import config.RemoteConfigKey;
+import app.config.FeatureFlag;
 
 import databinding.FavoriteListItemBinding;
 
@@ -46,7 +46,7 @@ import coil.request.ImageRequest;
 
 import internal.Intrinsics;
 
-import listeners.IndexedClickListener;
+import app.listeners.ViewClickDispatcher;
 
 import app.map2.FavoritesSortKt;
 import app.map2.MapsGasStation;
@@ -145,7 +145,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter("remoteConfig", featureConfig);
         this.time = dateHelper;
         this.onItemClick = onItemClick;
-        RemoteConfigKey[] remoteConfigKeys = RemoteConfigKey.$VALUES;
+        FeatureFlag[] remoteConfigKeys = FeatureFlag.$VALUES;
         // The correction factor is read once per adapter. A later remote config change only takes
         // effect in a new adapter.
         this.distanceCorrectionFactor = featureConfig.getDouble("distance_correction_factor");
@@ -283,7 +283,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         }
         // The listener is recreated on each bind so it refers to the station now shown in this
         // recycled row.
-        view.setOnClickListener(new IndexedClickListener(2, favoritesAdapter, gasStation));
+        view.setOnClickListener(new ViewClickDispatcher(2, favoritesAdapter, gasStation));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2

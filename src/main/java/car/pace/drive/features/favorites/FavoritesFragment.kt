@@ -14,15 +14,15 @@ import car.pace.drive.databinding.FragmentFavoritesBinding
 import com.google.android.material.tabs.TabLayout
 import app.config.FeatureConfig
 import fragments.findNavController
-import fragments.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.drive.util.ChipUtils
 import app.drive.util.OverflowChipTask
 import ui.createDividerDecoration
 import ui.playOrSeekToStop
-import views.bindRecyclerViewScroll
-import views.navigateIfNotCurrent
+import app.broadcast.bindRecyclerViewScroll
+import app.broadcast.navigateIfNotCurrent
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -209,7 +209,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) 
             analytics.initialize(
                 requireContext(),
                 "FavoritesFragment",
-                if (it == FavoritesViewModel.ListType.FAVORITES) R.string.view_name_favorites else R.string.view_name_gas_station_list
+                if (it == FavoritesViewModel.ListMode.FAVORITES) R.string.view_name_favorites else R.string.view_name_gas_station_list
             )
         }
     }

@@ -20,12 +20,12 @@ import app.drive.util.CountryUtils
 import app.filter.FuelFilter
 import app.map.search.SearchEntry
 import app.map.search.SearchEntrySource
-import app.map2.FavoritesUtils
+import mapper.MapsGasStationMapper as FavoritesUtils
 import app.map2.MapsGasStation
 import app.map2.sortFavorites
 import app.map2.weightedDistanceTo
-import app.poi.FuelPrice
-import app.poi.FuelPrice2
+import prices.FuelPrice2 as FuelPrice
+import prices.FuelPriceSource as FuelPrice2
 import app.poi.PoiSearch
 import app.poi.filter.PoiFilterManager
 import app.prefs.PreferenceStore
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import sync.SyncManager
-import widget.ErrorWidget
+import widget.FavoritesWidget
 import widget.LocationWidget
 
 class FavoritesViewModelImpl(
@@ -182,7 +182,7 @@ class FavoritesViewModelImpl(
             addSource(nearbyGasStations) {
                 value = buildGasStationItems(nearbyGasStations = it)
             }
-            addSource(poiRepository.fuelPrice) {
+            addSource(poiRepository.prices) {
                 value = buildGasStationItems(fuel = it)
             }
             addSource(sortFilter) {
@@ -327,7 +327,7 @@ class FavoritesViewModelImpl(
     private fun buildGasStationItems(
         nearbyGasStations: List<GasStation>? = this.nearbyGasStations.value,
         favoriteGasStations: List<GasStation>? = this.favoriteGasStations.value,
-        fuel: FuelPrice? = poiRepository.fuelPrice.value,
+        fuel: FuelPrice? = poiRepository.prices.value,
         filters: PoiFilterManager? = this.sortFilter.value,
         location: Location? = filterStore.location.value,
         radius: Double? = radiusKm.value,
@@ -351,7 +351,7 @@ class FavoritesViewModelImpl(
         val allGasStations = (favoriteGasStations + nearbyGasStations).distinctBy { it.id }
         // Map the stations considering fuel prices and whether they are favorites
         var favoriteGasStations2 = allGasStations.map {
-            FavoritesUtils.distanceTo(
+            FavoritesUtils.toMapsGasStation(
                 gasStation = it,
                 fuel = fuel,
                 preferredFuelType = preferredFuelType,
@@ -409,8 +409,8 @@ class FavoritesViewModelImpl(
     }
 
     private suspend fun updateWidgets() {
-        ErrorWidget.update(a)
-        LocationWidget.update(a)
+        FavoritesWidget.updateFavoritesWidget(a)
+        LocationWidget.updateLocationWidget(a)
     }
 
     /**
@@ -437,7 +437,7 @@ class FavoritesViewModelImpl(
                     val idSet = gasStationIds.toSet() - ids.toSet()
                     if(idSet.isNotEmpty()) {
                         favoritesRepository.insert(*idSet.map { Favorite(it) }.toTypedArray())
-                        refreshTrigger.refresh(triggerPoiSync = true, updateSearchActor = false)
+                        refreshTrigger.syncData(updateLastUpdated = true, force = false)
                         updateWidgets()
                     }
 
@@ -505,7 +505,7 @@ class FavoritesViewModelImpl(
         // The interval is in milliseconds, so a reload happens only when more than 60000 ms have
         // passed; the sync refresh below runs on every resume.
         if (diff > 60 * 1000) reload() // If the last refresh was more than 60 seconds ago, refresh
-        refreshTrigger.refresh(triggerPoiSync = false, updateSearchActor = false)
+        refreshTrigger.syncData(updateLastUpdated = false, force = false)
     }
 
     override fun publishRadiusFilter() {
@@ -524,7 +524,7 @@ class FavoritesViewModelImpl(
     }
 
     override fun reload() {
-        refreshTrigger.refresh(triggerPoiSync = false, updateSearchActor = false)
+        refreshTrigger.syncData(updateLastUpdated = false, force = false)
         // isLoading is set before the searches start, so each search's completion can clear it.
         isLoading.value = true
 
@@ -544,7 +544,7 @@ class FavoritesViewModelImpl(
         }
         preferences.remove()
 
-        refreshTrigger.refresh(triggerPoiSync = true, updateSearchActor = false)
+        refreshTrigger.syncData(updateLastUpdated = true, force = false)
     }
 
     override fun setListMode(index: Int?) {
@@ -575,7 +575,7 @@ class FavoritesViewModelImpl(
         // The radius steps down by 1000 with a floor of 1000; for example, 1500 becomes 1000.
         val next = if(current - 1000 < 1000.0) 1000.0 else current - 1000
         preferences.putInt("LIST_SEARCH_RADIUS", next.toInt())
-        refreshTrigger.refresh(triggerPoiSync = true, updateSearchActor = false)
+        refreshTrigger.syncData(updateLastUpdated = true, force = false)
     }
 
     override fun increaseRadius() {
@@ -583,7 +583,7 @@ class FavoritesViewModelImpl(
         // The radius steps up by 1000 with a ceiling of 20000; for example, 19500 becomes 20000.
         val next = if(current + 1000 > 20000.0) 20000.0 else current + 1000
         preferences.putInt("LIST_SEARCH_RADIUS", next.toInt())
-        refreshTrigger.refresh(triggerPoiSync = true, updateSearchActor = false)
+        refreshTrigger.syncData(updateLastUpdated = true, force = false)
     }
 
     /**

@@ -3,7 +3,7 @@ package car.pace.drive.features.map
 import app.analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import analytics.CarSetupDismissedEvent
-import analytics.CustomEvent
+import app.analytics.CustomEvent
 import analytics.HelpClickedEvent
 import analytics.MapShownEvent
 import android.content.Context
@@ -19,15 +19,15 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import appsettings.AppSettings
-import area.SearchArea
-import area.VisibleArea
+import com.google.android.gms.maps.GoogleMap as SearchArea
+import com.google.android.gms.maps.model.VisibleRegion as VisibleArea
 import car.pace.drive.R
 import car.pace.drive.features.map.GasStationRepository.GasStationState
 import car.pace.drive.features.map.MapViewModel.CameraMode
 import car.pace.drive.features.map.MapViewModel.CameraModeState
 import car.pace.drive.features.map.MapViewModel.GpsState
 import car.pace.drive.features.map.MapViewModel.ViewState
-import car.pace.drive.features.shared.popup.Popup
+import car.pace.drive.features.shared.popup.PopupState as Popup
 import cloud.evrerex.sdk.poikit.POIKit
 import cloud.evrerex.sdk.poikit.search.AddressSearchRequest
 import cloud.evrerex.sdk.poikit.search.PhotonFeatures
@@ -40,7 +40,7 @@ import cloud.evrerex.sdk.utils.SystemManager
 import app.map.cluster.PoiClusterItem
 import com.google.android.gms.maps.model.LatLng
 import app.config.FeatureConfig
-import entry.MapEntry
+import com.google.android.gms.maps.model.LatLng as MapEntry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.launcher.AppLauncher
 import mapstate.GasStationAction
-import mapstate.MapState
+import app.map2.Sortable as MapState
 import app.api.DelayedQueueLiveData
 import mapview.MapView
 import app.api.OrientationTracker
@@ -58,8 +58,8 @@ import app.map.search.SearchEntry
 import poi.PoiRepository
 import popup.PopupManager
 import prefs.Preferences
-import region.MapRegion
-import resource.Resource
+import com.google.android.gms.maps.model.VisibleRegion as MapRegion
+import com.google.maps.android.clustering.ClusterManager as Resource
 import screen.ScreenController
 import sensor.SensorRepository
 import session.SessionRepository

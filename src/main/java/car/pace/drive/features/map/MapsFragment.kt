@@ -44,11 +44,11 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
 import app.broadcast.HideOnAnimationEndListener
-import extensions.dpToPixelsFloat
-import extensions.navigateIfNotCurrentId
-import extensions.navigateSafe
+import app.broadcast.dpToPixelsFloat
+import app.broadcast.navigateIfNotCurrentId
+import app.broadcast.navigateIfNotCurrent as navigateSafe
 
-import filter.FilterState
+import app.poi.filter.PoiFilterManager as FilterState
 
 import io.sentry.Breadcrumb
 import io.sentry.Sentry

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.p_2;
+import observers.IndexedObserver;
 
 import camera.CameraController;
 
@@ -71,7 +71,7 @@ import app.broadcast.FuelType;
 import settings.MapZoomKt;
 import app.broadcast.PreferredFuelKt;
 
-import stations.GasStationsRepository;
+import app.poi.PoiSearch;
 
 import t3.e_2;
 
@@ -102,13 +102,13 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     public final PreferenceStore preferences;
     public final DateHelper loggingDateHelper;
     public final AnalyticsTracker analyticsTracker;
-    public final GasStationsRepository gasStationsRepository;
+    public final PoiSearch gasStationsRepository;
     public final CoroutineScope scope;
     public final MediatorLiveData<Collection<MapsGasStation>> stationMarkers;
     public final MutableLiveData<List<GasStation>> gasStations;
     public final MutableLiveData<LatLngBounds> visibleBounds;
     public final MutableLiveData<FuelPrice2> activeFilters;
-    public final p_2 stationsObserver;
+    public final IndexedObserver stationsObserver;
     public final DelayedLiveData<Boolean> loadingState;
     public final MutableLiveData<List<Favorite>> favoriteStations;
     public final LiveData<List<Favorite>> allFavorites;
@@ -122,7 +122,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     public MapsGasStationModelImpl(FavoriteDao favoriteDao, FuelPriceSource stationsSource,
             FilterRepository filterRepository, DateHelper clock, CameraController cameraController,
             EventTracker eventTracker, PreferenceStore preferences, DateHelper loggingDateHelper,
-            AnalyticsTracker analyticsTracker, GasStationsRepository gasStationsRepository,
+            AnalyticsTracker analyticsTracker, PoiSearch gasStationsRepository,
             DispatcherProvider dispatcherProvider) {
         this.stationsSource = stationsSource;
         this.filterRepository = filterRepository;
@@ -138,7 +138,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         gasStations = new MutableLiveData<>();
         visibleBounds = new MutableLiveData<>();
         activeFilters = new MutableLiveData<>();
-        stationsObserver = new p_2(2, this);
+        stationsObserver = new IndexedObserver(2, this);
         loadingState = new DelayedLiveData<>();
         favoriteStations = new MutableLiveData<>();
         allFavorites = favoriteDao.getAll();
@@ -164,7 +164,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             stationMarkers.setValue(buildMarkers(this, null, null, (FuelPrice2) fuelPrice, 3));
             return r_2.a;
         }));
-        MediatorLiveData filterManagerData = filterRepository.getFilterManager();
+        LiveData filterManagerData = filterRepository.getMessages();
         stationMarkers.addSource(filterManagerData, new ObserverAdapter(filterManager -> {
             // Mask 5 sets bits 1 and 4: the stations and fuel prices are read from their current
             // values.
@@ -184,7 +184,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             updateFiltersActive(this, (Float) zoom, null, 2);
             return r_2.a;
         }));
-        MediatorLiveData filterManagerData1 = filterRepository.getFilterManager();
+        LiveData filterManagerData1 = filterRepository.getMessages();
         filtersActive.addSource(filterManagerData1, new ObserverAdapter(filterManager -> {
             // Mask 1 reads the current zoom and uses the passed filter manager.
             updateFiltersActive(this, null, (PoiFilterManager) filterManager, 1);
@@ -203,7 +203,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             list = model.gasStations.getValue();
         }
         if ((mask & 2) != 0) {
-            filterManager = (PoiFilterManager) model.filterRepository.getFilterManager().getValue();
+            filterManager = (PoiFilterManager) model.filterRepository.getMessages().getValue();
         }
         if ((mask & 4) != 0) {
             fuelPrice = model.activeFilters.getValue();
@@ -214,7 +214,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         Collection result = a0_2.a;
         if (list != null && bounds != null) {
             PreferenceStore preferences = model.preferences;
-            FuelFilter fuelFilter = PreferredFuelKt.getPreferredFuelFilter(preferences);
+            FuelFilter fuelFilter = PreferredFuelKt.getPreferredFuelType(preferences);
             Iterable iterable = (Iterable) list;
             int capacity = qq.q_2.u1(iterable, 10);
             ArrayList<MapsGasStation> markers = new ArrayList<>(capacity);
@@ -227,7 +227,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             // Without a filter manager, the default result is returned rather than the unfiltered
             // markers.
             if (filterManager != null) {
-                filtered = filterManager.apply(markers);
+                filtered = filterManager.filterPois(markers);
             } else {
                 filtered = null;
             }
@@ -238,7 +238,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                 fuelType = null;
             }
             if (fuelFilter != null) {
-                possible = fuelFilter.possibleStations(markers);
+                possible = fuelFilter.select(markers);
             }
             DateHelper loggingDateHelper = model.loggingDateHelper;
             // Logs at most once per 60000 ms (one minute). The timestamp lives in the preference
@@ -250,14 +250,14 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                     && possible != null && !possible.isEmpty()) {
                 Pair[] pairs = new Pair[3];
                 String fuel = fuelFilter.fuelType.value;
-                Double shown = (double) fuelFilter.shownStations(markers).size();
+                Double shown = (double) fuelFilter.filterPois(markers).size();
                 Double possibleCount = (double) possible.size();
                 pairs[0] = new Pair<>("fuel", fuel);
                 pairs[1] = new Pair<>("shown", shown);
                 pairs[2] = new Pair<>("possible", possibleCount);
                 Bundle bundle = e_2.a(pairs);
                 AnalyticsEvent event = new AnalyticsEvent(bundle, "map_stations_difference");
-                model.analyticsTracker.track(event, true);
+                model.analyticsTracker.logEvent(event, true);
                 // The timestamp is written only after a logged event, so skipped checks do not
                 // push back the next log.
                 preferences.putLong("MAP_STATIONS_DIFFERENCE_LOG_TIMESTAMP", loggingDateHelper.now().getTime());
@@ -282,7 +282,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                 } else if (filtered != null) {
                     boolean markerVisible = false;
                     for (MapsGasStation marker : filtered) {
-                        LocationPoint center = marker.locationPoint.getCenter();
+                        LocationPoint center = marker.gasStation.getCenter();
                         if (center != null && LatLngBoundsKt.contains(bounds, center)) {
                             markerVisible = true;
                             break;
@@ -311,7 +311,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             zoom = (Float) model.distinctZoom.getValue();
         }
         if ((mask & 2) != 0) {
-            filterManager = (PoiFilterManager) model.filterRepository.getFilterManager().getValue();
+            filterManager = (PoiFilterManager) model.filterRepository.getMessages().getValue();
         }
         if (zoom != null && filterManager != null) {
             Boolean active;
@@ -431,7 +431,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         List<Favorite> favorites = favoriteStations.getValue();
         if (favorites != null) {
             for (Favorite favorite : favorites) {
-                if (o_2.a(favorite.id, id)) {
+                if (o_2.a(favorite.uuid, id)) {
                     return true;
                 }
             }
@@ -469,7 +469,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
             }
             if (requestZoom != null) {
                 int intValue = requestZoom;
-                Flow<kotlin.Result<List<GasStation>>> stations = gasStationsRepository.getGasStations(visibleRegion, intValue, false);
+                Flow<kotlin.Result<List<GasStation>>> stations = gasStationsRepository.searchNearby(visibleRegion, intValue, false);
 
                 @vq.e_2(c = "car.pace.drive.features.map.MapsGasStationModelImpl$refreshGasStations$1", f = "MapsGasStationModel.kt", l = {}, m = "invokeSuspend")
                 final class LoadingStarted extends vq.i_2 implements cr.p_2 {

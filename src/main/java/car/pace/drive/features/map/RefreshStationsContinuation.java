@@ -95,9 +95,9 @@ public final class RefreshStationsContinuation extends i_2 implements p_2 {
                     if (zoomValue != null && zoomValue.floatValue() == 15.0F) {
                         MapLoadedWithoutStationsEvent event;
                         if (!list.isEmpty()) {
-                            PoiFilterManager filterManager = (PoiFilterManager) model.filterRepository.getFilterManager().getValue();
+                            PoiFilterManager filterManager = (PoiFilterManager) model.filterRepository.getMessages().getValue();
                             FuelPrice2 fuelPrice = model.activeFilters.getValue();
-                            FuelFilter fuelFilter = PreferredFuelKt.getPreferredFuelFilter(model.preferences);
+                            FuelFilter fuelFilter = PreferredFuelKt.getPreferredFuelType(model.preferences);
                             Iterable iterable = (Iterable) list;
                             ArrayList<MapsGasStation> markers = new ArrayList<>(q_2.u1(iterable, 10));
                             for (GasStation station : (Iterable<GasStation>) iterable) {
@@ -106,7 +106,7 @@ public final class RefreshStationsContinuation extends i_2 implements p_2 {
                             }
                             Collection<MapsGasStation> filtered;
                             if (filterManager != null) {
-                                filtered = filterManager.apply(markers);
+                                filtered = filterManager.filterPois(markers);
                             } else {
                                 filtered = null;
                             }

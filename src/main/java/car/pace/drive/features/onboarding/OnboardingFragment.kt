@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.listeners.BaseFragment
 import car.pace.drive.R
-import extensions.navigateIfNotCurrent
-import extensions.navigateIfNotCurrentId
+import app.broadcast.navigateIfNotCurrent
+import app.broadcast.navigateIfNotCurrentId
 import onboarding.ActionLegalDocument
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

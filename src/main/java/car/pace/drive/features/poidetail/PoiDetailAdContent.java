@@ -34,7 +34,6 @@ public final class PoiDetailAdContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             b0_2$b runtimeMarker = b0_2.a_5;
-            KProperty<Object>[] properties = PoiDetailFragment.$$delegatedProperties;
             // Default mask 28 is 0b11100, so the third to fifth parameters take their defaults and
             // the three nulls are never used as values.
             ServerDrivenAdKt.ServerDrivenAd((Ad) m_2.n(this.fragment.getViewModel().getAd(), composer).getValue(),

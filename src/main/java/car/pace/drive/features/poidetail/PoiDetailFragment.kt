@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isGone
@@ -37,7 +38,7 @@ import app.poidetail.logo.PoiDetailFragmentArgs
 import app.listeners.BaseFragment
 import databinding.FragmentDetailBinding
 import app.expandablelist.KeyValueItem
-import extensions.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import cofu.payment.PaymentMethodAdapter
 import app.theme2.AppTheme
 import app.broadcast.ViewUtils
@@ -85,7 +86,7 @@ class PoiDetailFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    PoiDetailAdContent(viewModel)
+                    PoiDetailAdContent(this@PoiDetailFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -302,7 +303,7 @@ class PoiDetailFragment :
         viewModel.cofuPaymentMethods.observe(viewLifecycleOwner, Observer { paymentMethods ->
             binding.cofuPaymentMethodsLayout.isVisible = paymentMethods.isNotEmpty()
             // The adapter holds no diffing, so the whole list is rebound.
-            paymentMethodList.items = paymentMethods
+            paymentMethodList.logoUrls = paymentMethods
             paymentMethodList.notifyDataSetChanged()
         })
 

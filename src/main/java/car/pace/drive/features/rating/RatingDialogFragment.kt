@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.k3_2
 import androidx.datastore.preferences.protobuf.j1_2
 import androidx.fragment.app.n_2
 import androidx.navigation.fragment.findNavController
-import app.feedback.RatingAction
+import app.feedback.RatingResult
 import car.pace.drive.features.rating.RatingDialogContent
 import app.feedback.RatingViewModel
 import app.theme2.AppTheme
@@ -36,12 +36,12 @@ class RatingDialogFragment : n_2() {
         viewModel.events.observe(this, RatingEventHandler(this))
     }
 
-    private class RatingEventHandler(private val fragment: RatingDialogFragment) : Function1<RatingAction?, Unit> {
-        override fun invoke(action: RatingAction?) {
+    private class RatingEventHandler(private val fragment: RatingDialogFragment) : Function1<RatingResult?, Unit> {
+        override fun invoke(action: RatingResult?) {
             when (action) {
                 // A null action is ignored, so an empty or cleared event never navigates.
                 null -> Unit
-                RatingAction.SHOW_FEEDBACK -> {
+                RatingResult.SHOW_FEEDBACK_DIALOG -> {
                     val navController = fragment.findNavController()
                     val args = Bundle()
                     // Only navigate if the action is reachable and does not lead to the current destination
@@ -58,7 +58,7 @@ class RatingDialogFragment : n_2() {
                         }
                     }
                 }
-                RatingAction.DISMISS -> {
+                RatingResult.SHOW_IN_APP_REVIEW -> {
                     j1_2.K(fragment.activity)
                     fragment.findNavController().popBackStack()
                 }

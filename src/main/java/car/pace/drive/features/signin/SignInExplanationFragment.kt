@@ -15,7 +15,7 @@ import car.pace.drive.util.extension.viewBinding
 import cloud.evrerex.sdk.utils.Success
 import navigation.signin.SignInExplanationFragmentArgs
 import org.koin.android.ext.android.inject
-import scrollshadow.setupScrollVisibility
+import app.broadcast.setupScrollVisibility
 import auth.session.SessionManager
 
 class SignInExplanationFragment : BaseFragment(R.layout.fragment_sign_in_explanation) {

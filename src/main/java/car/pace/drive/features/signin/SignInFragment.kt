@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import app.prefs.PreferenceStore
 import auth.session.SessionManager
 import ui.dpToPx
-import ui.setupScrollVisibility
+import app.broadcast.setupScrollVisibility
 import user.UserRepository
 
 class SignInFragment : BaseFragment(R.layout.fragment_sign_in, fullScreen = true) {

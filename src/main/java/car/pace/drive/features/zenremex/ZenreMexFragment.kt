@@ -14,11 +14,11 @@ import app.zenremex.ActionLegalDocumentFragment
 import app.zenremex.ClickHandler
 import app.zenremex.ZenreMexProvider
 
-import extensions.bindScrollEdges
-import extensions.navigateIfNotCurrent
+import app.broadcast.bindScrollEdges
+import app.broadcast.navigateIfNotCurrent
 
 import fragments.navController
-import fragments.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 import org.koin.android.ext.android.inject
 

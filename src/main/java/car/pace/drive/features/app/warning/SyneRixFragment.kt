@@ -13,7 +13,7 @@ import app.synerix.SyneRixFragmentArgs
 import app.synerix.StepClickListener
 import app.launcher.AppLauncher
 import org.koin.android.ext.android.inject
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 /**
  * Hosts the step list; the close and accept buttons both hand their clicks back to this fragment

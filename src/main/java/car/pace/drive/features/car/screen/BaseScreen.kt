@@ -8,7 +8,9 @@ import androidx.car.app.Screen
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.car.auth.CarTokenSource
+import app.car.model.CarPumpHolder
 import app.zalrilia.ScreenStack
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
@@ -28,7 +30,7 @@ abstract class BaseScreen(carContext: CarContext) : Screen(carContext), DefaultL
     final override fun getKoin(): Koin = super.getKoin()
 
     private val navigatorAccessor = inject<ScreenStack>()
-    private val settingsAccessor = inject<CarTokenSource>()
+    @JvmField val settingsLazy = inject<CarTokenSource>()
     private var backCallback: OnBackPressedCallback? = null
 
     val navigator: ScreenStack get() = navigatorAccessor.value
@@ -65,7 +67,7 @@ abstract class BaseScreen(carContext: CarContext) : Screen(carContext), DefaultL
         // Car App screen and ScreenManager calls must run on the main thread, so the sign-in
         // action is built there whatever the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            ShowSignInScreenAction(this@BaseScreen, continuation)
+            (ShowSignInScreenAction(this@BaseScreen, CarPumpHolder.INSTANCE, continuation, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

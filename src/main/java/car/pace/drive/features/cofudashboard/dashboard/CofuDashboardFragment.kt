@@ -21,12 +21,12 @@ import cloud.evrerex.sdk.utils.LocationProvider
 import coil.load
 import config.EnvironmentConfig
 import environments.AppEnvironment
-import extensions.bindNestedScrollVisibility
+import app.broadcast.bindNestedScrollVisibility
 import extensions.cofuMapImageUrl
 import extensions.dpToPx
 import extensions.inflateAndShow
-import extensions.navigateIfNotCurrent
-import extensions.navigateIfNotCurrentId
+import app.broadcast.navigateIfNotCurrent
+import app.broadcast.navigateIfNotCurrentId
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

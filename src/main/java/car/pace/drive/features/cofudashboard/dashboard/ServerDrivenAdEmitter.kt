@@ -13,7 +13,7 @@ class ServerDrivenAdEmitter(
         // Null items give null categories, which are passed to fetchAd as they are. Duplicate
         // resource ids collapse into one set entry.
         val categories = items?.map { it.entry.resource.id }?.toSet()
-        val config = adRepository.fetchAd(categories)
+        val config = adRepository.findDashboardAd(categories)
         scope.emit(config)
     }
 }

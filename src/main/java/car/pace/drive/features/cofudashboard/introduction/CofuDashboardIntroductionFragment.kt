@@ -8,11 +8,11 @@ import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentCofuDashboardIntroductionBinding
 import extensions.navController
-import extensions.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import org.koin.android.ext.android.inject
 import app.prefs.PreferenceStore
-import ui.navigateIfNotCurrentId
-import ui.setupScrollVisibility
+import app.broadcast.navigateIfNotCurrentId
+import app.broadcast.setupScrollVisibility
 
 class CofuDashboardIntroductionFragment :
     BaseFragment(

@@ -13,7 +13,7 @@ import app.synerix.ClickHandler
 import app.listeners.BaseFragment
 import app.listeners.ViewClickListener
 import org.koin.android.ext.android.inject
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 /**
  * fragment_help must hold the views ScrollActionBinding binds.

@@ -12,7 +12,7 @@ import car.pace.drive.R
 import car.pace.drive.databinding.FragmentPinBiometryConfirmationBinding
 import car.pace.drive.util.extension.viewBinding
 import helpers.ViewUtils
-import helpers.navigateIfNotCurrent
+import app.broadcast.navigateIfNotCurrent
 import links.TextLinkUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -32,14 +32,14 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
      * The navigation arguments are passed to the view model in this order: forPin, pin,
      * repeatedPin, origin.
      */
-    private val viewModel: PinBiometryConfirmationViewModel by viewModel {
+    private val viewModel: PinConfirmationViewModelBase by viewModel {
         parametersOf(sharedViewModel.forPin, sharedViewModel.pin, sharedViewModel.repeatedPin, sharedViewModel.origin)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.pinExists().observe(viewLifecycleOwner) {
+        viewModel.pinRequired.observe(viewLifecycleOwner) {
             // Biometry always shows the confirm label. For a PIN, the label depends on whether a
             // PIN already exists (change) or not (create).
             binding.button.setText(
@@ -51,8 +51,8 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
             )
         }
 
-        viewModel.confirmationType().observe(viewLifecycleOwner) { action ->
-            val withPassword = action == PinBiometryConfirmationViewModel.ConfirmationType.PASSWORD
+        viewModel.mode.observe(viewLifecycleOwner) { action ->
+            val withPassword = action == PinConfirmationViewModelBase.Mode.PASSWORD
             with(binding) {
                 // Field contents survive a switch of confirmation type, so the button state is
                 // recomputed here. Use the same rules as the text watchers below.
@@ -81,36 +81,36 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
                         getString(R.string.confirmPIN_text_switchToOtp, getString(R.string.confirmPIN_link_switchToOtp)),
                         confirmationTypeChangeButton,
                     ) {
-                        viewModel.sendOtp(false)
+                        viewModel.toggleMode()
                     }
                 } else {
                     // Switching to the code flow requests a code right away
-                    viewModel.sendOtp(false)
+                    viewModel.resendMail(false)
                     TextLinkUtils.makeTextClickable(
                         view.context,
                         getString(R.string.confirmPIN_link_switchToPassword),
                         getString(R.string.confirmPIN_text_switchToPassword, getString(R.string.confirmPIN_link_switchToPassword)),
                         confirmationTypeChangeButton,
-                    ) { viewModel.sendOtp(false) }
+                    ) { viewModel.toggleMode() }
                 }
             }
         }
 
-        viewModel.confirmationTypeChangeable().observe(viewLifecycleOwner) {
+        viewModel.passwordRequired.observe(viewLifecycleOwner) {
             binding.confirmationTypeChangeButton.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        viewModel.confirmationState().observe(viewLifecycleOwner) {
+        viewModel.result.observe(viewLifecycleOwner) {
             when (it) {
-                PinBiometryConfirmationViewModel.ConfirmationState.SUCCESS -> navigateIfNotCurrent(findNavController(), ActionPinBiometrySuccessFragment(sharedViewModel.forPin))
+                PinConfirmationViewModelBase.Result.SUCCESS -> navigateIfNotCurrent(findNavController(), ActionPinBiometrySuccessFragment(sharedViewModel.forPin))
 
-                PinBiometryConfirmationViewModel.ConfirmationState.HIDE_ERROR -> {
+                PinConfirmationViewModelBase.Result.NONE -> {
                     with(binding) {
                         infoView.visibility = View.GONE
                     }
                 }
 
-                PinBiometryConfirmationViewModel.ConfirmationState.SUCCESS_OTP_SENT -> {
+                PinConfirmationViewModelBase.Result.RESEND_MAIL -> {
                     with(binding) {
                         infoView.backgroundTintList = ContextCompat.getColorStateList(view.context, R.color.alert_success_background)
                         infoView.setTextColor(ContextCompat.getColor(requireContext(), R.color.alert_success))
@@ -183,7 +183,7 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
             }
 
             // A null text is sent as an empty string, so confirm always gets a non-null value.
-            viewModel.confirm(otp?.toString() ?: "")
+            viewModel.submitPasswordOrOtp(otp?.toString() ?: "")
         }
 
         val resendEmailText = getString(R.string.confirmPIN_link_resendEmail)
@@ -196,7 +196,7 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
             activity?.let { ViewUtils.hideSoftKeyboard(it, clickedView) }
 
             // The resend link passes true. The type switch paths pass false.
-            viewModel.sendOtp(true)
+            viewModel.resendMail(true)
         }
     }
 }

@@ -9,7 +9,7 @@ import base.BaseBindingFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentPinBiometrySuccessBinding
 import car.pace.drive.util.extension.viewBinding
-import pin.PinSuccessArgs
+import pin.ui.PinBiometrySuccessFragmentArgs as PinSuccessArgs
 
 /**
  * One result screen serves both a changed PIN and enabled biometry. navArgs.forPin picks the

@@ -7,7 +7,7 @@ import adsuccess.FuelingAdSuccessFragmentArgs
 import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentFuelingAdSuccessBinding
-import extensions.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 /**
  * Final screen of a setup flow; its text and image depend only on the type passed as a navigation

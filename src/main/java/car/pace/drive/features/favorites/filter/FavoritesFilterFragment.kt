@@ -16,15 +16,15 @@ import car.pace.drive.R
 import car.pace.drive.features.favorites.FavoritesViewModel
 import com.google.android.material.tabs.TabLayout
 import extensions.findNavController
-import extensions.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import favorites2.ActionFilterDetail
 import favorites2.FilterLinkSpan
 import filter.model.FilterBaseViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.theme2.AppTheme
-import ui.bindNestedScrollVisibility
-import ui.navigateIfNotCurrent
+import app.broadcast.bindNestedScrollVisibility
+import app.broadcast.navigateIfNotCurrent
 
 class FavoritesFilterFragment : BaseFragment(titleRes = R.string.view_name_filters) {
 
@@ -81,7 +81,7 @@ class FavoritesFilterFragment : BaseFragment(titleRes = R.string.view_name_filte
         }
 
         favoritesViewModel.listType().observe(viewLifecycleOwner) {
-            binding.locationSelectionGroup.isGone = it == FavoritesViewModel.ListType.FAVORITES
+            binding.locationSelectionGroup.isGone = it == FavoritesViewModel.ListMode.FAVORITES
         }
 
         // pair.first is divided by 1_000 and truncated, so 2_500 shows as "2" and anything below

@@ -13,8 +13,8 @@ import gamification.challenges.ChallengeDetailFragmentArgs
 import java.text.NumberFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import viewbinding.viewBinding
-import viewutils.bindNestedScrollVisibility
+import car.pace.drive.util.extension.viewBinding
+import app.broadcast.bindNestedScrollVisibility
 
 class ChallengeDetailFragment : BaseFragment(R.layout.fragment_challenge_detail) {
     private val binding by viewBinding(FragmentChallengeDetailBinding::bind)

@@ -15,9 +15,9 @@ import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentScoreBinding
 import gamification.challenges.ChallengeListAdapter
-import extensions.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import java.text.NumberFormat
-import navigation.navigateIfNotCurrent
+import app.broadcast.navigateIfNotCurrent
 import org.koin.android.ext.android.inject
 import app.drive.util.AnimationTextListener
 import app.drive.util.ViewUtils

@@ -12,8 +12,8 @@ import filter.ActionFilterDetailArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.broadcast.ViewUtils
-import ui.navigateIfNotCurrent
-import util.viewBinding
+import app.broadcast.navigateIfNotCurrent
+import car.pace.drive.util.extension.viewBinding
 import filter.model.FilterBaseViewModel
 
 class PoiFilterFragment :
@@ -49,14 +49,14 @@ class PoiFilterFragment :
             val noResultsView = binding.filterHeader.noResultsView
             // Hint shown when the map has no stations for the current filters; hidden otherwise
             when (noResultsViewState) {
-                MapViewModel.NoResultsViewState.SHOW_NO_RESULT_VIEW -> {
+                MapViewModel.ViewState.SHOW_NO_RESULT_VIEW -> {
                     noResultsView.backgroundTintList = ContextCompat.getColorStateList(view.context, R.color.alert_information_background)
                     noResultsView.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_subtitle))
                     noResultsView.setText(R.string.map_no_gas_stations_with_set_filters)
                     noResultsView.setVisibility(View.VISIBLE)
                 }
                 // Same view, but styled as an error: red text on the error background.
-                MapViewModel.NoResultsViewState.ZOOM_BEFORE_FILTERS ->
+                MapViewModel.ViewState.SHOW_ZOOM_IN_VIEW ->
                     noResultsView.apply {
                         backgroundTintList = ContextCompat.getColorStateList(view.context, R.color.alert_error_background)
                         setTextColor(

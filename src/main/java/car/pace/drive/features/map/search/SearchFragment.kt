@@ -15,7 +15,7 @@ import app.broadcast.bindRecyclerViewScroll
 import app.drive.util.createDividerDecoration
 import app.drive.util.playOrSeekToStop
 import app.extensions.findNavController
-import app.extensions.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import app.listeners.BaseFragment
 import app.map.search.SearchAdapter
 import app.map.search.SearchFragmentArgs
@@ -136,7 +136,7 @@ class SearchFragment : BaseFragment(
             findNavController().navigateUp()
         }
         binding.currentLocation.setOnClickListener {
-            viewModel.useCurrentPosition()
+            viewModel.useCurrentLocation()
             findNavController().navigateUp()
         }
         binding.searchesTextButton.setOnClickListener {

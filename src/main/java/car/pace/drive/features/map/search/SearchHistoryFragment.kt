@@ -8,12 +8,12 @@ import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentSearchHistoryBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import extensions.bindRecyclerViewScroll
+import app.broadcast.bindRecyclerViewScroll
 import app.map.search.SearchAdapter
 import app.map.search.SearchHistoryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.createDividerDecoration
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 class SearchHistoryFragment : BaseFragment(
         R.layout.fragment_search_history,

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentFuelingAdBinding
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 class FuelingAdFragment :
     BaseFragment(

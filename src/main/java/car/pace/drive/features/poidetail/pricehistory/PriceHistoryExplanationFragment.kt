@@ -6,8 +6,8 @@ import androidx.navigation.fragment.findNavController
 import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentPriceHistoryExplanationBinding
-import ui.bindNestedScrollVisibility
-import util.viewBinding
+import app.broadcast.bindNestedScrollVisibility
+import car.pace.drive.util.extension.viewBinding
 
 class PriceHistoryExplanationFragment :
     BaseFragment(

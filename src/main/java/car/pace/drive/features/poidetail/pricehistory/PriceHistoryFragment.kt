@@ -19,10 +19,10 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.tabs.TabLayout
 import formatting.toDisplayText
-import fuel.findFuelTypeByKey
+import app.broadcast.findFuelTypeByKey
 import app.pricehistory.ChartGradientUpdater
 import app.pricehistory.HistoryPeriod
-import history.PriceHistoryArgs
+import app.pricehistory.PriceHistoryFragmentArgs as PriceHistoryArgs
 import app.pricehistory.PriceHistoryViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import price.PriceFormatter
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 class PriceHistoryFragment : BaseFragment(R.layout.fragment_price_history, R.string.view_name_price_history) {
 

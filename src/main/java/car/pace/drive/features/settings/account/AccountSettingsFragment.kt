@@ -21,8 +21,8 @@ import settings.preference.SwitchEnabledUpdater
 import settings.preference.SwitchStateUpdater
 import settings.preference.SwitchVisibleUpdater
 import ui.navigation.ClickHandler
-import ui.scroll.bindNestedScrollVisibility
-import util.viewBinding
+import app.broadcast.bindNestedScrollVisibility
+import car.pace.drive.util.extension.viewBinding
 
 class AccountSettingsFragment : BaseFragment2() {
 

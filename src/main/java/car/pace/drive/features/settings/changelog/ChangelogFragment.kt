@@ -13,8 +13,8 @@ import app.changelog.ChangelogSource
 import com.airbnb.lottie.LottieDrawable
 import decoration.ItemSpacingDecoration
 import org.koin.android.ext.android.inject
-import scroll.bindRecyclerViewScroll
-import viewbinding.viewBinding
+import app.broadcast.bindRecyclerViewScroll
+import car.pace.drive.util.extension.viewBinding
 
 class ChangelogFragment : BaseFragment(R.layout.fragment_changelog) {
 

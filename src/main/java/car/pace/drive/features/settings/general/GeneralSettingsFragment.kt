@@ -12,8 +12,8 @@ import settings.prefs.ListPreferenceSelector
 import settings.prefs.ListPreferenceSyncer
 import settings.prefs.SettingsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scrollshadow.bindNestedScrollVisibility
-import viewbinding.viewBinding
+import app.broadcast.bindNestedScrollVisibility
+import car.pace.drive.util.extension.viewBinding
 
 class GeneralSettingsFragment : BaseFragment2() {
 

@@ -10,8 +10,8 @@ import car.pace.drive.R
 import car.pace.drive.databinding.FragmentSettingsBinding
 import car.pace.drive.features.settings.BadgePreference
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scrollshadow.bindNestedScrollVisibility
-import viewbinding.viewBinding
+import app.broadcast.bindNestedScrollVisibility
+import car.pace.drive.util.extension.viewBinding
 
 class HelpSettingsFragment : BaseFragment2() {
 

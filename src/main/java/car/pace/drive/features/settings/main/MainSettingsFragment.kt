@@ -33,7 +33,7 @@ import settings.main.MainSettingsNavigationListener
 import settings.main.MainSettingsViewModel
 import settings.main.OnTouchDispatcher
 import ui.navigation.ClickHandler
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 /**
  * The header of this settings screen shows a different layout depending on the authentication state.

@@ -15,7 +15,7 @@ import car.pace.drive.R
 import car.pace.drive.databinding.FragmentSettingsBinding
 import car.pace.drive.util.extension.viewBinding
 import cloud.evrerex.sdk.utils.LocationProvider
-import extension.bindNestedScrollVisibility
+import app.broadcast.bindNestedScrollVisibility
 import org.koin.android.ext.android.inject
 import app.drive.util.PermissionUtils
 

@@ -17,14 +17,14 @@ import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentLegalDocumentBinding
 import car.pace.drive.util.extension.viewBinding
-import extension.bindNestedScrollVisibility
+import app.broadcast.bindNestedScrollVisibility
 import io.noties.markwon.Markwon
 import app.legal.LegalDocumentFragmentArgs
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import app.drive.util.LegalDocumentFormat
-import util.buildTermsHtml
-import util.readLegalDocument
+import app.drive.util.LegalDocumentHtml.buildTermsHtml
+import app.drive.util.LegalDocumentHtml.readLegalDocument
 import java.util.Locale
 
 class LegalDocumentFragment : BaseFragment(R.layout.fragment_legal_document) {

@@ -11,7 +11,7 @@ import car.pace.drive.features.settings.SettingsActivity
 import car.pace.drive.features.settings.tracking.settings.TrackingSettingsFragment
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.LibsBuilder
-import delegates.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import settings.main.MainSettingsViewModel
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.PaceClubExplanationDirections;
+import ui.navigation.SignInExplanationAction;
 
 import ut.h0_2;
 
@@ -37,7 +37,7 @@ public final class IntroductionDialogSetup extends Lambda implements Function1 {
         // Registered before navigating so the explanation screen's result is received. The dialog
         // is kept so a failed authorization can show it again.
         fragment.getParentFragmentManager().setFragmentResultListener("paceClubExplanationFragment", fragment, new i0_2(2, listener));
-        NavigationUtilsKt.navigateIfNotCurrent(h0_2.k(fragment), new PaceClubExplanationDirections());
+        NavigationUtilsKt.navigateIfNotCurrent(h0_2.k(fragment), new SignInExplanationAction());
         dialog.dismiss();
         return Unit.INSTANCE;
     }

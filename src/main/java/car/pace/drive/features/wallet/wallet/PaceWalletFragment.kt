@@ -22,9 +22,9 @@ import car.pace.drive.features.shared.Balance
 import cloud.evrerex.sdk.utils.URL
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import common.dpToPixels
+import app.broadcast.dpToPixels
 import common.getWalletUrl
-import common.navigateIfNotCurrentId
+import app.broadcast.navigateIfNotCurrentId
 import decoration.DividerDecoration
 import logging.AppLogger
 import org.koin.android.ext.android.inject
@@ -35,9 +35,9 @@ import app.theme2.AppTheme
 import ui.createDividerDecoration
 import ui.setupTopViewInsets
 import util.findNavController
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import wallet.ui.WalletViewModel
-import washing.WashingTicketAdapter
+import washing.WashingAdapter
 import java.text.NumberFormat
 import java.util.Currency
 
@@ -121,7 +121,7 @@ class PaceWalletFragment : BaseFragment(
             adapter = adapterCampaigns
         }
 
-        val washingTicketAdapter = WashingTicketAdapter(onClick = {
+        val washingTicketAdapter = WashingAdapter(onTicketClick = {
             viewModel.openUrl(requireContext(), getWalletUrl(viewModel.getEnvironment(), it.id))
         })
         with(binding.washingLayout.washingTickets) {

@@ -8,7 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import car.pace.drive.features.widget.worker.FavoritesWidgetWorker
-import car.pace.drive.widget.FavoritesWidget
+import widget.FavoritesWidget
 import widgetupdate.FavoritesWidgetLoadingAction
 import java.time.Duration
 
@@ -25,9 +25,9 @@ class FavoritesWidgetUpdateAction : WidgetUpdateAction {
         val widgetUpdateData = GlanceAppWidgetManager(context).getGlanceIds(FavoritesWidget::class.java)
 
         FavoritesWidget.saveFavoritesWidgetDataAndUpdateUI(
-            widgetUpdateData = widgetUpdateData,
+            glanceIds = widgetUpdateData,
             context = context,
-            loadingAction = FavoritesWidgetLoadingAction()
+            block = ::FavoritesWidgetLoadingAction
         )
 
         // The only requirement is a network connection.

@@ -25,9 +25,9 @@ class LocationWidgetUpdateAction : WidgetUpdateAction {
         val widgetUpdateData = GlanceAppWidgetManager(context).getGlanceIds(LocationWidget::class.java)
 
         LocationWidget.saveLocationWidgetDataAndUpdateUI(
-            widgetUpdateData = widgetUpdateData,
+            glanceIds = widgetUpdateData,
             context = context,
-            loadingAction = LocationWidgetLoadingAction()
+            block = ::LocationWidgetLoadingAction
         )
 
         // The only requirement is a network connection.

@@ -27,7 +27,7 @@ import app.drive.util.PermissionUtils
 import app.map.search.SearchEntrySource
 import v4.a
 import v4.p0_2
-import widget.ErrorWidget
+import widget.FavoritesWidget
 import widget.LocationWidget
 import androidx.work.WorkManager
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -36,7 +36,7 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
 
     private val binding by viewBinding(FragmentWidgetSettingsBinding::bind)
 
-    private val args: WidgetSettingsFragmentArgs by navArgs()
+    internal val args: WidgetSettingsFragmentArgs by navArgs()
     private val locationViewModel: SearchEntrySource by inject()
 
     private val permissionLauncher = registerForActivityResult(
@@ -49,6 +49,7 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.widget_preferences, rootKey)
         lifecycleScope.launch {
+            setupPreferencesCoroutine()
             findPreference<ListPreference>("PREF_SORT")?.setOnPreferenceChangeListener { _, newValue ->
                 binding.locationPermissionError.isVisible = isLocationPermissionMissing(newValue)
                 true
@@ -59,7 +60,7 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
     fun finishActivity() {
         lifecycleScope.launch {
             val context = requireContext()
-            val appWidgetProviderClass = if (args.type == WidgetType.FAVORITES) ErrorWidget::class.java else LocationWidget::class.java
+            val appWidgetProviderClass = if (args.type == WidgetType.FAVORITES) FavoritesWidget::class.java else LocationWidget::class.java
             val componentName = p0_2(context).a(appWidgetProviderClass)
 
             val location = if (args.type == WidgetType.LOCATION) {
@@ -88,7 +89,7 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
             val workConstraints = o6.c_2(o6.n_2.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
             val timeFrame = Duration.ofMinutes(30)
             if (args.type == WidgetType.FAVORITES) {
-                ErrorWidget.saveFavoritesWidgetData(componentName, context) {
+                FavoritesWidget.saveFavoritesWidgetData(componentName, context) {
                     // Only these three fields are replaced; copy keeps the rest of the stored
                     // widget data.
                     it.copy(

@@ -7,22 +7,21 @@ import car.pace.drive.R
 import car.pace.drive.features.favorites.FavoritesViewModel
 import car.pace.drive.features.widget.data.WidgetFuelType
 import gk.d_2
-import sb.FavoritesConfig
-import sb.LocationConfig
+import state.WidgetStateDefinition
 import v4.a
 import v4.p0_2
-import widget.ErrorWidget
+import widget.FavoritesWidget
 import widget.LocationWidget
 
 /**
- * Favorites widgets are looked up under ErrorWidget and location widgets under LocationWidget; the
+ * Favorites widgets are looked up under FavoritesWidget and location widgets under LocationWidget; the
  * same type check later picks FavoritesConfig or LocationConfig.
  */
 internal suspend fun WidgetSettingsFragment.setupPreferencesCoroutine() {
     val context = requireContext()
     val componentProvider = p0_2(context)
-    val componentType = if (viewModel.type == WidgetSettingsFragment.WidgetType.FAVORITES) {
-        ErrorWidget::class.java
+    val componentType = if (args.type == WidgetSettingsFragment.WidgetType.FAVORITES) {
+        FavoritesWidget::class.java
     } else {
         LocationWidget::class.java
     }
@@ -30,10 +29,10 @@ internal suspend fun WidgetSettingsFragment.setupPreferencesCoroutine() {
     val componentItem = componentProvider.a(componentType).firstOrNull()
     // Null when no widget of this type exists. Every preference below then shows its default.
     val widgetData = componentItem?.let {
-        val config = if (viewModel.type == WidgetSettingsFragment.WidgetType.FAVORITES) {
-            FavoritesConfig
+        val config = if (args.type == WidgetSettingsFragment.WidgetType.FAVORITES) {
+            WidgetStateDefinition
         } else {
-            LocationConfig
+            WidgetStateDefinition
         }
         d_2.z(requireContext(), config, it)
     }
@@ -62,7 +61,7 @@ internal suspend fun WidgetSettingsFragment.setupPreferencesCoroutine() {
 
     findPreference<Preference>("PREF_LOCATION")?.apply {
         // Only location widgets show this preference.
-        isVisible = viewModel.type == WidgetSettingsFragment.WidgetType.LOCATION
+        isVisible = args.type == WidgetSettingsFragment.WidgetType.LOCATION
         summary = getLocationLabel(widgetData?.location?.name)
         setOnPreferenceClickListener {
             // Added to the back stack, so Back returns to these settings.

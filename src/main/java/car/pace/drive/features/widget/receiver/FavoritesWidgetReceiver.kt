@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.work.WorkManager
 
-import widget.ErrorWidget
+import widget.FavoritesWidget
 
 class FavoritesWidgetReceiver : GlanceAppWidgetReceiver() {
 
-    override val glanceAppWidget = ErrorWidget()
+    override val glanceAppWidget = FavoritesWidget()
 
     /**
      * Runs when the last instance is removed; the worker name must match the one used when

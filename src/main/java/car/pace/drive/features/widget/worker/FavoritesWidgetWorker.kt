@@ -26,7 +26,7 @@ import app.widget.util.WidgetUtils
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import widget.ErrorWidget
+import widget.FavoritesWidget
 
 class FavoritesWidgetWorker(
     private val context: Context,
@@ -42,7 +42,7 @@ class FavoritesWidgetWorker(
     override suspend fun doWork(): Result {
         AppLogger.i("Start updating the favorites widget data")
         val widgetManager = GlanceAppWidgetManager(context)
-        val glanceIds = widgetManager.getGlanceIds(ErrorWidget::class.java)
+        val glanceIds = widgetManager.getGlanceIds(FavoritesWidget::class.java)
 
         // Only the first instance's state is read, but the result is written to every instance in
         // glanceIds.
@@ -71,8 +71,8 @@ class FavoritesWidgetWorker(
             val favoriteStations = WidgetUtils.buildWidgetGasStations(it, widgetData, poiSource, lastUpdate, favoritesWithPosition, center)
             AppLogger.d("Show ${favoriteStations.size} widget favorite gas stations")
 
-            ErrorWidget.saveFavoritesWidgetDataAndUpdateUI(glanceIds, context) {
-                copy(
+            FavoritesWidget.saveFavoritesWidgetDataAndUpdateUI(glanceIds, context) {
+                it.copy(
                     location = location,
                     gasStations = WidgetGasStations.Success(favoriteStations, lastUpdate)
                 )
@@ -94,8 +94,8 @@ class FavoritesWidgetWorker(
         // failure.
         Result.retry()
     } else {
-        ErrorWidget.saveFavoritesWidgetDataAndUpdateUI(glanceIds, context) {
-            copy(gasStations = WidgetGasStations.Failure())
+        FavoritesWidget.saveFavoritesWidgetDataAndUpdateUI(glanceIds, context) {
+            it.copy(gasStations = WidgetGasStations.Failure())
         }
         Result.failure()
     }

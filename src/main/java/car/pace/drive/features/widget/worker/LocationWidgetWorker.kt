@@ -121,7 +121,7 @@ internal class LocationWidgetWorker(
             Result.retry()
         } else {
             LocationWidget.saveLocationWidgetDataAndUpdateUI(glanceIds, context) {
-                it.copy(gasStations = WidgetGasStations.Error())
+                it.copy(gasStations = WidgetGasStations.Failure())
             }
             Result.failure()
         }

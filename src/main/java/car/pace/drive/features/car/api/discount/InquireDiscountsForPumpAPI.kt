@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import cloud.evrerex.sdk.api.fueling.generated.model.DiscountInquiryBody
 
-internal class InquireDiscountsForPumpAPI {
+class InquireDiscountsForPumpAPI {
 
     @Keep
     class Body {

@@ -6,7 +6,7 @@ import pm.c_2
 
 import zn.j
 
-internal class GetTransactionAPI {
+class GetTransactionAPI {
 
     /**
      * Holds a single mode; its value matches both annotation names.

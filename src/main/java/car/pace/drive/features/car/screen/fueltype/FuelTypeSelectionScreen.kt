@@ -15,7 +15,7 @@ import car.pace.drive.features.car.screen.BaseScreen
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
 import cloud.evrerex.sdk.api.fueling.generated.model.FuelPrice
 import car.fueling.FuelingCallbacks
-import fuelprefs.getStoredPreferredFuelType
+import app.broadcast.getStoredPreferredFuelType
 import org.koin.core.component.inject
 import app.prefs.PreferenceStore
 

@@ -1,6 +1,8 @@
 package car.pace.drive.features.car.screen.gasstation
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.car.app.CarContext
@@ -16,15 +18,17 @@ import androidx.car.app.model.Template
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import app.car.auth.CarTokenSource
+import app.fueling.ResultHandler
+import car.pace.drive.features.car.screen.message.ApproachingScreen
 import car.pace.drive.features.car.screen.BaseScreen
 import cloud.evrerex.sdk.poikit.poi.GasStation
 import cloud.evrerex.sdk.poikit.poi.Price
 import cloud.evrerex.sdk.utils.LocationProvider
 import di.locationQualifier
 import app.filter.FuelFilter
-import formatting.formatCurrency
+import carmodel.formatCurrency
 import fuel.FuelType
-import fuel.findFuelTypeOrDefault
+import app.broadcast.findFuelTypeOrDefault
 import markers.GasStationMarkers
 import org.koin.core.component.inject
 import cofu.payment.CofuPaymentRepository
@@ -40,7 +44,7 @@ import utils.toText
 
 class GasStationDetailScreen(
     carContext: CarContext,
-    private val gasStation: GasStation
+    @JvmField val gasStation: GasStation
 ) : BaseScreen(carContext) {
 
     private val locationProvider: LocationProvider by inject(qualifier = locationQualifier())
@@ -60,7 +64,7 @@ class GasStationDetailScreen(
     }
 
     init {
-        tag = "GasStationDetailScreen"
+        marker = "GasStationDetailScreen"
     }
 
     override fun onGetTemplate(): Template {
@@ -174,7 +178,7 @@ class GasStationDetailScreen(
                         ParkedOnlyOnClickListener.create {
                             // Wrapped in ParkedOnlyOnClickListener, so this runs only while the
                             // car is parked.
-                            stationRepository.startFueling(gasStation)
+                            pushScreenWithResult(ApproachingScreen(carContext, gasStation), ResultHandler(0, this@GasStationDetailScreen))
                         },
                     ),
             )
@@ -186,7 +190,7 @@ class GasStationDetailScreen(
                 .setOnClickListener {
                     // This action is added for every station, so navigation is available even
                     // without CoFu.
-                    serviceProvider.navigateTo(gasStation)
+                    carContext.startCarApp(Intent(CarContext.ACTION_NAVIGATE, Uri.parse("geo:${gasStation.center?.lat},${gasStation.center?.lon}")))
                 },
         )
 

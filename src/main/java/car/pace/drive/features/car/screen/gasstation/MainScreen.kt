@@ -61,7 +61,7 @@ import filteritem.ConditionFilterItem
 import filtersettings.FilterSettings
 import format.formatPrice
 import fuel.getFuelTypeOrDefault
-import fuel.getStoredPreferredFuelType
+import app.broadcast.getStoredPreferredFuelType
 import car.fueling.FuelingCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

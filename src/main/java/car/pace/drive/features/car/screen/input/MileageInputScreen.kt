@@ -25,7 +25,7 @@ class MileageInputScreen(carContext: CarContext) : BaseScreen(carContext) {
     /**
      * Mirrors the text field as the user types, and stays null until the first change.
      */
-    private var inputText: String? = null
+    var inputText: String? = null
 
     override fun onGetTemplate(): Template {
         val paceColor = ContextCompat.getColor(carContext, R.color.paceBlue)
@@ -88,7 +88,7 @@ class MileageInputScreen(carContext: CarContext) : BaseScreen(carContext) {
     fun onMileageInput(mileage: String) {
         // Text that is not a number, or is outside Int range, becomes 0 instead of throwing. For
         // example, "45210" gives 45210, while "12a" and "3000000000" give 0.
-        this.mileage = mileage.toIntOrNull() ?: 0
+        setResult(mileage.toIntOrNull() ?: 0)
         // Opens the next screen even when the mileage fell back to 0.
         openScreen()
     }

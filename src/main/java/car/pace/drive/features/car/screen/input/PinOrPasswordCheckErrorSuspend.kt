@@ -19,7 +19,7 @@ class PinOrPasswordCheckErrorSuspend(
         val paymentErrorScreen =
             ErrorScreen(
                 screen.carContext,
-                failure = Failed("PaymentScreen"),
+                popTo = Failed("PaymentScreen"),
             )
         // The error screen's result goes back to this authentication screen.
         screen.pushScreenWithResult(paymentErrorScreen, ScreenActionCallback(screen, 0))

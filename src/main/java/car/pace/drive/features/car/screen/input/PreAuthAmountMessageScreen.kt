@@ -26,7 +26,7 @@ import car.fueling.FuelingCallbacks
 import java.util.Locale
 import app.car.model.CarFuelPrice
 import app.car.model.CarPump
-import model.formatCurrency
+import carmodel.formatCurrency
 import org.koin.core.component.inject
 
 /**
@@ -56,8 +56,8 @@ class PreAuthAmountMessageScreen(
      */
     private val currencyName = Currency.getInstance(if (currency.isNullOrEmpty()) "EUR" else currency)
         .getName(Locale.getDefault(), Currency.NARROW_SYMBOL_NAME, null)
-    private val minimumAmount: Double
-    private var amount: Double
+    @JvmField val minimumAmount: Double
+    @JvmField var amount: Double
 
     init {
         // Default pre-authorization amount per currency; the minimum is 5% of it.
@@ -163,7 +163,7 @@ class PreAuthAmountMessageScreen(
             )
         } else {
             loading = false
-            invalidateTemplate()
+            invalidate()
         }
     }
 
@@ -181,6 +181,6 @@ class PreAuthAmountMessageScreen(
             ).show()
         }
         this.amount = if (amount < minimumAmount) minimumAmount else amount
-        invalidateTemplate()
+        invalidate()
     }
 }

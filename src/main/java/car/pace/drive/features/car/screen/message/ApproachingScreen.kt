@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.BaseScreen
+import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
 import cloud.evrerex.sdk.poikit.poi.GasStation
 import app.config.FeatureConfig
 import extensions.isOfflineError
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import app.car.model.Failed
-import model.filterPaymentMethods
+import carmodel.filterPaymentMethods
 import org.koin.core.component.inject
 import cofu.payment.CofuPaymentRepository
 
@@ -132,9 +133,9 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
             carContext,
             titleRes = titleRes,
             messageRes = messageRes,
-            buttonRes = buttonRes,
-            throwable = Failed("GasStationDetailScreen"),
-            onClick = onClick
+            stripActionRes = buttonRes,
+            popTo = Failed("GasStationDetailScreen"),
+            stripClickDelegate = onClick
         )
 
         // When the error screen returns, this screen finishes too, so the user never lands back on
@@ -158,7 +159,27 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
         }
     }
 
+    /**
+     * Hands the approaching response to the screen that pushed this one and closes.
+     */
+    fun setResultAndFinish(response: ApproachingResponse) {
+        setResult(response)
+        finish()
+    }
+
+    /**
+     * Offline: the error screen's retry runs [onRetry]; any other answer closes this screen.
+     */
+    suspend fun showOfflineScreen(onRetry: () -> Unit) = withContext(Dispatchers.Main) {
+        pushScreenWithResult(ErrorScreen(carContext)) { if (it == true) onRetry() else finish() }
+    }
+
     companion object {
+        /**
+         * Some accepted methods need no second factor: the fueling goes on with the response.
+         */
+        fun showPaymentMethodList(screen: ApproachingScreen, response: ApproachingResponse) = screen.setResultAndFinish(response)
+
         fun showSupportedPaymentMethods(screen: ApproachingScreen) {
             val carContext = screen.carContext
             val remoteConfig = screen.remoteConfig

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.BaseScreen
 import cloud.evrerex.sdk.utils.LocationProvider
-import cofu.CofuState
+import app.car.cofu.CofuMessageManagerContract.CofuMessageEvent
 import di.locationProviderQualifier
 import org.koin.core.component.inject
 
@@ -27,7 +27,7 @@ import org.koin.core.component.inject
  */
 class CofuMessageScreen(
     carContext: CarContext,
-    val gasStationInfo: CofuState.StationMessage,
+    val gasStationInfo: CofuMessageEvent,
 ) : BaseScreen(carContext) {
 
     val locationProvider: LocationProvider by inject<LocationProvider>(qualifier = locationProviderQualifier())
@@ -70,13 +70,13 @@ class CofuMessageScreen(
             .setOnClickListener(ParkedOnlyOnClickListener.create {
                 // This stays null if no fix has arrived since the screen was created.
                 val location = lastLocation
-                gasStationInfo.onDriverPassedClick(location)
+                setResult(true); finish()
             })
             .build()
         val noAction = Action.Builder()
             .setTitle(carContext.getString(R.string.common_use_no))
             .setOnClickListener {
-                gasStationInfo.onDriverDidNotPassClick()
+                setResult(false); finish()
             }
             .build()
         return MessageTemplate.Builder(text)

@@ -32,7 +32,7 @@ class ErrorScreen(
     @StringRes private val primaryActionRes: Int? = R.string.genericErrorMessage_button_tryAgain,
     @StringRes private val cancelActionRes: Int? = R.string.common_use_cancel,
     @StringRes private val stripActionRes: Int? = null,
-    private val popTo: android.support.v4.media.a_2 = CarPumpHolder,
+    private val popTo: android.support.v4.media.a_2 = CarPumpHolder.INSTANCE,
     private val stripClickDelegate: OnClickListener? = null,
 ) : BaseScreen(carContext) {
 

@@ -15,14 +15,14 @@ import timber.log.Timber
  * Otherwise it returns the response and finishes.
  */
 private suspend fun ApproachingScreen.checkPinOrPasswordSet(response: ApproachingResponse) {
-  val result = approachingRepository.getPinAndPasswordStatus()
+  val result = approachingRepository.isPinOrPasswordSet()
 
   result.getOrNull()?.let { status ->
     if (status.pin != true && status.password != true) {
       Timber.w("No Exampleco PIN or password set - Show setup message")
       showErrorScreen(
           titleRes = R.string.car_pin_missing_title,
-          longMessageRes = R.string.car_no_pace_pin_description)
+          messageRes = R.string.car_no_pace_pin_description)
     } else {
       // Screen results and finishing touch the car app screen stack, which must be done on the
       // main thread.
@@ -42,3 +42,10 @@ private suspend fun ApproachingScreen.checkPinOrPasswordSet(response: Approachin
     }
   }
 }
+
+/**
+ * Every accepted payment method needs a second factor, so fueling goes on only with a PIN or a
+ * password set.
+ */
+internal suspend fun showTwoFactorWarning(screen: ApproachingScreen, response: ApproachingResponse) =
+    screen.checkPinOrPasswordSet(response)

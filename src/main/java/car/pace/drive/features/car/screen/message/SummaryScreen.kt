@@ -25,9 +25,9 @@ import app.veltador.FuelingHandover
 import app.car.model.CarDiscount
 import app.car.model.CarPaymentMethod
 import app.car.model.CarPump
-import carmodel.applyDiscounts
-import carmodel.formatCurrency
-import carmodel.formatUnit
+import app.car.model.PaymentUtilsKt.applyDiscounts
+import app.car.model.PaymentUtilsKt.formatCurrency
+import app.car.model.PaymentUtilsKt.formatUnit
 import cloud.evrerex.sdk.poikit.poi.GasStation
 import car.fueling.FuelingCallbacks
 import org.koin.core.component.inject

@@ -10,12 +10,12 @@ import cloud.evrerex.sdk.poikit.poi.GasStation
 import app.car.model.CarDiscount
 import app.car.model.CarPaymentMethod
 import app.car.model.CarPump
-import model.applyDiscounts
-import model.formatCurrency
-import model.formatUnit
+import carmodel.applyDiscounts
+import carmodel.formatCurrency
+import carmodel.formatUnit
 import org.koin.core.component.inject
 import cofu.payment.CofuPaymentRepository
-import util.SetUtils
+import address.toDisplayString
 
 /**
  * Read-only summary pushed from PaymentScreen's more-info action. carDiscounts is the list
@@ -66,7 +66,7 @@ internal class PaymentInformationScreen(carContext: CarContext,
                 }
                 if (ppu != null && ppu > 0.0) {
                     // The unit price is formatted with (2, 3), while totals use (2, 2).
-                    append("· " + carContext.getString(R.string.car_payment_price_per_unit_one_line, carPump.unit.unit, ppu.formatCurrency(carPump.currency, 2, 3)))
+                    append("· " + carContext.getString(R.string.car_payment_price_per_unit_one_line, carPump.unit.symbol, ppu.formatCurrency(carPump.currency, 2, 3)))
                     appendLine()
                 }
                 appendLine()
@@ -83,7 +83,7 @@ internal class PaymentInformationScreen(carContext: CarContext,
                 appendLine()
                 append(gasStation.name ?: carContext.getString(R.string.gas_station_details_default_name))
                 appendLine()
-                SetUtils.formatAddress(gasStation.address)?.let {
+                gasStation.address.toDisplayString()?.let {
                     append(it)
                     appendLine()
                 }

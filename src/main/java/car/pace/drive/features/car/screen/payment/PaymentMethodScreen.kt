@@ -1,6 +1,6 @@
 package car.pace.drive.features.car.screen.payment
 
-import analytics.AnalyticsEvent
+import app.analytics.CarPaymentAuthorizationFailedEvent
 import analytics.AnalyticsTracker
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -25,7 +25,7 @@ import car.pace.drive.features.car.screen.message.ErrorScreen
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
 import cloud.evrerex.sdk.api.fueling.generated.model.PaymentMethod
 import cloud.evrerex.sdk.poikit.poi.GasStation
-import config.RemoteConfigRepository
+import app.config.FeatureConfig as RemoteConfigRepository
 import errors.isUnauthorized
 import fueling.repository.FuelingRepository
 import cofu.payment.CofuPaymentRepository
@@ -39,29 +39,29 @@ import kotlinx.coroutines.withContext
 import app.car.model.CarFuelPrice
 import app.car.model.CarPaymentMethod
 import app.car.model.CarPump
-import model.ScreenTarget
-import model.twoFactorPaymentMethods
+import app.car.model.Failed as ScreenTarget
+import carmodel.filterPaymentMethods as twoFactorPaymentMethods
 import org.koin.core.component.inject
 import payment.PaymentMethodClickListener
 import timber.log.Timber
-import car.pace.drive.features.car.screen.payment.TrackerProvider
+import app.analytics.AnalyticsTracker as TrackerProvider
 import kotlin.coroutines.resume
 
 class PaymentMethodScreen(
     carContext: CarContext,
-    private val gasStation: GasStation,
-    private val stationInfo: CarPump,
-    private val approachingResponse: ApproachingResponse,
-    private val fuelPrice: CarFuelPrice?,
+    @JvmField val gasStation: GasStation,
+    @JvmField val stationInfo: CarPump,
+    @JvmField val approachingResponse: ApproachingResponse,
+    @JvmField val fuelPrice: CarFuelPrice?,
     private val selectedPayment: CarPaymentMethod?,
 ) : FuelingScreen(carContext) {
 
     var twoFactorFilterValue: Boolean? = null
-    private val paymentService: FuelingRepository by inject()
+    val payPalService = inject<FuelingRepository>()
     private val iconLoader: CofuPaymentRepository by inject()
     private val riskCorrelation: g0_2 by inject()
-    private val paymentRepository: AnalyticsTracker by inject()
-    private val trackerProvider: TrackerProvider by inject()
+    val paymentRepository: AnalyticsTracker by inject()
+    val tracker: TrackerProvider by inject()
     private val twoFactorMethods: List<PaymentMethod>
     private val inCarUnsupportedMethods: List<PaymentMethod>
 
@@ -85,10 +85,10 @@ class PaymentMethodScreen(
         val paymentMethod = selectedPayment
         if (paymentMethod != null) {
             // A method chosen beforehand skips the list and goes straight to the payment screen.
-            // Only a StationIdAndFuelVolumePriceIds result starts authorization, and it does so
+            // Only a PaymentScreen.Result starts authorization, and it does so
             // without an additionConfig.
             pushScreenWithResult(PaymentScreen(carContext, gasStation, stationInfo, paymentMethod, fuelPrice)) { result ->
-                if (result is PaymentScreen.StationIdAndFuelVolumePriceIds) {
+                if (result is PaymentScreen.Result) {
                     authorizePayment(paymentMethod, result, null)
                 }
             }
@@ -126,7 +126,7 @@ class PaymentMethodScreen(
                     // Methods that need a missing PIN come last, then ordered by their display name
                     twoFactorMethods.sortedWith(compareBy<PaymentMethod>({ method -> method.twoFactor == true && filterValue == false }, { method -> method.alias ?: method.identificationString }))
                         .forEach { twoFactorMethod ->
-                        val supportedMethodRowBuilder = twoFactorMethod.rowFor(iconLoader.getPaymentMethodName(twoFactorMethod.kind))
+                        val supportedMethodRowBuilder = twoFactorMethod.rowFor(iconLoader.resolveHref(twoFactorMethod.kind))
                         // A method that needs a PIN while the filter is false stays visible, shown
                         // in red. Its click leads to the error screen instead of a payment.
                         if (filterValue == false && twoFactorMethod.twoFactor == true) {
@@ -151,7 +151,7 @@ class PaymentMethodScreen(
                     // These rows go into a separate list so they can be sorted together and added
                     // after every selectable row.
                     approachingResponse.unsupportedPaymentMethods.forEach { unsupportedMethod ->
-                        val unsupportedMethodRowBuilder = unsupportedMethod.rowFor(iconLoader.getPaymentMethodName(unsupportedMethod.kind))
+                        val unsupportedMethodRowBuilder = unsupportedMethod.rowFor(iconLoader.resolveHref(unsupportedMethod.kind))
                         unsupportedMethodRowBuilder.addText(SpannableString(carContext.getString(R.string.car_unsupported_payment_method_label)).apply {
                             setSpan(ForegroundCarColorSpan.create(CarColor.RED), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         })
@@ -161,7 +161,7 @@ class PaymentMethodScreen(
                     }
 
                     inCarUnsupportedMethods.forEach { inCarUnsupportedMethod ->
-                        val inCarUnsupportedMethodRowBuilder = inCarUnsupportedMethod.rowFor(iconLoader.getPaymentMethodName(inCarUnsupportedMethod.kind))
+                        val inCarUnsupportedMethodRowBuilder = inCarUnsupportedMethod.rowFor(iconLoader.resolveHref(inCarUnsupportedMethod.kind))
                         inCarUnsupportedMethodRowBuilder.addText(SpannableString(carContext.getString(R.string.car_unsupported_payment_method_in_car_label)).apply {
                             setSpan(ForegroundCarColorSpan.create(CarColor.RED), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         })
@@ -184,7 +184,7 @@ class PaymentMethodScreen(
         }.build()
     }
 
-    fun authorizePayment(paymentMethod: CarPaymentMethod, stationIdAndFuelKindIds: PaymentScreen.StationIdAndFuelVolumePriceIds, additionConfig: Int?) {
+    fun authorizePayment(paymentMethod: CarPaymentMethod, stationIdAndFuelKindIds: PaymentScreen.Result, additionConfig: Int?) {
         // The back action is hidden and loading is shown for the whole request, so the user cannot
         // leave or pick again mid-authorization.
         title = carContext.getString(R.string.car_payment_loading_title)
@@ -205,7 +205,7 @@ class PaymentMethodScreen(
                 if (correlationId == null) {
                     withContext(Dispatchers.Main) {
                         Timber.e("PayPal correlation ID cannot be null")
-                        paymentRepository.track(AnalyticsEvent.PAYMENT_FAILED, true)
+                        paymentRepository.logEvent(CarPaymentAuthorizationFailedEvent, true)
                         pushScreen(ErrorScreen(carContext))
                     }
                     return@launch
@@ -213,19 +213,19 @@ class PaymentMethodScreen(
                 stationIdAndFuelKindSourceableIds.add("prn:paypal:risk-correlation-ids:$correlationId")
             }
 
-            paymentService.handleAuthorizePayment(
+            payPalService.value.authorizePayment(
                 paymentMethod.id,
-                stationInfo.amount,
+                stationInfo.priceIncludingVAT,
                 stationIdAndFuelKindSourceableIds,
-                stationIdAndFuelKindIds.stationId,
-                stationIdAndFuelKindIds.fuelVolumePriceIds,
+                stationIdAndFuelKindIds.otp,
+                stationIdAndFuelKindIds.discounts,
                 stationInfo.currency
             ).onSuccess {
                 val paymentToken = it.value
                 if (paymentToken == null) {
                     withContext(Dispatchers.Main) {
                         Timber.e("Payment token cannot be null")
-                        paymentRepository.track(AnalyticsEvent.PAYMENT_FAILED, true)
+                        paymentRepository.logEvent(CarPaymentAuthorizationFailedEvent, true)
                         pushScreen(ErrorScreen(carContext))
                     }
                 } else {
@@ -233,12 +233,12 @@ class PaymentMethodScreen(
                 }
             }.onFailure { error ->
                 if (error.isUnauthorized()) {
-                    handleUnauthorized { authorizePayment(paymentMethod, stationIdAndFuelKindIds, additionConfig) }
+                    runSuspending { authorizePayment(paymentMethod, stationIdAndFuelKindIds, additionConfig) }
                 }
             }.onFailure { error ->
                 if (!error.isUnauthorized() && error !is CancellationException) {
                     Timber.e(error, "Authorize payment failed")
-                    paymentRepository.track(AnalyticsEvent.PAYMENT_FAILED, true)
+                    paymentRepository.logEvent(CarPaymentAuthorizationFailedEvent, true)
                     withContext(Dispatchers.Main) {
                         // Retrying from the error screen repeats the full authorization, including
                         // a fresh PayPal correlation ID.
@@ -259,10 +259,10 @@ class PaymentMethodScreen(
         }
     }
 
-    private fun startPaymentTracking(paymentMethod: CarPaymentMethod, stationIdAndFuelKindIds: PaymentScreen.StationIdAndFuelVolumePriceIds, additionConfig: Int?, paymentToken: String) {
+    private fun startPaymentTracking(paymentMethod: CarPaymentMethod, stationIdAndFuelKindIds: PaymentScreen.Result, additionConfig: Int?, paymentToken: String) {
         lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                pushScreen(ErrorScreen(carContext))
+                ProcessPaymentCoroutine(this@PaymentMethodScreen, stationIdAndFuelKindIds, paymentMethod, additionConfig, paymentToken)()
             }
         }
     }
@@ -287,7 +287,7 @@ class PaymentMethodScreen(
 
     private suspend fun loadPaymentIcons(): Map<String, Drawable> = try {
         // Icons for all three groups are requested in one call, keyed by vendor PRN.
-        iconLoader.loadIcons(carContext, approachingResponse.unsupportedPaymentMethods + (inCarUnsupportedMethods + twoFactorMethods))
+        iconLoader.getLogos(carContext, ArrayList(approachingResponse.unsupportedPaymentMethods + (inCarUnsupportedMethods + twoFactorMethods)))
     } catch (e: Exception) {
         Timber.e(e, "Could not load the payment method icons - Show default payment method icon")
         emptyMap()
@@ -301,5 +301,23 @@ class PaymentMethodScreen(
         val iconDrawable = paymentIcons[vendorPRN]
         if (name != null) addText(name)
         setImage(if (iconDrawable != null) CarIcon.Builder(IconCompat.createWithBitmap((iconDrawable as? BitmapDrawable)?.bitmap ?: iconDrawable.toBitmap())).build() else CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_payment_method)).build())
+    }
+
+    companion object {
+        /** Shows the error screen of [screen]; any result from it runs [onRetry]. */
+        fun showErrorScreen(screen: PaymentMethodScreen, onRetry: () -> Unit) = screen.showErrorScreen(onRetry)
+
+        /** Processes the payment at the pump with the authorised payment token. */
+        fun launchPaymentCompletion(
+            screen: PaymentMethodScreen,
+            session: CarPaymentMethod,
+            paymentState: PaymentScreen.Result,
+            pumpNumber: Int?,
+            paymentToken: String,
+        ) {
+            screen.lifecycleScope.launch(Dispatchers.IO) {
+                ProcessPaymentCoroutine(screen, paymentState, session, pumpNumber, paymentToken)()
+            }
+        }
     }
 }

@@ -34,28 +34,28 @@ import app.car.model.CarDiscount
 import app.car.model.CarFuelPrice
 import app.car.model.CarPaymentMethod
 import app.car.model.CarPump
-import model.applyDiscounts
-import model.formatCurrency
-import model.formatUnit
+import carmodel.applyDiscounts
+import carmodel.formatCurrency
+import carmodel.formatUnit
 import org.koin.core.component.inject
-import util.SetUtils
+import address.toDisplayString
 
 /**
  * Confirmation screen. It shows a loading pane until loading is cleared in onCreate, then the
  * summary with the pay or authorize action.
  */
-internal class PaymentScreen(carContext: CarContext,
+class PaymentScreen(carContext: CarContext,
                              val gasStation: GasStation,
-                             val carPump: CarPump,
-                             val selectedPaymentMethod: CarPaymentMethod,
+                             @JvmField val carPump: CarPump,
+                             @JvmField val selectedPaymentMethod: CarPaymentMethod,
                              val selectedDiscount: CarFuelPrice?) : BaseScreen(carContext) {
 
     val pricingService: FuelingRepository by inject()
-    val preferences: FeatureConfig by inject()
+    @JvmField val preferences = inject<FeatureConfig>()
     val analytics: FuelingCallbacks by inject()
-    val keyguardManager by lazy { carContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
+    @JvmField val keyguardManager = lazy { carContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
 
-    var discounts = emptyList<CarDiscount>()
+    @JvmField var discounts = emptyList<CarDiscount>()
     /**
      * Starts true so the first template is the loading pane. It is only cleared on the main
      * thread, together with discounts.
@@ -65,7 +65,7 @@ internal class PaymentScreen(carContext: CarContext,
     data class Result(val otp: String?, val discounts: List<CarDiscount>)
 
     init {
-        screenName = "PaymentScreen"
+        marker = "PaymentScreen"
         analytics.setPump(selectedPaymentMethod)
     }
 
@@ -78,7 +78,7 @@ internal class PaymentScreen(carContext: CarContext,
                 // Any failure from getDiscounts becomes an empty list. The screen still leaves the
                 // loading state and shows the undiscounted total.
                 val loadedDiscounts = try {
-                    pricingService.getDiscounts(gasStation, carPump)
+                    pricingService.inquireDiscountsForPump(gasStation.id, carPump.id, selectedPaymentMethod.id).getOrThrow().map { CarDiscount(it.title, it.amount, it.provider, "prn:discount:tokens:${it.id}") }
                 } catch (e: Exception) {
                     emptyList()
                 }
@@ -139,7 +139,7 @@ internal class PaymentScreen(carContext: CarContext,
         // Falls back from alias to identificationString to an empty string, so the row text is
         // never null.
         val paymentMethod = (selectedPaymentMethod.alias ?: selectedPaymentMethod.identificationString ?: "")
-        val address = SetUtils.formatAddress(gasStation.address) ?: ""
+        val address = gasStation.address.toDisplayString() ?: ""
 
         val primaryActionBgColor = ContextCompat.getColor(carContext, car.pace.drive.R.color.paceBlue)
 
@@ -201,7 +201,7 @@ internal class PaymentScreen(carContext: CarContext,
             if (pricePerUnitText != null) {
                 header.addRow(
                     Row.Builder()
-                        .setTitle(carContext.getString(R.string.car_payment_price_per_unit, carPump.unit.unit))
+                        .setTitle(carContext.getString(R.string.car_payment_price_per_unit, carPump.unit.symbol))
                         .setImage(CarIcon.Builder(IconCompat.createWithResource(carContext, car.pace.drive.R.drawable.ic_total)).build())
                         .addText(pricePerUnitText)
                         .build()

@@ -41,10 +41,10 @@ class PostPaySuccessCoroutine(
             SummaryScreen(
                 carContext = screen.carContext,
                 gasStation = screen.gasStation,
-                stationInfo = screen.stationInfo,
-                discounts = discounts,
-                totalTextKey = if (discounts.sumOf { it.amount ?: 0.0 } <= 0) R.string.car_total_amount else R.string.car_reduced_total_amount,
-                session = session,
+                carPump = screen.stationInfo,
+                priceTiers = discounts,
+                titleRes = if (discounts.sumOf { it.amount ?: 0.0 } <= 0) R.string.car_total_amount else R.string.car_reduced_total_amount,
+                paymentMethod = session,
             )
         )
     }

@@ -22,10 +22,10 @@ class PreAuthSuccessCoroutine(
             PumpStatusScreen(
                 carContext = screen.carContext,
                 gasStation = screen.gasStation,
-                stationInfo = screen.stationInfo,
+                carPump = screen.stationInfo,
                 approachingResponse = screen.approachingResponse,
-                fuelPrice = screen.fuelPrice,
-                session = session,
+                profile = screen.fuelPrice,
+                paymentMethod = session,
             )
         )
     }

@@ -29,8 +29,8 @@ class ProcessPaymentCoroutine(
             screen.payPalService.value.processPostPayPayment(
                 gasStationId = screen.gasStation.id,
                 pumpId = screen.stationInfo.id,
-                nonce = paymentToken,
-                fuelingPointNumber = pumpNumber,
+                paymentTokenId = paymentToken,
+                amount = pumpNumber,
                 currency = screen.stationInfo.currency,
             ).onSuccess {
                 // The follow-up navigates between screens, so it is switched to the main
@@ -64,9 +64,9 @@ class ProcessPaymentCoroutine(
             screen.payPalService.value.processPreAuthPayment(
                 gasStationId = screen.gasStation.id,
                 pumpId = screen.stationInfo.id,
-                nonce = paymentToken,
-                fuelingPointNumber = pumpNumber,
-                fuelType = screen.fuelPrice?.fuelType,
+                paymentMethodId = paymentToken,
+                amount = pumpNumber,
+                type = screen.fuelPrice?.fuelType,
                 currency = screen.stationInfo.currency,
             ).onSuccess {
                 // Opening the pump status screen is navigation, so it runs on the main dispatcher.

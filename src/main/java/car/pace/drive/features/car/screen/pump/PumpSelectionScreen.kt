@@ -18,7 +18,7 @@ import androidx.core.os.bundleOf
 
 import app.analytics.AnalyticsTracker
 import app.analytics.VeltaDorCanceledEvent
-import analytics.GenericEvent
+import app.analytics.BundleEvent as GenericEvent
 import app.veltador.FuelingHandover
 import carmodel.createMarkerBitmap
 import carmodel.toCarPump
@@ -57,7 +57,7 @@ class PumpSelectionScreen(
      */
     override fun onBack() {
         fuelingSession.clear()
-        poiSession.stopVeltaDor(completed = false)
+        poiSession.stopVeltaDor(false)
         eventLogger.logEvent(VeltaDorCanceledEvent, synchronously = true)
         popAll()
     }
@@ -66,7 +66,7 @@ class PumpSelectionScreen(
      * Registers the station with both sessions at construction. onBack reverses this.
      */
     init {
-        tag = "PumpSelectionScreen"
+        marker = "PumpSelectionScreen"
         fuelingSession.setGasStation(gasStation)
         poiSession.startVeltaDor(gasStation)
     }
@@ -98,7 +98,7 @@ class PumpSelectionScreen(
                     approachingResponse = approachingResponse
                 )
             )
-            setHeaderAction(Action.b)
+            setHeaderAction(Action.BACK)
         }
         .build()
 
@@ -107,7 +107,7 @@ class PumpSelectionScreen(
         approachingResponse: ApproachingResponse
     ) = SearchTemplate.Builder(
         object : SearchTemplate.SearchCallback {
-            override fun a(searchText: String) {
+            override fun onSearchTextChanged(searchText: String) {
                 // This is a case-sensitive substring match on the identifier, so "1" matches "1",
                 // "10" and "21". Pumps with no identifier never match. Empty text matches every
                 // pump that has one.
@@ -130,8 +130,8 @@ class PumpSelectionScreen(
                 approachingResponse = approachingResponse
             )
         )
-        c = false
-        setHeaderAction(Action.b)
+        setShowKeyboardByDefault(false)
+        setHeaderAction(Action.BACK)
     }.build()
 
     private fun buildPumpItems(
@@ -158,7 +158,7 @@ class PumpSelectionScreen(
                         errorPin
                     } else {
                         CarIcon.Builder(
-                            IconCompat.a(
+                            IconCompat.createWithBitmap(
                                 createMarkerBitmap(
                                     text = pumpIdentifier,
                                     width = 128,
@@ -171,7 +171,7 @@ class PumpSelectionScreen(
                     }
                     addItem(
                         GridItem.Builder()
-                            .c(" ")
+                            .setTitle(" ")
                             .setImage(pumpIcon)
                             .setOnClickListener {
                                 onPumpSelected(pump, approachingResponse)
@@ -183,7 +183,7 @@ class PumpSelectionScreen(
                         errorPin
                     } else {
                         CarIcon.Builder(
-                            IconCompat.a(
+                            IconCompat.createWithBitmap(
                                 createMarkerBitmap(
                                     text = pumpIdentifier,
                                     width = 88,
@@ -196,7 +196,7 @@ class PumpSelectionScreen(
                     }
                     addItem(
                         Row.Builder()
-                            .d(carContext.getString(R.string.car_pump_number, pumpIdentifier))
+                            .setTitle(carContext.getString(R.string.car_pump_number, pumpIdentifier))
                             .setImage(pumpIcon)
                             .setOnClickListener {
                                 onPumpSelected(pump, approachingResponse)
@@ -208,7 +208,7 @@ class PumpSelectionScreen(
         }
     }.build()
 
-    private fun onPumpSelected(pump: Pump, approachingResponse: ApproachingResponse) {
+    fun onPumpSelected(pump: Pump, approachingResponse: ApproachingResponse) {
         when {
             pump.status == Pump.Status.OUTOFORDER -> {
                 CarToast.makeText(

@@ -25,7 +25,7 @@ import app.car.model.CarPaymentMethod
 import app.car.model.CarPump
 import app.car.model.Done
 import app.car.model.Failed
-import carmodel.FuelUnit
+import app.car.model.FuelUnit
 import carmodel.PostPayFree
 import carmodel.PostPayInUse
 import carmodel.PostPayOutOfOrder
@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import network.HttpStatusException
+import app.network.HttpException as HttpStatusException
 import org.koin.core.component.inject
 import fueling.repository.FuelingRepository
 
@@ -109,7 +109,7 @@ class PumpStatusScreen(
         }
     }
 
-    override fun getTemplate(): Template {
+    override fun onGetTemplate(): Template {
         // The subject is bound to status so the Canceled branch can smart-cast and read
         // successful.
         return when (val status = fuelingStatus) {
@@ -252,7 +252,7 @@ class PumpStatusScreen(
         // showErrorScreen, which switch to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             fuelingApi.getPump(
-                stationId = gasStation.id,
+                gasStationId = gasStation.id,
                 pumpId = carPump.id,
             ).onSuccess { pump ->
                 handlePumpResponse(
@@ -296,7 +296,7 @@ class PumpStatusScreen(
                     if (exception.isTimeout()) {
                         AppLogger.i("Transaction not found within given time")
                         getTransaction()
-                    } else if (exception is HttpStatusException && exception.code == 410) {
+                    } else if (exception is HttpStatusException && exception.statusCode == 410) {
                         AppLogger.i("Transaction has been canceled")
                         setPumpStatus(Canceled(true))
                     } else {
@@ -314,7 +314,7 @@ class PumpStatusScreen(
     ) {
         lifecycleScope.launch(Dispatchers.IO) {
             fuelingApi.waitOnPumpStatusChange(
-                stationId = gasStation.id,
+                gasStationId = gasStation.id,
                 pumpId = carPump.id,
                 lastStatus = lastPumpStatus?.let { WaitOnPumpStatusChangeAPI.LastStatus.valueOf(it.name) },
             ).onSuccess { pump ->
@@ -330,7 +330,7 @@ class PumpStatusScreen(
                 } else if (exception !is CancellationException) {
                     // A socket timeout or HTTP 408 is the normal expiry of the long poll, not an
                     // error, so the wait is simply restarted.
-                    if (exception is SocketTimeoutException || (exception is HttpStatusException && exception.code == 408)) {
+                    if (exception is SocketTimeoutException || (exception is HttpStatusException && exception.statusCode == 408)) {
                         AppLogger.i("Timeout - pump status didn't change within given time")
                         waitOnPumpStatusChange(lastPumpStatus, lastFuelingProcess)
                     } else {
@@ -470,10 +470,10 @@ class PumpStatusScreen(
                                 PaymentMethodScreen(
                                     carContext = carContext,
                                     gasStation = gasStation,
-                                    carPump = pump,
+                                    stationInfo = pump,
                                     approachingResponse = approachingResponse,
-                                    profile = profile,
-                                    paymentMethod = null,
+                                    fuelPrice = profile,
+                                    selectedPayment = null,
                                 ),
                             )
                         } else {
@@ -505,8 +505,8 @@ class PumpStatusScreen(
                                 carContext = carContext,
                                 gasStation = gasStation,
                                 carPump = carPump,
-                                messages = emptyList(),
-                                headerTextRes = discountText,
+                                priceTiers = emptyList(),
+                                titleRes = discountText,
                                 paymentMethod = carPaymentMethod,
                             ),
                         )
@@ -550,8 +550,30 @@ class PumpStatusScreen(
             if (retryAction != null) {
                 pushScreenWithResult(ErrorScreen(carContext), BooleanResultCallback(retryAction))
             } else {
-                pushScreen(ErrorScreen(carContext, messageRes = Failed("GasStationDetailScreen")))
+                pushScreen(ErrorScreen(carContext, popTo = Failed("GasStationDetailScreen")))
             }
         }
+    }
+
+    /**
+     * Cancels the pre-authorisation the driver no longer wants. The pump shows the cancelling state
+     * until the service answers; a cancelled transaction shows that no payment was made.
+     */
+    internal suspend fun cancelPreAuth() {
+        val transactionId = transactionId
+        if (transactionId == null) {
+            AppLogger.e("Transaction ID cannot be null - show error screen")
+            showErrorScreen()
+            return
+        }
+        setPumpStatus(CancelingPreAuth)
+        fuelingApi.cancelPreAuth(gasStation.id, transactionId)
+            .onSuccess { setPumpStatus(Canceled(true)) }
+            .onFailure { exception ->
+                if (exception !is CancellationException) {
+                    AppLogger.e(exception, "Cancel pre auth failed")
+                    setPumpStatus(Canceled(false))
+                }
+            }
     }
 }

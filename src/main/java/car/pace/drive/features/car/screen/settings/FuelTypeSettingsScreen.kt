@@ -10,8 +10,8 @@ import car.pace.drive.features.car.screen.BaseScreen
 import app.filter.FuelFilter
 import filter.OtherFuel
 import filter.Petrol
-import fuel.findFuelTypeOrDefault
-import fuel.getStoredPreferredFuelType
+import app.broadcast.findFuelTypeOrDefault
+import app.broadcast.getStoredPreferredFuelType
 import fuel.setStoredPreferredFuelType
 import org.koin.core.component.get
 import app.prefs.PreferenceStore

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lookup.findFuelTypeByKey
+import app.broadcast.findFuelTypeByKey
 import org.koin.core.component.inject
 import app.prefs.PreferenceStore
 

@@ -20,8 +20,8 @@ import app.fueling.nav.CarSetupViewModel
 import com.airbnb.lottie.LottieDrawable
 import app.drive.util.AnimationUtil
 import app.drive.util.Result
-import extensions.viewBinding
-import nav.navigateIfNotCurrent
+import car.pace.drive.util.extension.viewBinding
+import app.broadcast.navigateIfNotCurrent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -126,7 +126,7 @@ class AndroidAutoSetupFragment : BaseFragment(R.layout.fragment_android_auto_set
                 // Skips navigation when the current destination already matches, so a repeated
                 // event does not stack the success screen.
                 findNavController().navigateIfNotCurrent(
-                    ActionAndroidAutoSetupSuccess(FuelingAdSuccessFragmentType.GEOFENCES)
+                    ActionAndroidAutoSetupSuccess(FuelingAdSuccessFragmentType.ANDROID_AUTO)
                 )
             }
         }

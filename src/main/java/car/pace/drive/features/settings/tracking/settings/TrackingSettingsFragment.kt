@@ -6,7 +6,7 @@ import app.broadcast.ViewUtils
 import app.listeners.BaseFragment
 import binding.TrackingSettingsBinding
 import car.pace.drive.R
-import delegates.viewBinding
+import car.pace.drive.util.extension.viewBinding
 import insets.setupTopViewInsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.TrackingSettingsStore
@@ -55,8 +55,8 @@ class TrackingSettingsFragment : BaseFragment(R.layout.fragment_tracking_setting
             binding.trackingStatusText.setText(if (it) (R.string.settings_sharingUsageData_text_statusActive) else (R.string.settings_sharingUsageData_text_statusDeactivated))
         }
 
-        binding.declineButton.setOnClickListener { viewModel.onDeclineClick() }
-        binding.acceptButton.setOnClickListener{ viewModel.onAcceptClick(requireContext()) }
+        binding.declineButton.setOnClickListener { viewModel.declineTracking() }
+        binding.acceptButton.setOnClickListener{ viewModel.acceptTracking() }
         // The privacy link text is inserted into the policy format string.
         binding.trackingScrollPolicy.text = getString(R.string.onboarding_onlinePartners_text_privacyPolicy, getString(R.string.onboarding_onlinePartners_link_privacy))
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.coroutineScope
 import analytics.WalletRepository
 import app.userinfo.CofuFeature
 import logging.AppLogger
-import marketing.BrazeManager
+import app.braze.BrazeManager
 import payment.PaymentMethodItem
 import app.prefs.PreferenceStore
 import app.storage.dao.LocalStore

@@ -7,7 +7,7 @@ import car.pace.drive.databinding.FragmentPaceWalletBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.locale.LocaleViewModel
 import org.koin.android.ext.android.inject
-import util.viewBinding
+import car.pace.drive.util.extension.viewBinding
 
 /**
  * Every button, the three add actions included, only dismisses the sheet; nothing here starts a

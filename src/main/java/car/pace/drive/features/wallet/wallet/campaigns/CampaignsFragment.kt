@@ -8,14 +8,14 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat.getColor
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.listeners.BaseFragment
-import campaign.CampaignsAdapter
-import campaign.CampaignsStore
+import campaigns.CampaignsAdapter
+import campaigns.CampaignsStore
 import car.pace.drive.R
 import binding.FragmentCampaignsBinding
 import decoration.createDividerDecoration
 import org.koin.android.ext.android.inject
-import units.dpToPixelsFloat
-import util.viewBinding
+import app.broadcast.dpToPixelsFloat
+import car.pace.drive.util.extension.viewBinding
 
 internal class CampaignsFragment : BaseFragment(R.layout.fragment_campaigns, fullScreen = true) {
 

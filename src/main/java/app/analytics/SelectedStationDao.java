@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * Room DAO of the SelectedStation table, served by PaceDriveDatabase. The app calls none of its queries
+ * directly; it only asks the database for it.
+ */
+public interface SelectedStationDao {
+}

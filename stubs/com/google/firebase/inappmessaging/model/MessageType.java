@@ -1,0 +1,11 @@
+package com.google.firebase.inappmessaging.model;
+
+// Stand-in for com.google.firebase.inappmessaging.model.MessageType (firebase-inappmessaging, not
+// served here).
+public enum MessageType {
+    UNSUPPORTED,
+    MODAL,
+    IMAGE_ONLY,
+    BANNER,
+    CARD
+}

@@ -1,0 +1,31 @@
+package com.google.internal.firebase.inappmessaging.v1;
+
+// Stand-in for the Firebase In-App Messaging protocol message of the same name (firebase-inappmessaging,
+// not served here): a plain holder of the fields the tree reads.
+public final class CampaignProto$ExperimentalCampaignPayload {
+    private String campaignId = "";
+    private String campaignName = "";
+    private long campaignStartTimeMillis;
+    private long campaignEndTimeMillis;
+    private Object experimentPayload;
+
+    public String getCampaignId() {
+        return campaignId;
+    }
+
+    public String getCampaignName() {
+        return campaignName;
+    }
+
+    public long getCampaignStartTimeMillis() {
+        return campaignStartTimeMillis;
+    }
+
+    public long getCampaignEndTimeMillis() {
+        return campaignEndTimeMillis;
+    }
+
+    public Object getExperimentPayload() {
+        return experimentPayload;
+    }
+}
