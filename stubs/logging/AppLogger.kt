@@ -8,6 +8,9 @@ object AppLogger {
     @JvmField
     val logger: Timber.Forest = Timber.Forest
 
+    /** The same Forest, under the name some Kotlin files use. */
+    val instance: Timber.Forest get() = Timber.Forest
+
     @JvmStatic
     fun d(message: String?, vararg args: Any?) = Timber.d(message, *args)
 

@@ -6,5 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 
 object a0_2 {
     @JvmField
+    val e: FontWeight = FontWeight.W500
+
+    @JvmField
     val i: FontWeight = FontWeight.W900
 }

@@ -15,6 +15,11 @@ public interface AnalyticsTracker extends TrackingManager, tracking.UserTracker 
 
     void logEvent(AnalyticsEvent analyticsEvent, boolean z);
 
+    /** The map view model logs under this name. */
+    default void track(AnalyticsEvent analyticsEvent, boolean z) {
+        logEvent(analyticsEvent, z);
+    }
+
     void logSignInOnce();
 
     void onPause();

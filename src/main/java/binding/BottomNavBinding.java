@@ -21,9 +21,21 @@ public final class BottomNavBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout root;
 
+    /**
+     * The pig speech bubble is the gamification banner: it fades in with a reached challenge and
+     * plays the coin animation.
+     */
+    @NonNull
+    public final PigSpeechBubbleBinding gamificationBanner;
+
+    @NonNull
+    public final PigSpeechBubbleBinding challengeLayout;
+
     public BottomNavBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BottomNavigationView bottomNavigationView, @NonNull PigSpeechBubbleBinding mainContentBinding) {
         this.root = constraintLayout;
         this.bottomNav = bottomNavigationView;
         this.content = mainContentBinding;
+        this.gamificationBanner = mainContentBinding;
+        this.challengeLayout = mainContentBinding;
     }
 }

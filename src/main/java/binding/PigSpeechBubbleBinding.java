@@ -27,10 +27,23 @@ public final class PigSpeechBubbleBinding implements LayoutBinding {
     @NonNull
     public final View pigSpeechBubbleBackground;
 
+    /** The bubble as the gamification banner and its challenge animation read it. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout pigCoinContainer;
+
+    @NonNull
+    public final TextView challengeText;
+
     public PigSpeechBubbleBinding(@NonNull ConstraintLayout root, @NonNull TextView bubbleInfoText, @NonNull LottieAnimationView pigCoinAnimation, @NonNull View pigSpeechBubbleBackground) {
         this.root = root;
         this.bubbleInfoText = bubbleInfoText;
         this.pigCoinAnimation = pigCoinAnimation;
         this.pigSpeechBubbleBackground = pigSpeechBubbleBackground;
+        this.rootView = root;
+        this.pigCoinContainer = root;
+        this.challengeText = bubbleInfoText;
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenBinding implements LayoutBinding {
     public final FilterBarBinding filterSection;
 
     @NonNull
-    public final LocationPointTypeToken stubSection;
+    public final FilterStubBinding stubSection;
 
     @NonNull
     public final HeaderBinding headerSection;
@@ -27,7 +27,7 @@ public final class ScreenBinding implements LayoutBinding {
      * The first two arguments fill firstSection and secondSection, which are declared after the
      * constructor. All seven fields are assigned exactly once.
      */
-    public ScreenBinding(@NonNull TopSectionBinding topSectionBinding, @NonNull SyneRixItemBinding syneRixItemBinding, @NonNull CreditBinding creditBinding, @NonNull ListLayoutBinding listLayoutBinding, @NonNull FilterBarBinding filterBarBinding, @NonNull LocationPointTypeToken locationPointTypeToken, @NonNull HeaderBinding headerBinding) {
+    public ScreenBinding(@NonNull TopSectionBinding topSectionBinding, @NonNull SyneRixItemBinding syneRixItemBinding, @NonNull CreditBinding creditBinding, @NonNull ListLayoutBinding listLayoutBinding, @NonNull FilterBarBinding filterBarBinding, @NonNull FilterStubBinding locationPointTypeToken, @NonNull HeaderBinding headerBinding) {
         this.firstSection = topSectionBinding;
         this.secondSection = syneRixItemBinding;
         this.creditSection = creditBinding;

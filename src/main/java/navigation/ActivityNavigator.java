@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public interface ActivityNavigator {
 
-    public static final class ActivityNavigatorDefaults {
+    public static final class DefaultImpls {
         /**
          * Applies Kotlin-style default arguments. Mask bits 2, 4 and 8 null out num, intent and
          * options, while i is always passed through. Example: a mask of 6 keeps only i and

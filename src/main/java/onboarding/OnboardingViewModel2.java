@@ -160,7 +160,7 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
         if (message == null) {
             message = "";
         }
-        analyticsTracker.trackScreen(context, message, R.string.view_name_onboarding_fuel_type_selection);
+        analyticsTracker.initialize(context, message, R.string.view_name_onboarding_fuel_type_selection);
     }
 
     @Override
@@ -184,16 +184,16 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
             if (fuelFilter != null) {
                 defaultFilter = fuelFilter;
             } else {
-                defaultFilter = FuelType.PetrolE10.DEFAULT_FILTER;
+                defaultFilter = FuelType.PetrolE10.INSTANCE;
             }
-            this.prefs.putString("PREFERRED_FUEL_TYPE", defaultFilter.fuelType.id);
+            this.prefs.putString("PREFERRED_FUEL_TYPE", defaultFilter.fuelType.value);
             FuelFilter fuelFilter2 = (FuelFilter) this.selectedFuelType.getValue();
             if (fuelFilter2 != null) {
                 defaultFilter = fuelFilter2;
             } else {
-                defaultFilter = FuelType.PetrolE10.DEFAULT_FILTER;
+                defaultFilter = FuelType.PetrolE10.INSTANCE;
             }
-            final String id = defaultFilter.fuelType.id;
+            final String id = defaultFilter.fuelType.value;
             this.tracker.logEvent(new CustomEvent(BundleFactory.create(new Pair[]{new Pair("fuel_type", id)}), "onboarding_fuel_type_filter_selected"), true);
             this.settings.syncData(true, false);
             this.trackingManager.logEvent(OnboardingCompletedEvent.INSTANCE, true);

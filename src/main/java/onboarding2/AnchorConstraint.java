@@ -19,8 +19,8 @@ public final class AnchorConstraint extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.HorizontalAnchor anchor;
 
     public AnchorConstraint(ConstraintLayoutBaseScope.HorizontalAnchor aVar) {
-        this.anchor = aVar;
         super(1);
+        this.anchor = aVar;
     }
 
     @Override

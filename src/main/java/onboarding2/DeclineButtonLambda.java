@@ -44,7 +44,7 @@ public final class DeclineButtonLambda extends q_2 implements cr.q_2 {
             b0_2$b runtimeMarker = b0_2.a_5;
             // The shift moves the modifier's change bits into the second parameter slot. For
             // example, a flag of 4 becomes 32.
-            ButtonsKt.textButton(i2_2.Q(R.string.onboarding_onlinePartners_button_decline, composer), modifier, u_2.c, false, NoOpLambda.INSTANCE, composer, (i << 3) & 0x70 | 24960, 8);
+            ButtonsKt.TextButton(i2_2.Q(R.string.onboarding_onlinePartners_button_decline, composer), modifier, u_2.c, false, NoOpLambda.INSTANCE, composer, (i << 3) & 0x70 | 24960, 8);
         }
         return r_2.a;
     }

@@ -83,7 +83,7 @@ public final class FuelTypeOnboarding {
                             0, null, ((Typography) innerComposer.consume(m4_2.b)).getSubtitle1(), innerComposer, 48, 0, 65532);
                     // The selection reflects the captured fuelType, and taps go straight to
                     // onFuelTypeClick.
-                    FuelTypeScreensKt.fuelTypeSelection(fuelType, onFuelTypeClick, innerComposer, 8);
+                    FuelTypeScreensKt.TabbedFuelTypeSelection(fuelType, onFuelTypeClick, innerComposer, 8);
                 }
                 return r_2.a;
             }
@@ -114,5 +114,12 @@ public final class FuelTypeOnboarding {
             }
             recomposeScope.updateScope(new Recompose());
         }
+    }
+
+    /**
+     * The fuel-type slide under the name the onboarding steps call.
+     */
+    public static final void FuelTypeScreen(FuelFilter fuelType, Modifier modifier, Function1<? super FuelFilter, Unit> onFuelTypeClick, Composer composer, int changed, int defaults) {
+        showFuelTypeScreen(fuelType, modifier, onFuelTypeClick, composer, changed, defaults);
     }
 }

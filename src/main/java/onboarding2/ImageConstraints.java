@@ -28,11 +28,11 @@ public final class ImageConstraints extends Lambda implements Function1 {
     public final float fraction;
 
     public ImageConstraints(ConstrainedLayoutReference g_2Var, Function3<? super Modifier, ? super Composer, ? super Integer, Unit> function3, ConstrainedLayoutReference g_2Var2, float f) {
+        super(1);
         this.imageRef = g_2Var;
         this.content = (Function3<Modifier, Composer, Integer, Unit>) function3;
         this.labelRef = g_2Var2;
         this.fraction = f;
-        super(1);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class LabelConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference labelRef;
 
     public LabelConstraints(ConstrainedLayoutReference g_2Var) {
-        this.labelRef = g_2Var;
         super(1);
+        this.labelRef = g_2Var;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LegalDocumentSelector extends Lambda implements Function1 {
     public final Function1<LegalDocument, Unit> onDocumentSelected;
 
     public LegalDocumentSelector(AnnotatedString b_2Var, Function1<? super LegalDocument, Unit> function1) {
+        super(1);
         this.documentSource = b_2Var;
         this.onDocumentSelected = (Function1<LegalDocument, Unit>) function1;
-        super(1);
     }
 
     @Override

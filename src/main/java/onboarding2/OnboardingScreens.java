@@ -233,4 +233,15 @@ public final class OnboardingScreens {
             scope.updateScope(new RestartContent());
         }
     }
+
+    /**
+     * The notification and location slides under the names the onboarding steps call.
+     */
+    public static final void NotificationPermissionScreen(Modifier modifier, Composer composer, int changed, int arguments) {
+        notificationsScreen(modifier, composer, changed, arguments);
+    }
+
+    public static final void LocationPermissionScreen(Modifier modifier, Composer composer, int changed, int arguments) {
+        locationScreen(modifier, composer, changed, arguments);
+    }
 }

@@ -242,7 +242,7 @@ public final class SlideScaffold {
                         innerComposer.endReplaceableGroup();
                         Modifier modifierImg = scope.constrainAs(emptyModifier, img, anchorConstraint);
                         SlideTransitionSpec spec1 = SlideTransitionSpec.animatedContentSpec;
-                        kotlin.jvm.functions.Function4 animatedContentContent = ComposableSingletons.animatedContentContent;
+                        kotlin.jvm.functions.Function4 animatedContentContent = OnboardingComposables.animatedContentContent;
                         ConstraintLayoutBaseScope helperState = scope;
                         int dirtyFlags = finalDirty;
                         // dirtyFlags & 0xe forwards the image id's slot. Because the key is
@@ -250,7 +250,7 @@ public final class SlideScaffold {
                         g0.b_2.b(imageKey, modifierImg, spec1, null, "Image transition", animatedContentContent,
                                 innerComposer, dirtyFlags & 0xe | 0x36180, 8);
                         ScrollState color = w_2.f0(innerComposer);
-                        Modifier modifierText = w_2.y0(finalIsContentTextHighlighted ? i2_2.V(color, 35) : emptyModifier, color);
+                        Modifier modifierText = w_2.y0(finalIsContentTextHighlighted ? ui.FadingEdges.fadingEdges(color, 35) : emptyModifier, color);
                         innerComposer.startReplaceableGroup(843921754);
                         Composer capturedComposer = outerComposer;
                         // ImageConstraints is rebuilt when img or par differ, or when the footer

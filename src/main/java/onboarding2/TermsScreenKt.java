@@ -16,7 +16,7 @@ import i2.t_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import font.resolve.a0_2;
+import n2.a0_2;
 
 import pq.r_2;
 

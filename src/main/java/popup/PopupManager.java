@@ -13,4 +13,9 @@ public interface PopupManager {
     void start();
 
     void dismiss();
+
+    /** The map view model reads the popups under this name. */
+    default LiveData<PopupState> popups() {
+        return getPopupLiveData();
+    }
 }

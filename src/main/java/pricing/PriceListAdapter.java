@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Expandable list of price rows. Clicking a row calls onItemClick, which here toggles expansion.
  */
-public final class PriceListAdapter extends ExpandableListAdapter {
+public final class PriceListAdapter extends ExpandableListAdapter<PriceItem> {
     public final Function1<PriceItem, Unit> onItemClick;
 
     public final class PriceViewHolder extends ExpandableListAdapter.ItemViewHolder {
@@ -44,7 +44,7 @@ public final class PriceListAdapter extends ExpandableListAdapter {
         }
 
         @Override // app.expandablelist.ExpandableListAdapter.ItemViewHolder
-        public final void bindFromItem(Object obj) {
+        public final void bindItem(Object obj) {
             PriceItem priceItem = (PriceItem) obj;
             Intrinsics.f("item", priceItem);
             this.keyView.setText(priceItem.name);
@@ -58,7 +58,7 @@ public final class PriceListAdapter extends ExpandableListAdapter {
         }
 
         @Override // app.expandablelist.ExpandableListAdapter.ItemViewHolder
-        public final void bindWithSelection(Object obj) {
+        public final void bindMainItem(Object obj) {
             PriceItem priceItem = (PriceItem) obj;
             Intrinsics.f("item", priceItem);
             this.keyView.setText(priceItem.name);

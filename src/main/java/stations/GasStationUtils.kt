@@ -8,7 +8,9 @@ import app.hours.asSchedule
 import app.map2.MapsGasStation
 import cloud.evrerex.sdk.poikit.geo.CofuGasStation
 import cloud.evrerex.sdk.poikit.geo.ConnectedFuelingStatus
+import car.pace.drive.features.widget.data.WidgetGasStation
 import cloud.evrerex.sdk.poikit.poi.GasStation
+import cloud.evrerex.sdk.poikit.poi.OpeningHours
 import com.google.android.gms.maps.model.LatLng
 import mapper.MapsGasStationMapper
 import java.util.Calendar
@@ -18,7 +20,12 @@ import java.util.Date
  * Whether the station is open at [date] by its opening hours. A station without opening hours
  * counts as open, since nothing says it is closed.
  */
-fun GasStation.isOpenAt(date: Date): Boolean {
+fun GasStation.isOpenAt(date: Date): Boolean = isOpenAt(openingHours, date)
+
+/** The same for a station as the widgets keep it. */
+fun WidgetGasStation.isOpenAt(date: Date): Boolean = isOpenAt(openingHours, date)
+
+private fun isOpenAt(openingHours: List<OpeningHours>, date: Date): Boolean {
     if (openingHours.isEmpty()) return true
     val calendar = Calendar.getInstance().apply { time = date }
     // Calendar counts from Sunday (1); the schedule from Monday (0).
@@ -28,6 +35,9 @@ fun GasStation.isOpenAt(date: Date): Boolean {
 }
 
 fun GasStation.isClosed(date: Date): Boolean = !isOpenAt(date)
+
+/** Open now. */
+val GasStation.isOpen: Boolean get() = isOpenAt(Date())
 
 fun GasStation.isClosedAt(date: Date): Boolean = isClosed(date)
 

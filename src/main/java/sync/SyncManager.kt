@@ -13,4 +13,7 @@ interface SyncManager {
      * the remote data replace the local data.
      */
     fun syncData(updateLastUpdated: Boolean, force: Boolean)
+
+    /** The map view model syncs under this name when it resumes. */
+    fun update(updateLastUpdated: Boolean, force: Boolean) = syncData(updateLastUpdated, force)
 }

@@ -12,4 +12,9 @@ public interface EventTracker {
     void initialize(Context context, String key, int version);
 
     void logEvent(AnalyticsEvent event, boolean immediate);
+
+    /** The station model logs under this name. */
+    default void track(AnalyticsEvent event, boolean immediate) {
+        logEvent(event, immediate);
+    }
 }

@@ -12,4 +12,6 @@ public interface UserTracker {
     void setUserProperty(String name, String value);
 
     void syncUserAttributes();
+
+    void logSignInOnce();
 }

@@ -7,6 +7,9 @@ import car.pace.drive.features.ad.api.Ad
  */
 interface ConfigRepository {
 
+    /** Opens an ad's link. */
+    fun openLink(url: String)
+
     /** Never shows the popup ad with this url again. */
     fun disablePopupUrl(url: String)
 

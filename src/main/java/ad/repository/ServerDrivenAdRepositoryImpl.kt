@@ -1,6 +1,8 @@
 package ad.repository
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import car.pace.drive.features.ad.api.Ad
 import cloud.evrerex.sdk.idkit.IDKit
 import app.analytics.AdsNoCountryAvailableEvent
@@ -24,6 +26,11 @@ class ServerDrivenAdRepositoryImpl(
 			POPUP_GONE_URLS_PREF,
 			(set.orEmpty() + url).toSet()
 		)
+	}
+
+	/** Opens the link in the app that handles it, outside this app's task. */
+	override fun openLink(url: String) {
+		context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 	}
 
 	override suspend fun findWalletAd() = findAd(ConfigRepository.AdType.WALLET)
@@ -56,7 +63,7 @@ class ServerDrivenAdRepositoryImpl(
 		val countryCode = CountryUtils.getCountryCode(context)
 		// A missing country is only logged; the request still goes out with a null country.
 		if (countryCode == null) {
-			analyticsTracker.logEvent(AdsNoCountryAvailableEvent, true)
+			analyticsTracker.logEvent(AdsNoCountryAvailableEvent.event, true)
 		}
 
 		// An API failure gives null, the same result as no ad.

@@ -11,6 +11,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import logging.AppLogger
 
 class AnalyticsImpl(
     private val firebaseAnalytics: FirebaseAnalytics,

@@ -6,6 +6,8 @@ import app.prefs.PreferenceStore
 import app.storage.dao.DatabaseCallbacks
 import app.userinfo.CofuFeature
 import app.userinfo.UserProfile
+import app.drive.util.PermissionUtils
+import car.pace.drive.features.lanvovex.ReferralStatus
 import cloud.evrerex.sdk.idkit.IDKit
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -43,7 +45,7 @@ class EventCollectorImpl(
      */
     private suspend fun loadOrCreateStats() {
         store.preMigrate() ?: store.onCreate(
-                userProfile = UserProfile(
+                UserProfile(
                         1,
                         LinkedHashMap(),
                         hashMapOf(
@@ -81,7 +83,7 @@ class EventCollectorImpl(
         store.onOpen(profile)
     }
 
-    override fun onStop() {
+    override fun onDismiss() {
         // The steps run one after another on IO: the profile must exist before the counters
         // change, and the usage check reads the updated totals.
         CoroutineScope(Dispatchers.IO).launch {
@@ -102,13 +104,13 @@ class EventCollectorImpl(
 
             val isBiometricAuthEnabled = IDKit.isBiometricAuthenticationEnabled().toString()
             val usesGeoFences = config.getBooleanValue("FUELING_GEOFENCE_ENABLED", false).toString()
-            val hasStationInRange = (!database.lifecycleObserver.data().isNullOrEmpty()).toString()
-            val paymentMethodsReady = (!database.paymentMethods.data().isNullOrEmpty()).toString()
+            val hasStationInRange = (!(database.lifecycleObserver.value as List<*>?).isNullOrEmpty()).toString()
+            val paymentMethodsReady = (!(database.paymentMethods.value as List<*>?).isNullOrEmpty()).toString()
             val isPunoAllowed = PermissionUtils.areNotificationsAllowed(context).toString()
             val isMarketingEnabled = config.getBooleanValue("TRACKING_ENABLED", false).toString()
             // This stays null when no transaction data exists, and the property is then left
             // unset.
-            val isUsingLanvoVex = database.transactions.data()?.isActive()?.toString()
+            val isUsingLanvoVex = (database.transactions.value as ReferralStatus?)?.isActive?.toString()
             val usesFilters = config.getStringValue("USES_FILTERS", null)
 
 

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 
 /**
  * Sends meta data again on each marketing emission, but only while the lifecycle is at least

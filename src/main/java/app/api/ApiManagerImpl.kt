@@ -1,11 +1,19 @@
 package app.api
 
 import admodels.AdSearchParams
+import admodels.placement
+import admodels.types
 import ad.request.AdRequest
 import android.content.Context
 import android.os.LocaleList
 import androidx.lifecycle.MutableLiveData
-import brands.MediaHeaders
+import app.brandlogo.BrandLogosRequest as MediaHeaders
+import car.pace.drive.features.cofu.brandlogos.BrandIconData as Brand
+import car.pace.drive.features.lanvovex.ReferralStatus
+import car.pace.drive.features.settings.changelog.ChangelogElement
+import car.pace.drive.features.shared.Transaction
+import cloud.evrerex.sdk.api.user.generated.model.PinOrPassword
+import cloud.evrerex.sdk.idkit.userinfo.UserInfoResponse
 import car.pace.drive.features.ad.api.Ad
 import car.pace.drive.features.cofudashboard.security.SecurityListener
 import car.pace.drive.features.update.UpdateEnforcement
@@ -66,7 +74,9 @@ class ApiManagerImpl(
 ) : ApiManager {
 
     // Set to true once the user session is no longer valid
-    override val sessionLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val sessionLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override fun getSessionLiveData(): MutableLiveData<Boolean> = sessionLiveData
 
     /**
      * Every call routed through enqueueCall passes here. Only InvalidSession and an ApiException
@@ -109,7 +119,7 @@ class ApiManagerImpl(
      * here does not raise the session flag. runCatching also catches CancellationException, so a
      * cancelled caller gets a failed Result instead of a thrown cancellation.
      */
-    override suspend fun requestCofuGasStations(): Result<List<CofuGasStation>?> = runCatching {
+    override suspend fun fetchCofuGasStations(): Result<List<CofuGasStation>?> = runCatching {
         suspendCancellableCoroutine { cont ->
             POIKit.requestCofuGasStations(cont::resume)
         }
@@ -135,7 +145,7 @@ class ApiManagerImpl(
                 .addConverterFactory(lu.h_2(Moshi.Builder().add(co.b_2()).build()))
                 .addConverterFactory(nw.a_2(Moshi.Builder().add(co.b_2()).build()))
                 .build()
-        retrofit.create(MediaHeaders.ConfigRepository::class.java).getAllBrands(headers)
+        retrofit.create(MediaHeaders.BrandLogosService::class.java).getAllBrands(headers)
             .handleCallback(callback)
     }
 
@@ -145,7 +155,7 @@ class ApiManagerImpl(
         callback: (Completion<Boolean>) -> Unit,
     ) = IDKit.setPINWithOTP(vendor, otp, PinListenerForwarder(this, callback))
 
-    override fun subscribe(callback: (Completion<Unit>) -> Unit) {
+    override fun subscribe(callback: (Completion<ReferralStatus>) -> Unit) {
         val headers = LanvoVexRequest.headers(true, "application/json", "application/json")
         enqueueCall(
             call = LanvoVexRequest.service.getReferralStatus(headers),
@@ -171,14 +181,14 @@ class ApiManagerImpl(
         IDKit.enableBiometricAuthenticationWithPassword(password, PasswordListenerForwarder(this, callback))
 
     override suspend fun redeemCampaignCode(id: String): Result<Campaign> = runCatching {
-        CampaignAPI.fetchCampaign(id)
+        CampaignAPI.redeemCode(id)
     }
 
     override fun setSecurityListener(listener: SecurityListener) {
         IDKit.sendMailOTP(SecurityCheckCallback(this, listener))
     }
 
-    override fun fetchTransactions(id: String, callback: (Completion<List<Transaction>>) -> Unit) {
+    override fun fetchTransactions(id: String?, callback: (Completion<List<Transaction>>) -> Unit) {
         val headers = UserCreditRequest.headers(true, "application/json", "application/json")
         val call = UserCreditRequest.retrofit(
             "${API.baseUrl}/usercredit/"
@@ -276,13 +286,13 @@ class ApiManagerImpl(
         sessionLiveData.value = true
     }
 
-    override fun fetchNotificationSettings(id: String, callback: UserInfoCallback) {
+    override fun fetchNotificationSettings(id: String, callback: (Completion<UserInfoResponse>) -> Unit) {
         IDKit.userInfo(
             completion = UserInfoCallbackForwarder(this, callback),
         )
     }
 
-    override suspend fun getTickets(): Result<List<Ticket>> = runCatching {
+    override suspend fun fetchTickets(): Result<List<Ticket>> = runCatching {
         WalletTicketsRequest.fetchTickets()
     }
 
@@ -291,7 +301,7 @@ class ApiManagerImpl(
         enqueueCall(call, callback)
     }
 
-    override suspend fun getUpdateEnforcement(): Result<UpdateEnforcement> = runCatching {
+    override suspend fun fetchUpdateEnforcement(): Result<UpdateEnforcement> = runCatching {
         val headers = EnforcementRequest.headers(false, "application/json", "application/json")
         val call = EnforcementRequest.retrofit(
             API.environment.cdnUrl
@@ -303,7 +313,7 @@ class ApiManagerImpl(
         call.await() ?: throw Exception("Missing data")
     }
 
-    override suspend fun getPriceHistoryByStation(
+    override suspend fun fetchPriceHistory(
         id: String,
         geographicDescriptor: String,
         from: Date,
@@ -339,11 +349,11 @@ class ApiManagerImpl(
         enqueueCall(call, listener)
     }
 
-    override fun unsubscribe(callback: (Completion<Unit>) -> Unit) {
-        val headers = BrandLogosRequest.headers(false, "application/json", "application/json")
-        val call = BrandLogosRequest.retrofit(
+    override fun unsubscribe(callback: (Completion<List<ChangelogElement>>) -> Unit) {
+        val headers = ChangelogRequest.headers(false, "application/json", "application/json")
+        val call = ChangelogRequest.retrofit(
             "${API.environment.cdnUrl}/"
-        ).create(BrandLogosRequest.BrandLogosService::class.java).fetchBrands(
+        ).create(ChangelogRequest.ChangelogService::class.java).fetchChangelog(
             "drive-app-android",
             headers,
         )
@@ -351,20 +361,36 @@ class ApiManagerImpl(
         enqueueCall(call, callback)
     }
 
-    override suspend fun findAd(params: AdSearchParams, tags: Set<String>, plan: String): Result<Ad> = runCatching {
-        AdRequest.fetchAd(params.types, params.placement, tags, plan)
+    override suspend fun findAd(params: AdSearchParams, tags: Set<String>?, plan: String?): Result<Ad> = runCatching {
+        AdRequest.findAds(params.types, params.placement, tags, plan)
     }
 
-    override fun addAdListener(listener: TokenEmailCallback) =
+    override fun addAdListener(listener: (Completion<PinOrPassword>) -> Unit) =
         IDKit.isPINOrPasswordSet(PinOrPasswordCallback(this, listener))
 
-    override suspend fun getSyneRixIds(): Result<List<String>> = runCatching {
+    override suspend fun fetchStringList(): Result<List<String>> = runCatching {
         val headers = client.headers(false, "application/json", "application/json")
-        client.service.fetchSyneRixIds(headers)
+        client.service.fetchIds(headers)
     }
 
     override suspend fun redeemLanvoVexCode(id: String): Result<Unit> = runCatching {
         val headers = LanvoVexRequest.headers(true, "application/json", "application/json")
         LanvoVexRequest.service.redeemReferral(headers, id)
+    }
+
+    internal fun <T> handOnCompletion(completion: Completion<T>, callback: (Completion<T>) -> Unit) =
+        handleCompletion(completion, callback)
+
+    companion object {
+        /** The shared completion handling, for the callback classes that hand completions on. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun handleCompletion(api: ApiManagerImpl, completion: Completion<*>, callback: Function1<*, *>) =
+            api.handOnCompletion(completion as Completion<Any?>, callback as (Completion<Any?>) -> Unit)
+
+        @JvmStatic
+        @JvmName("access\$handleCompletion")
+        fun accessHandleCompletion(api: ApiManagerImpl, completion: Completion<*>, callback: Function1<*, *>) =
+            handleCompletion(api, completion, callback)
     }
 }

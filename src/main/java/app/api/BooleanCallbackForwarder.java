@@ -17,7 +17,7 @@ public final class BooleanCallbackForwarder extends Lambda implements Function1 
     public final Function1<Completion<Boolean>, Unit> $callback;
     public final ApiManagerImpl this$0;
 
-    public BooleanCallbackForwarder(ApiManagerImpl apiManagerImpl, BooleanCompletionHandlerA booleanCompletionHandlerA) {
+    public BooleanCallbackForwarder(ApiManagerImpl apiManagerImpl, Function1 booleanCompletionHandlerA) {
         super(1);
         this.this$0 = apiManagerImpl;
         // The handler is stored as the Function1 callback, so it must be a Function1 of

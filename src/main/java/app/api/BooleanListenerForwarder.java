@@ -17,7 +17,7 @@ public final class BooleanListenerForwarder extends Lambda implements Function1 
     public final Function1<Completion<Boolean>, Unit> $callback;
     public final ApiManagerImpl this$0;
 
-    public BooleanListenerForwarder(ApiManagerImpl apiManagerImpl, BooleanCompletionHandlerB booleanCompletionHandlerB) {
+    public BooleanListenerForwarder(ApiManagerImpl apiManagerImpl, Function1 booleanCompletionHandlerB) {
         super(1);
         this.this$0 = apiManagerImpl;
         // The handler is stored as the Function1 callback, so it must be a Function1 of

@@ -14,4 +14,9 @@ public interface SensorDataSource {
     o0_2<Float> getRoll();
 
     boolean isAvailable();
+
+    /** The map view model asks for the compass under this name. */
+    default boolean isCompassAvailable() {
+        return isAvailable();
+    }
 }

@@ -1,5 +1,6 @@
 package app.brandlogo;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import androidx.car.app.CarContext;
@@ -8,6 +9,7 @@ import androidx.lifecycle.o0_2;
 import cloud.evrerex.sdk.poikit.poi.GasStation;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,9 +21,14 @@ public interface BrandLogoProvider {
      */
     Uri getLogoUri(GasStation gasStation, boolean square);
 
-    Object loadBrandIcons(CarContext car, List list, Continuation continuation);
+    Object loadBrandIcons(CarContext car, List<GasStation> list, Continuation<? super Map<String, Drawable>> continuation);
 
-    Object loadLogoIcon(GasStation gasStation, Continuation continuation);
+    Object loadLogoIcon(GasStation gasStation, Continuation<? super Drawable> continuation);
+
+    /** The station's brand icon, under the name the user info manager uses. */
+    default Object loadIcon(GasStation gasStation, Continuation<? super Drawable> continuation) {
+        return loadLogoIcon(gasStation, continuation);
+    }
 
     void requestBrandIcons();
 }

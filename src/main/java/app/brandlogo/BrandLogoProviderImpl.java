@@ -58,7 +58,7 @@ public final class BrandLogoProviderImpl implements BrandLogoProvider {
         o_2.f("gasStation", gasStation);
         // The stored theme setting falls back to the default. Only a resolved LIGHT theme picks
         // light logos; any other theme picks dark ones.
-        String string = this.preferences.getString("THEME_MODE", ThemeUtils.defaultThemeSetting());
+        String string = this.preferences.getStringValue("THEME_MODE", ThemeUtils.defaultThemeSetting());
         Theme resolveTheme = ThemeUtils.resolveTheme(this.context, string);
         return resolveLogoUri(gasStation, resolveTheme == Theme.LIGHT, square);
     }

@@ -3,7 +3,7 @@ package app.brandlogo
 import android.content.Context
 import android.graphics.drawable.Drawable
 import cloud.evrerex.sdk.poikit.poi.GasStation
-import util.DrawableLoader
+import app.drive.util.CoilUtils as DrawableLoader
 
 internal suspend fun loadBrandLogos(
     gasStations: List<GasStation>,

@@ -35,7 +35,7 @@ public final class BottomNavBackStackListener implements FragmentManager.OnBackS
         o_2.f("$isOnFirstFragment", isOnFirstFragment);
         FragmentManager fragmentManager = this.fragmentManager;
         o_2.f("$fragmentManager", fragmentManager);
-        rj.g_2 navigationBarView = this.bottomNavigationView;
+        com.google.android.material.navigation.NavigationBarView navigationBarView = this.bottomNavigationView;
         o_2.f("$this_setupWithNavController", navigationBarView);
         Ref.IntRef firstFragmentGraphId = this.firstFragmentGraphId;
         o_2.f("$firstFragmentGraphId", firstFragmentGraphId);

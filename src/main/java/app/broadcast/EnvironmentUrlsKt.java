@@ -4,7 +4,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 
-import app.utils.SetUtils;
+import formatting.SetUtils;
 
 import cloud.evrerex.sdk.poikit.poi.Address;
 import cloud.evrerex.sdk.poikit.poi.GasStation;

@@ -23,6 +23,12 @@ enum class FuelType(@JvmField val value: String) {
     @JvmField
     val apiName: String = value
 
+    /** The key, under the names the favourites and the price filters read it. */
+    val id: String get() = value
+
+    @JvmField
+    val key: String = value
+
     companion object {
         /** Every fuel type by its key. */
         @JvmField
@@ -33,6 +39,9 @@ enum class FuelType(@JvmField val value: String) {
 
         /** The fuel type of a stored preference key; UNKNOWN for a key no constant has. */
         fun fromKey(key: String?): FuelType = valueMap[key] ?: UNKNOWN
+
+        /** The fuel type of a stored preference key, under the name the filter model uses. */
+        fun fromString(key: String?): FuelType = fromKey(key)
 
         /** The fuel type of a regional price's id; UNKNOWN for an id no constant has. */
         fun fromId(id: String?): FuelType = valueMap[id] ?: UNKNOWN

@@ -2,7 +2,6 @@ package app.broadcast;
 
 import poi.filter.CategoryFilterGroup;
 import app.filter.FuelFilter;
-import app.fuel.FuelFilters;
 
 import dr.o_2;
 
@@ -13,7 +12,7 @@ public final class FuelTypeLookupKt {
         o_2.f("<this>", fuelType);
         FuelFilter findFuelType = findFuelType(fuelType);
         // Falls back to PetrolE10 when no filter lists the type, so this never returns null.
-        return findFuelType == null ? FuelFilters.PetrolE10.INSTANCE : findFuelType;
+        return findFuelType == null ? app.filter.FuelType.PetrolE10.INSTANCE : findFuelType;
     }
 
     /**

@@ -55,7 +55,7 @@ public final class NavigationUtilsKt {
             createdNavHostFragment.setArguments(bundle);
         }
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id_2.main_fragment_container, createdNavHostFragment, tag, 1);
+        transaction.e(R.id.main_fragment_container, createdNavHostFragment, tag, 1);
         transaction.j();
         return createdNavHostFragment;
     }

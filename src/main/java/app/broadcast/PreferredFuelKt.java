@@ -1,7 +1,6 @@
 package app.broadcast;
 
 import app.filter.FuelFilter;
-import app.fuel.FuelFilters;
 import app.prefs.PreferenceStore;
 
 import dr.o_2;
@@ -21,7 +20,7 @@ public final class PreferredFuelKt {
     public static final FuelType getStoredPreferredFuelType(PreferenceStore preferenceStore) {
         o_2.f("<this>", preferenceStore);
         // When nothing is stored, the default read is PetrolE10's default fuel type key.
-        String storedKey = preferenceStore.getString("PREFERRED_FUEL_TYPE", FuelFilters.PetrolE10.INSTANCE.defaultFuelType.key);
+        String storedKey = preferenceStore.getStringValue("PREFERRED_FUEL_TYPE", app.filter.FuelType.PetrolE10.INSTANCE.fuelType.value);
         if (storedKey != null) {
             FuelType.Companion.getClass();
             return FuelType.Companion.fromKey(storedKey);

@@ -87,6 +87,22 @@ public final class ViewUtils {
         inflateStubWithLayout(stub, null, onInflate);
     }
 
+    // The station details set up their shadows through the names below.
+
+    /** The top shadow shows once the content is scrolled. */
+    public static void setupTopShadow(NestedScrollView nestedScrollView, ImageView shadow) {
+        bindNestedScrollVisibility(nestedScrollView, shadow);
+    }
+
+    /** The bottom shadow shows while the content is taller than the visible area. */
+    public static void updateBottomShadow(View scrollView, View shadow, View child) {
+        updateVisibilityOnLayout(scrollView, shadow, child);
+    }
+
+    public static void inflateStub(ViewStub stub) {
+        inflateStubWithLayout(stub, null, null);
+    }
+
     public static final void bindNestedScrollVisibility(NestedScrollView nestedScrollView, ImageView imageView) {
         nestedScrollView.setOnScrollChangeListener(new NestedScrollVisibilityListener(imageView, nestedScrollView));
     }

@@ -2,8 +2,14 @@ package app.changelog;
 
 import androidx.lifecycle.o0_2;
 
+import car.pace.drive.features.settings.changelog.ChangelogElement;
+
+import java.util.List;
+
+import kotlin.Pair;
+
 public interface ChangelogSource {
-    o0_2 getChangelogLiveData();
+    o0_2<List<Pair<ChangelogElement, Boolean>>> getChangelogLiveData();
 
     void loadChangelog();
 

@@ -10,9 +10,19 @@ public interface FeatureConfig {
     boolean isOtaLocalizationEnabled();
     boolean isWatchCtaEnabled();
     boolean isEnabled(String str);
+
+    /** Read as a plain flag under this name. */
+    default boolean getBoolean(String str) {
+        return isEnabled(str);
+    }
     double getDouble(String str);
 
     Task<Boolean> fetchAndActivate2();
+
+    /** The car service's name for fetchAndActivate2. */
+    default Task<Boolean> fetchAndActivate() {
+        return fetchAndActivate2();
+    }
 
     String getString(String str);
 }

@@ -21,7 +21,7 @@ public final class ContextLinkAction extends dr.q_2 implements cr.a_2 {
 
    @Override
    public final Object invoke() {
-      MapIntents.openLink(this.context, this.link);
+      MapIntents.openCustomTab(this.context, this.link);
       return r_2.a;
    }
 }

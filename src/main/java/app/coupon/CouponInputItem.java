@@ -29,11 +29,12 @@ import i0.t_2;
 
 import n1.u_2;
 
-import font.resolve.a0_2;
+import n2.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import pq.Unit;
 
-import theme.CustomColorsKt;
+import app.theme2.CustomColorsLocal;
 
 import u0.j4_2;
 import u0.k1_2;
@@ -98,7 +99,7 @@ public final class CouponInputItem extends Lambda implements Function3 {
             // own e(key), and both close on the shared H() after them.
             if (isSuccess) {
                 composer.startReplaceableGroup(1282383826);
-                value = CustomColorsKt.getCustomColors(composer).textColor;
+                value = CustomColorsLocal.getCustomColors(composer).success;
             } else {
                 composer.startReplaceableGroup(1282383860);
                 value = u0.k_2.error((Colors) composer.consume(u0.l_2.a_5));
@@ -111,7 +112,7 @@ public final class CouponInputItem extends Lambda implements Function3 {
             xk.b_2.g(itemScope.fillParentMaxWidth(Modifier.Companion, 1.0f), composer);
             String headline = i2_2.Q(isSuccess ? car.pace.drive.R.string.coupon_input_success_title
                     : car.pace.drive.R.string.coupon_input_invalid_title, composer);
-            a0_2 fontWeight = a0_2.i;
+            FontWeight fontWeight = a0_2.i;
             long headlineSize = h0_2.p(17);
             CompositionLocal typographyLocal = m4_2.b;
             j4_2.b(headline, null, value, 0L, null, fontWeight, null, 0L, null, null, headlineSize, 0, false, 0, 0, null,
@@ -154,7 +155,7 @@ public final class CouponInputItem extends Lambda implements Function3 {
             Object pigSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pigChanged || pigSemantics == empty) {
-                pigSemantics = new CouponImageSemantics(1);
+                pigSemantics = new CouponPigSemantics(1);
                 composer.updateRememberedValue(pigSemantics);
             }
             Function1 pigSemanticsBlock = (Function1) pigSemantics;
@@ -175,7 +176,7 @@ public final class CouponInputItem extends Lambda implements Function3 {
             boolean iconChanged = composer.changed(iconRes);
             Object iconSemantics = composer.rememberedValue();
             if (iconChanged || iconSemantics == empty) {
-                iconSemantics = new ResultIconSemantics(iconRes);
+                iconSemantics = new DrawableResSemantics(iconRes);
                 composer.updateRememberedValue(iconSemantics);
             }
             Function1 iconSemanticsBlock = (Function1) iconSemantics;

@@ -37,7 +37,7 @@ import i2.a0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import l0.b1_2;
 
-import lazy.placement.r0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import pq.r_2;
 
@@ -160,7 +160,7 @@ public final class CouponInputKt {
 
          Function1 onValueChange = (Function1) valueChange;
          $composer1.endReplaceableGroup();
-         TextFieldKt.TextFieldWithPlaceholder(code, onValueChange, null, a0_2.TextStyle(CustomColorsLocal.current($composer1).primary, h0_2.p(40), n2.a0_2.i, null, AppTypography.courierPrimeFamily, h0_2.o(11.2), null, t2.h_2.a(3), h0_2.p(54), 4112216), i1.a_2.a_3.d, CouponInputLambdas.placeholder, $composer1, 221184, 4);
+         TextFieldKt.TextFieldWithPlaceholder(code, onValueChange, null, a0_2.TextStyle(CustomColorsLocal.getCustomColors($composer1).input, h0_2.p(40), n2.a0_2.i, null, AppTypography.courierPrimeFamily, h0_2.o(11.2), null, t2.h_2.a(3), h0_2.p(54), 4112216), i1.a_2.a_3.d, (kotlin.jvm.functions.Function3) CouponComposables.textFieldContent, $composer1, 221184, 4);
          String description = i2_2.Q(car.pace.drive.R.string.coupon_input_description, $composer1);
          Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.h(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
          long descriptionColor = u0.k_2.d(q1_2.a($composer1));
@@ -199,7 +199,7 @@ public final class CouponInputKt {
 
          Function0 onClick = (Function0) submitClick;
          $composer1.endReplaceableGroup();
-         ButtonsKt.PrimaryButton(confirmText, modifier, enabled, onClick, $composer1, 48, 0);
+         ButtonsKt.FilledButton(confirmText, modifier, enabled, onClick, $composer1, 48, 0);
          $composer1.endReplaceableGroup();
          $composer1.endNode();
          $composer1.endReplaceableGroup();
@@ -227,7 +227,7 @@ public final class CouponInputKt {
 
    }
 
-   public static final void CouponDialog(final Result<CouponRedemption.Outcome> result, final Function0<Unit> onClose, final Function1<? super String, Unit> onSubmit, Composer $composer, final int $changed) {
+   public static final void CouponDialog(final Result<RedeemCodeViewModel.RedeemCodeResult> result, final Function0<Unit> onClose, final Function1<? super String, Unit> onSubmit, Composer $composer, final int $changed) {
       int $dirty = $changed;
       dr.o_2.f("onClose", onClose);
       dr.o_2.f("onSubmit", onSubmit);
@@ -259,7 +259,7 @@ public final class CouponInputKt {
                   composer.skipToGroupEnd();
                } else {
                   // The second argument is true only while no result exists.
-                  AppBarKt.AppBar(i2_2.Q(car.pace.drive.R.string.coupon_input_title, composer), result == null, 0.0F, onClose, composer, 0, 4);
+                  AppBarKt.TopBar(i2_2.Q(car.pace.drive.R.string.coupon_input_title, composer), result == null, 0.0F, onClose, composer, 0, 4);
                }
 
                return r_2.a;
@@ -281,7 +281,7 @@ public final class CouponInputKt {
                      String closeText = i2_2.Q(car.pace.drive.R.string.common_use_close, composer);
                      Modifier.Companion companion = i1.f_2.a_2.a;
                      float padding = 20;
-                     ButtonsKt.SecondaryButton(closeText, androidx.compose.foundation.layout.b_2.h(companion, padding, 0.0F, padding, padding, 2), false, onClose, composer, 48, 4);
+                     ButtonsKt.OutlinedButton(closeText, androidx.compose.foundation.layout.b_2.h(companion, padding, 0.0F, padding, padding, 2), false, onClose, composer, 48, 4);
                   }
                }
 
@@ -330,7 +330,7 @@ public final class CouponInputKt {
 
                   j1_2.J(composer, boxMeasurePolicy, c2.g_2.a_2.f_4);
                   androidx.car.app.model.j.j(0, materializer, a0.d_2.h(composer, localMap, c2.g_2.a_2.e_4, composer), composer, 2058660585);
-                  Result<CouponRedemption.Outcome> state = result;
+                  Result<RedeemCodeViewModel.RedeemCodeResult> state = result;
                   // A null result means nothing has been submitted yet, so the input form is
                   // shown. A Result subtype other than Loading, Success or Error renders nothing.
                   if (state == null) {
@@ -347,9 +347,9 @@ public final class CouponInputKt {
                      composer.startReplaceableGroup(996583511);
                      // Success data is cast to Outcome without a check, so any other data type
                      // fails here.
-                     CouponRedemption.Outcome outcome = (CouponRedemption.Outcome) ((Result.Success) state).data;
+                     RedeemCodeViewModel.RedeemCodeResult outcome = (RedeemCodeViewModel.RedeemCodeResult) ((Result.Success) state).data;
                      boolean isInvitation = outcome.isInvitation;
-                     CouponRedemption.Campaign campaign = outcome.campaign;
+                     RedeemCodeViewModel.RedeemedCode campaign = outcome.redeemedCode;
                      // An invitation always shows the referral title and ignores the campaign.
                      // Otherwise the campaign title is used, or null if there is no campaign.
                      String title = !isInvitation ? campaign != null ? campaign.title : null
@@ -515,9 +515,9 @@ public final class CouponInputKt {
 
                @Override
                public final Object invoke(Object receiver) {
-                  r0_2 $this$LazyColumn = (r0_2) receiver;
+                  LazyListScope $this$LazyColumn = (LazyListScope) receiver;
                   dr.o_2.f("$this$LazyColumn", $this$LazyColumn);
-                  $this$LazyColumn.a(null, null, d1.b_2.c(true, -1269907392, new ResultContentItem(isSuccess, title, descriptionText, infoLink)));
+                  $this$LazyColumn.item(null, null, d1.b_2.c(true, -1269907392, new CouponInputItem(isSuccess, title, descriptionText, infoLink)));
                   return r_2.a;
                }
             }

@@ -2,7 +2,7 @@ package app.coupon;
 
 import androidx.compose.ui.platform.i2_2;
 
-import font.resolve.a0_2;
+import n2.a0_2;
 
 import pq.Unit;
 

@@ -6,6 +6,8 @@ import dr.Intrinsics;
 
 import app.drive.util.Result;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Contract for redemption. redeemCode submits a code, and getResults exposes the outcome as a
  * Result of RedeemCodeResult.
@@ -15,6 +17,12 @@ public abstract class RedeemCodeViewModel extends h1_2 {
     public abstract Result<RedeemCodeResult> getResults();
 
     public abstract void redeemCode(String code);
+
+    /**
+     * The outcome of the last redemption as it changes: null until a code is submitted, then
+     * Loading, then Success or Error.
+     */
+    public abstract StateFlow<Result<RedeemCodeResult>> getState();
 
 
     /**

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Expandable list adapter for KeyValueItem rows. Main and child rows both use
  * R.layout.item_key_value and the same holder class.
  */
-public final class KeyValueAdapter extends ExpandableListAdapter {
+public final class KeyValueAdapter extends ExpandableListAdapter<KeyValueItem> {
     public final Function1<KeyValueItem, Unit> onItemClick;
     public Integer textColor;
 

@@ -14,7 +14,7 @@ import app.car.auth.CarTokenSource;
 
 import app.config.FeatureConfig;
 
-import app.qualifiers.QualifierFactory;
+import di.Qualifiers;
 
 import cr.p_2;
 
@@ -45,7 +45,7 @@ public final class LocationSourceFactory extends q_2 implements p_2 {
         o_2.f("it", parametersHolder);
         // Only the LocationProvider lookup uses a qualifier; every other dependency is resolved
         // with a null qualifier.
-        Qualifier locationQualifier = QualifierFactory.locationQualifier();
+        Qualifier locationQualifier = Qualifiers.locationQualifier();
         i0_2 reflection = h0_2.a;
         // Seven dependencies are resolved in constructor order; each must be bound in the scope
         // this factory runs in.

@@ -23,7 +23,7 @@ public final class AppDrawerHostViewModelDefinition extends dr.q_2 implements cr
         dr.o_2.f("it", parametersHolder);
         // ActivityNavigatorDefinition also looks up WarningStore, and StringArgViewModelDefinition
         // also looks up EventTracker.
-        return new AppDrawerHostViewModelImpl((AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (WarningStore) scope.get(dr.h0_2.a.b(WarningStore.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(EventTracker.class), null, null));
+        return new AppDrawerHostViewModelImpl((AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (WarningStore) scope.get(dr.h0_2.a.b(WarningStore.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker.class), null, null));
     }
 
     public AppDrawerHostViewModelDefinition(int arity) {

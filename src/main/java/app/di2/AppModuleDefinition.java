@@ -20,19 +20,17 @@ import app.changelog.ChangelogSource;
 import app.config.FeatureConfig;
 import app.zenremex.ZenreMexProvider;
 import app.deeplink.DeepLinkHandler;
-import app.featureflags.FeatureFlags;
 import app.firebase.FirebaseEventLogger;
 import app.fueling.setup.GeofenceSource;
 import app.launcher.AppLauncher;
 import app.legal.TermsDialogView;
-import app.location.LocationQualifiers;
+import di.Qualifiers;
 import app.map.poimarker.PoiMarkerCache;
 import app.map.search.SearchEntrySource;
 import app.poi.PoiSearch;
 import poi.cache.GasStationCache;
 import app.prefs.PreferenceStore;
 import app.pricehistory.PriceHistoryRepository;
-import app.remoteconfig.RemoteConfig;
 import wear.ScreenHost;
 import app.zalrilia.ScreenStack;
 import app.storage.dao.AchievementDao;
@@ -170,7 +168,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(RemoteConfig.class), null, RemoteConfigDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(mm.d_2.class), null, RemoteConfigDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -213,13 +211,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.prepareForCreationAtStart(factory);
         }
         // LocationProvider is bound twice: this entry passes null as the third argument, and the
-        // next passes LocationQualifiers.locationQualifier(). Dropping that argument from the next
+        // next passes Qualifiers.locationQualifier(). Dropping that argument from the next
         // entry would leave two entries identical in type and qualifier.
         factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocationProvider.class), null, LocationListenerModule.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocationProvider.class), LocationQualifiers.locationQualifier(), LocationProviderDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(LocationProvider.class), Qualifiers.locationQualifier(), LocationProviderDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -354,10 +352,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.prepareForCreationAtStart(factory);
         }
         factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(ChangelogSource.class), null, ChangelogSourceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
-        if (createdAtStart) {
-            module.prepareForCreationAtStart(factory);
-        }
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FeatureFlags.class), null, FeatureFlagsDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }

@@ -2,7 +2,7 @@ package app.di2;
 
 import car.pace.drive.app.MainActivityViewModel;
 import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardViewModel;
-import car.pace.drive.features.cofudashboard.security.CofuSecurityViewModel;
+import car.pace.drive.features.cofudashboard.security.PinConfirmationViewModelBase;
 import car.pace.drive.features.favorites.FavoritesViewModel;
 import car.pace.drive.features.gamification.challenge.ChallengeViewModel;
 import car.pace.drive.features.gamification.drivescore.DriveScoreViewModel;
@@ -26,7 +26,7 @@ import app.coupon.RedeemCodeViewModel;
 import app.map.search.SearchHistoryViewModel;
 import app.map.search.SearchViewModel;
 import settings.prefs.SettingsViewModel;
-import setup.SetupViewModel;
+import app.fueling.setup.GeofenceSettingsViewModelBase;
 import tracking.TrackingSettingsStore;
 import wallet.ui.WalletViewModel;
 
@@ -78,12 +78,12 @@ public final class AppModuleDefinitions extends dr.q_2 implements cr.l_2 {
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(OnboardingViewModel.class), null, DashboardViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(ChallengeViewModel.class), null, ChallengeViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(DriveScoreViewModel.class), null, DriveScoreViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(SetupViewModel.class), null, SetupViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(GeofenceSettingsViewModelBase.class), null, SetupViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CofuDashboardViewModel.class), null, DashboardCofuViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // TrackingSettingsStore, and further down CampaignsStore, are stores but are registered
         // with the same Factory kind as the view models.
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(TrackingSettingsStore.class), null, TrackingSettingsDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CofuSecurityViewModel.class), null, CofuSecurityViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(PinConfirmationViewModelBase.class), null, CofuSecurityViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         // Unlike its neighbours, this entry is wrapped in bw.a_2 and added with module.a directly
         // rather than through androidx.car.app.j0_2.i.
         FactoryInstanceFactory beanDefinitionHolder = new FactoryInstanceFactory<>(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(CarSetupViewModel.class), null, SettingsViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));

@@ -9,7 +9,7 @@ import com.braze.Braze;
 import app.userinfo.CofuFeature;
 import app.prefs.PreferenceStore;
 import app.storage.dao.LocalStore;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

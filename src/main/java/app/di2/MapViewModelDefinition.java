@@ -20,8 +20,8 @@ public final class MapViewModelDefinition extends dr.q_2 implements cr.p_2 {
         ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", params);
-        // Builds a MapRepository. SharedDefaults.instance is passed directly as the second
+        // Builds a MapRepository. AppModules.environment is passed directly as the second
         // argument instead of being looked up.
-        return new MapRepository((CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), SharedDefaults.instance, (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
+        return new MapRepository((CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), AppModules.environment, (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ import app.map.search.SearchEntrySource;
 import auth.session.SessionManager;
 import app.storage.dao.PoiFilterDao;
 import sync.SyncManager;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

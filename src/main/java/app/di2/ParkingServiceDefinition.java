@@ -23,8 +23,8 @@ public final class ParkingServiceDefinition extends dr.q_2 implements cr.p_2 {
         ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", params);
-        // Supplies PaymentMethodLogos. The third argument is the object in
-        // PaymentMethodDefaults.instance, passed directly; the others are resolved from the scope.
-        return new PaymentMethodLogos((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), PaymentMethodDefaults.instance, (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null));
+        // Supplies PaymentMethodLogos. The third argument is the environment in
+        // AppModules.environment, passed directly; the others are resolved from the scope.
+        return new PaymentMethodLogos((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), AppModules.environment, (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null));
     }
 }

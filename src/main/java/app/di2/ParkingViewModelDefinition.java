@@ -26,9 +26,9 @@ public final class ParkingViewModelDefinition extends dr.q_2 implements cr.p_2 {
         ParametersHolder params = (ParametersHolder) o1;
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("it", params);
-        // Builds a WalletViewModelImpl. The first argument is the object in
-        // SharedDefaults.instance, passed directly rather than looked up, so every instance gets
+        // Builds a WalletViewModelImpl. The first argument is the environment in
+        // AppModules.environment, passed directly rather than looked up, so every instance gets
         // that same object. The other eight come from the scope.
-        return new WalletViewModelImpl(SharedDefaults.instance, (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (ConfigRepository) scope.get(dr.h0_2.a.b(ConfigRepository.class), null, null), (RouteCache) scope.get(dr.h0_2.a.b(RouteCache.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
+        return new WalletViewModelImpl(AppModules.environment, (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (CofuFeature) scope.get(dr.h0_2.a.b(CofuFeature.class), null, null), (DateHelper) scope.get(dr.h0_2.a.b(DateHelper.class), null, null), (ConfigRepository) scope.get(dr.h0_2.a.b(ConfigRepository.class), null, null), (RouteCache) scope.get(dr.h0_2.a.b(RouteCache.class), null, null), (CofuPaymentRepository) scope.get(dr.h0_2.a.b(CofuPaymentRepository.class), null, null), (AppLauncher) scope.get(dr.h0_2.a.b(AppLauncher.class), null, null));
     }
 }

@@ -44,7 +44,7 @@ public final class PreferencesMigrationDefinition extends dr.q_2 implements cr.p
         }
         // Runs until it has once succeeded, because the flag is written only at the end. Without
         // valid authorization the step is skipped and retried on the next creation.
-        if (!preferenceStoreImpl.getBoolean("USER_SCOPED_VALUES_MIGRATED", false)) {
+        if (!preferenceStoreImpl.getBooleanValue("USER_SCOPED_VALUES_MIGRATED", false)) {
             Context context = preferenceStoreImpl.context;
             if (IDKit.INSTANCE.isAuthorizationValid()) {
                 pw.a_2.a.i("Start migration to move user values to UserPreferences file");
@@ -85,7 +85,7 @@ public final class PreferencesMigrationDefinition extends dr.q_2 implements cr.p
         // Skipped, and retried on a later creation, when authorization is invalid or no per-user
         // file is returned. Otherwise every UserPreferences entry is copied regardless of key,
         // then that file is deleted and the flag set.
-        if (!preferenceStoreImpl.getBoolean("USER_SCOPED_VALUES_MIGRATED_TO_USER_ID", false)) {
+        if (!preferenceStoreImpl.getBooleanValue("USER_SCOPED_VALUES_MIGRATED_TO_USER_ID", false)) {
             Context context2 = preferenceStoreImpl.context;
             if (IDKit.INSTANCE.isAuthorizationValid()) {
                 pw.a_2.a.i("Start migration to move user values to file with user ID");

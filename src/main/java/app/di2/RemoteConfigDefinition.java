@@ -109,7 +109,7 @@ public final class RemoteConfigDefinition extends dr.q_2 implements cr.p_2 {
         if (defaultsContainer != null) {
             remoteConfig.f.c(defaultsContainer).onSuccessTask(gl.m_2.INSTANCE, new v.d_2(14));
         }
-        remoteConfig.a().addOnCompleteListener(new androidx.car.app.constraints.a_2(0));
+        remoteConfig.a().addOnCompleteListener(task -> pw.a_2.a.d("Remote config fetched and activated: " + task.isSuccessful()));
         return remoteConfig;
     }
 }

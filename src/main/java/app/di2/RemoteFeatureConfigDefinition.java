@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.config.RemoteFeatureConfig;
-import remoteconfig.RemoteConfig;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -19,7 +18,7 @@ public final class RemoteFeatureConfigDefinition extends dr.q_2 implements cr.p_
         ParametersHolder parametersHolder = (ParametersHolder) args;
         dr.o_2.f("$this$single", scope);
         dr.o_2.f("it", parametersHolder);
-        return new RemoteFeatureConfig((RemoteConfig) scope.get(dr.h0_2.a.b(RemoteConfig.class), null, null));
+        return new RemoteFeatureConfig((mm.d_2) scope.get(dr.h0_2.a.b(mm.d_2.class), null, null));
     }
 
     public RemoteFeatureConfigDefinition(int arity) {

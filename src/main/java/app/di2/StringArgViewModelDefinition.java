@@ -21,7 +21,7 @@ public final class StringArgViewModelDefinition extends dr.q_2 implements cr.p_2
         dr.o_2.f("$this$viewModel", scope);
         dr.o_2.f("<name for destructuring parameter 0>", parametersHolder);
         // Passing a non-String at index 0 fails at this cast.
-        return new CouponViewModel((String) parametersHolder.elementAt(0, dr.h0_2.a.b(String.class)), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(EventTracker.class), null, null));
+        return new CouponViewModel((String) parametersHolder.elementAt(0, dr.h0_2.a.b(String.class)), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (EventTracker) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker.class), null, null));
     }
 
     public StringArgViewModelDefinition(int arity) {

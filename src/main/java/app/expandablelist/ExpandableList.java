@@ -56,7 +56,7 @@ public abstract class ExpandableList<T> extends ConstraintLayout {
         hintAnimation = root.findViewById(R.id.hint_animation);
         emptyView = root.findViewById(R.id.empty_view);
 
-        list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         list.setHasFixedSize(true);
         list.setAdapter(listAdapter);
 
@@ -101,6 +101,12 @@ public abstract class ExpandableList<T> extends ConstraintLayout {
         moreLessText.setText((listAdapter.isCollapsed() ? getContext().getString(R.string.common_use_more) : getContext().getString(R.string.common_use_show_less)));
         updateVisibility();
         listAdapter.notifyDataSetChanged();
+    }
+
+    /** Like updateMoreLessLabel; the empty view shows emptyText while there are no items. */
+    public final void updateMoreLessLabel(String emptyText) {
+        emptyView.setText(emptyText);
+        updateMoreLessLabel();
     }
 
     /**

@@ -2,20 +2,20 @@ package app.feedback;
 
 import androidx.lifecycle.o0_2;
 
-import analytics.Analytics;
-import analytics.RatingSubmittedEvent;
+import analytics.AnalyticsTracker;
+import app.analytics.UserRatingEvent;
 
-import api.Clock;
+import app.api.DateHelper;
 
 import app.prefs.PreferenceStore;
 
 public final class RatingViewModelImpl extends RatingViewModel {
-    public final Clock clock;
+    public final DateHelper clock;
     public final o0_2<RatingResult> events;
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     public final PreferenceStore prefs;
 
-    public RatingViewModelImpl(PreferenceStore prefs, Clock clock, Analytics analytics) {
+    public RatingViewModelImpl(PreferenceStore prefs, DateHelper clock, AnalyticsTracker analytics) {
         this.prefs = prefs;
         this.clock = clock;
         this.analytics = analytics;
@@ -33,7 +33,7 @@ public final class RatingViewModelImpl extends RatingViewModel {
      */
     @Override
     public final void onRatingSelected(int rating) {
-        this.analytics.track(new RatingSubmittedEvent(String.valueOf(rating)), true);
+        this.analytics.track(new UserRatingEvent(String.valueOf(rating)), true);
         this.prefs.putBoolean("RATING_DIALOG_SHOWN", true);
         if (rating == 5) {
             this.events.k(RatingResult.SHOW_IN_APP_REVIEW);
@@ -49,6 +49,6 @@ public final class RatingViewModelImpl extends RatingViewModel {
 
     @Override
     public final void postponeRating() {
-        this.prefs.putLong("NEXT_RATE_TIME", this.clock.nextRateTime());
+        this.prefs.putLong("NEXT_RATE_TIME", this.clock.nextWeek());
     }
 }

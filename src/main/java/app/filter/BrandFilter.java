@@ -21,6 +21,10 @@ public final class BrandFilter extends PoiFilter {
 
     public static final Lazy lazyGroup = w_2.Z(BrandFilterFactory.INSTANCE);
 
+    /** The brand filter group (lazyGroup), under the name the filter model reads. */
+    @SuppressWarnings("unchecked")
+    public static final Lazy<poi.filter.BrandFilterGroup> BRANDS = (Lazy<poi.filter.BrandFilterGroup>) lazyGroup;
+
     public BrandFilter(ArrayList brands, int titleRes) {
         super(titleRes, brands, null, 28);
     }

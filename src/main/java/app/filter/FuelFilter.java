@@ -2,7 +2,7 @@ package app.filter;
 
 import cloud.evrerex.sdk.poikit.poi.Price;
 
-import common.FuelType;
+import app.broadcast.FuelType;
 
 import go.w_2;
 
@@ -28,9 +28,18 @@ public class FuelFilter extends PoiFilter {
 
     public static final Lazy lazyGroup = w_2.Z(FuelFilterGroupFactory.INSTANCE);
 
+    /** The fuel filter group (lazyGroup), under the name the filter model and the lookups read. */
+    @SuppressWarnings("unchecked")
+    public static final Lazy<poi.filter.CategoryFilterGroup> FILTER_GROUP = (Lazy<poi.filter.CategoryFilterGroup>) lazyGroup;
+
     public final List<FuelType> fuelTypes;
 
     public final FuelType fuelType;
+
+    /** The fuel type, under the name the favourites read it. */
+    public final FuelType getType() {
+        return fuelType;
+    }
 
     public FuelFilter(int titleRes, FuelType fuelType, List<? extends FuelType> fuelTypes, List<String> filterStrings) {
         super(titleRes, checkFilterStrings(filterStrings), null, 28);

@@ -21,6 +21,6 @@ public final class FuelFilterGroupFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The eight filters are singleton instances. The diesel ones are the same objects that
         // FuelTypeFilterProvider returns.
-        return new CategoryFilterGroup(l_2.F0(new FuelFilter[]{PetrolTypeFilter.CheapestPetrol.INSTANCE, FuelTypeFilter.CheapestDieselFilter.INSTANCE, PetrolTypeFilter.PetrolE5.INSTANCE, FuelTypeFilter.DieselFilter.INSTANCE, PetrolTypeFilter.PetrolE10.INSTANCE, PetrolTypeFilter.SuperPlus.INSTANCE, PetrolTypeFilter.PremiumPetrol.INSTANCE, FuelTypeFilter.PremiumDieselFilter.INSTANCE}), R.string.fuel_type_title);
+        return new CategoryFilterGroup(l_2.F0(new FuelFilter[]{FuelType.CheapestPetrol.INSTANCE, FuelTypeFilter.CheapestDieselFilter.INSTANCE, FuelType.PetrolE5.INSTANCE, FuelTypeFilter.DieselFilter.INSTANCE, FuelType.PetrolE10.INSTANCE, FuelType.SuperPlus.INSTANCE, FuelType.PremiumPetrol.INSTANCE, FuelTypeFilter.PremiumDieselFilter.INSTANCE}), R.string.fuel_type_title);
     }
 }

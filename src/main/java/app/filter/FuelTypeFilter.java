@@ -4,7 +4,7 @@ import car.pace.drive.R;
 
 import cloud.evrerex.sdk.poikit.poi.Price;
 
-import common.FuelType;
+import app.broadcast.FuelType;
 
 import dr.l_2;
 

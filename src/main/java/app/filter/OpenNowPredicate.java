@@ -12,7 +12,7 @@ import stations.GasStationUtils;
 /**
  * Reads the time from the clock on every call, so a kept predicate follows the current time.
  */
-public final class OpenNowPredicate extends Lambda implements Function1 {
+public final class OpenNowPredicate extends Lambda<Boolean> implements Function1<MapsGasStation, Boolean> {
     public final DateHelper clock;
 
     public OpenNowPredicate(DateHelper dateHelper) {
@@ -21,8 +21,7 @@ public final class OpenNowPredicate extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        MapsGasStation mapsGasStation = (MapsGasStation) obj;
+    public final Boolean invoke(MapsGasStation mapsGasStation) {
         Intrinsics.checkNotNullParameter(mapsGasStation, "it");
         // A station counts as open unless it is closed at that moment.
         return Boolean.valueOf(!GasStationUtils.isClosedAt(mapsGasStation.gasStation, this.clock.now()));

@@ -30,6 +30,11 @@ public final class PaymentMethodFilter extends PoiFilter {
      */
     public static PaymentFilterGroup cachedGroup;
 
+    /** The payment method filter group, built on first use. */
+    public static PaymentFilterGroup getOrCreate(Context context) {
+        return PaymentMethodFilterFactory.getOrCreate(context);
+    }
+
     public static final class PaymentMethodFilterFactory {
         // Builds one filter per payment method from the resource entry names once and caches the group
         public static PaymentFilterGroup getOrCreate(Context context) {

@@ -134,7 +134,7 @@ public class PoiFilter {
                     arrayList2.add(pair2);
                 }
             }
-            PaymentFilterGroup paymentFilterGroup = PaymentMethodFilter.GROUP;
+            PaymentFilterGroup paymentFilterGroup = PaymentMethodFilter.cachedGroup;
             Iterable<PaymentMethodFilter> iterable2 = (Iterable) PaymentMethodFilter.PaymentMethodFilterFactory.getOrCreate(context).paymentMethods;
             ArrayList arrayList3 = new ArrayList();
             Iterator it3 = iterable2.iterator();

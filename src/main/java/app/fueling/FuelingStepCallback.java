@@ -62,7 +62,7 @@ public final class FuelingStepCallback implements OnScreenResultListener {
                     } else {
                         pw.a_2.a.i(a0.b_2.c("User has declined to start the fueling process at the gas station with the ID ",
                                 gasStation.getId()));
-                        screen.getFavoritesRepository().cancelFueling();
+                        screen.getFuelingCallbacks().clear();
                     }
                     return;
                 }
@@ -85,10 +85,10 @@ public final class FuelingStepCallback implements OnScreenResultListener {
                                     gasStation.getId()));
                             // Restores state before building the screen stack, so the stack is
                             // built from the restored state.
-                            screen.getFavoritesRepository().restoreApproaching(approachingResponse);
-                            screen.getFavoritesRepository().restoreTransaction(approachingResponse);
-                            screen.getFavoritesRepository().restorePumpState(approachingResponse);
-                            Iterable screenStack = screen.getFavoritesRepository().buildScreenStack(carContext, approachingResponse);
+                            screen.getFuelingCallbacks().onApproaching(approachingResponse);
+                            screen.getFuelingCallbacks().hideApproaching(approachingResponse);
+                            screen.getFuelingCallbacks().showApproaching(approachingResponse);
+                            Iterable screenStack = screen.getFuelingCallbacks().buildApproachingItems(carContext, approachingResponse);
                             logger.d("Continue the fueling process with the following screen stack: " + screenStack);
                             // Pushed in iteration order, so the last screen ends up on top.
                             for (FuelingScreen fuelingScreen : (Iterable<FuelingScreen>) screenStack) {
@@ -101,7 +101,7 @@ public final class FuelingStepCallback implements OnScreenResultListener {
                         }
                     } else {
                         pw.a_2.a.w("Could not start/continue the fueling process because approaching failed and the user cancelled");
-                        screen.getFavoritesRepository().cancelFueling();
+                        screen.getFuelingCallbacks().clear();
                     }
                     return;
                 }

@@ -4,6 +4,7 @@ import androidx.car.app.CarContext;
 import androidx.car.app.j0_2;
 
 import car.pace.drive.R;
+import app.car.model.CarPumpHolder;
 import car.pace.drive.features.car.screen.gasstation.MainScreen;
 import car.pace.drive.features.car.screen.message.ErrorScreen;
 
@@ -49,7 +50,7 @@ public final class ShowLocationErrorScreenCoroutine extends SuspendLambda implem
         MainScreen mainScreen = this.screen;
         CarContext carContext = mainScreen.getCarContext();
         Intrinsics.e("getCarContext(...)", carContext);
-        mainScreen.pushScreenWithResult(new ErrorScreen(carContext, R.string.location_not_found_title, 0, null, null, null, null, 468), new j0_2());
+        mainScreen.pushScreenWithResult(new ErrorScreen(carContext, R.string.location_not_found_title, R.string.genericErrorMessage_text_title, false, R.string.genericErrorMessage_button_tryAgain, null, null, CarPumpHolder.INSTANCE, null), new j0_2());
         return Unit.a;
     }
 }

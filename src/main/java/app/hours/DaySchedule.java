@@ -11,11 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import rt.b_2;
-import rt.f_2;
-import rt.f_2$a;
-import rt.t_2;
-import rt.x_2;
+import kotlin.collections.CollectionsKt;
 
 /** Slots of opening hours for one specific week day. */
 public final class DaySchedule {
@@ -49,9 +45,9 @@ public final class DaySchedule {
         slots.clear();
         // SlotFilter keeps only ranges whose end differs from their start, so empty ranges are
         // dropped.
-        f_2 sequence = x_2.z1(qq.y_2.D1(helperList), SlotFilter.INSTANCE);
+        List kept = CollectionsKt.filter(helperList, SlotFilter.INSTANCE);
         // Skips ranges that are already contained
-        Iterator it = new b_2<>(new f_2$a(sequence), t_2.g);
+        Iterator it = CollectionsKt.distinct(kept).iterator();
         while (it.hasNext()) {
             slots.add((TimeRange) it.next());
         }

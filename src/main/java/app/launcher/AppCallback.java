@@ -174,7 +174,7 @@ public final class AppCallback extends AppCallbackImpl {
                 pw.a_2.a.d("Show biometric dialog");
                 // Biometry setup is offered only after a successful login. Cancelling logs
                 // BiometrySetupCanceledEvent instead.
-                Context themedContext = new c_2(context, R.style.AppTheme);
+                c_2 themedContext = new c_2(context, R.style.AppTheme);
                 BiometryDialog.showBiometryDialog(themedContext, R.string.common_use_cancel, it -> {
                     AlertDialog dialog = (AlertDialog) it;
                     // Setup gets the original context, not the themed one. A failed setup shows

@@ -13,7 +13,7 @@ import dr.q_2;
 import pq.r_2;
 import kotlin.Unit;
 
-public final class AuthorizationCheck extends q_2 implements l_2<App, Unit> {
+public final class AuthorizationCheck extends q_2<Unit> implements l_2<App, Unit> {
     public final AppLauncherImpl launcher;
 
     public AuthorizationCheck(AppLauncherImpl appLauncherImpl) {

@@ -17,7 +17,7 @@ import dr.q_2;
 import pq.r_2;
 import kotlin.Unit;
 
-public final class BiometryFailureDialog extends q_2 implements l_2<Completion<Boolean>, Unit> {
+public final class BiometryFailureDialog extends q_2<Unit> implements l_2<Completion<Boolean>, Unit> {
     public final Context context;
 
     public BiometryFailureDialog(Context context) {

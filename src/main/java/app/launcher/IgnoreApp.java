@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Shared onOpen handler that ignores the opened app.
  */
-public final class IgnoreApp extends q_2 implements l_2<App, Unit> {
+public final class IgnoreApp extends q_2<Unit> implements l_2<App, Unit> {
 
     public static final IgnoreApp INSTANCE = new IgnoreApp(1);
 

@@ -113,7 +113,7 @@ public final class TermsRepository implements TermsDialogView {
             JSONObject root = new JSONObject(json);
             JSONObject data = new JSONObject(root.getString("data"));
             JSONObject attributes = new JSONObject(data.getString("attributes"));
-            return new Triple(attributes.getLong("version"), i2_2.x(attributes, "html"), i2_2.x(attributes, "markdown"));
+            return new Triple(attributes.getLong("version"), attributes.optString("html", null), attributes.optString("markdown", null));
         } catch (Throwable th) {
             // IOException and JSONException reach the caller even though no throws clause declares
             // them.
@@ -154,6 +154,21 @@ public final class TermsRepository implements TermsDialogView {
                 pw.a_2.a.e(e, "Write to terms or privacy JSON file failed");
             }
         }
+    }
+
+    /**
+     * The document loader, cache writer and publisher under the names the load handlers call.
+     */
+    public static final Triple loadDocument(TermsRepository termsRepository, String fileName, boolean isTerms) {
+        return access$loadDocument(termsRepository, fileName, isTerms);
+    }
+
+    public static final void writeFile(TermsRepository termsRepository, String content, String fileName, String extension) {
+        access$writeFile(termsRepository, content, fileName, extension);
+    }
+
+    public static final void publishIfReady(TermsRepository termsRepository) {
+        access$publishIfComplete(termsRepository);
     }
 
     /**

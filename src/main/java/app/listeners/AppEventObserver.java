@@ -10,7 +10,8 @@ import androidx.lifecycle.p0_2;
 import app.actions.CodeEntryAction;
 import app.actions.PoiDetailAction;
 import app.analytics.UserRatingEvent;
-import app.browser.UrlOpener;
+import app.drive.util.MapIntents;
+import app.car.auth.IgnoreCompletion;
 import app.deeplink.Authorize;
 import app.deeplink.DeepLinkAction;
 import app.deeplink.HandleUserRating;
@@ -88,7 +89,7 @@ public final class AppEventObserver implements p0_2 {
                                         "Security update is required in order to use "
                                                 + "biometric features");
                             }
-                        } else if (mainActivityViewModelImpl.syncScheduler.isAtLeast(30)) {
+                        } else if (mainActivityViewModelImpl.syncWorker.isAtLeast(30)) {
                             // The check against 30 runs before the check against 28, so the first
                             // level met picks the target. When neither is met, the general
                             // security settings are opened.
@@ -96,7 +97,7 @@ public final class AppEventObserver implements p0_2 {
                                     new Event(NavigationTarget.BIOMETRIC_ENROLL);
                             o0_2 navigationEvents = mainActivityViewModelImpl.navigationEvents;
                             navigationEvents.k(navigationEvent);
-                        } else if (mainActivityViewModelImpl.syncScheduler.isAtLeast(28)) {
+                        } else if (mainActivityViewModelImpl.syncWorker.isAtLeast(28)) {
                             Event navigationEvent =
                                     new Event(NavigationTarget.FINGERPRINT_ENROLL);
                             o0_2 navigationEvents = mainActivityViewModelImpl.navigationEvents;
@@ -129,13 +130,13 @@ public final class AppEventObserver implements p0_2 {
                     } else if (deepLinkAction instanceof Authorize) {
                         // A plain Authorize uses the shared default callback, unlike RedeemCode
                         // below, which builds its own callback.
-                        mainActivityViewModelImpl.authorize(DefaultAuthorizeCallback.INSTANCE);
+                        mainActivityViewModelImpl.authorize(IgnoreCompletion.ignoreCompletion);
                     } else {
                         boolean isOpenUrl = deepLinkAction instanceof OpenUrl;
                         AppLauncher appLauncher = mainActivityViewModelImpl.urlRouter;
                         Context context = mainActivityViewModelImpl.context;
                         if (isOpenUrl) {
-                            UrlOpener.open(context, ((OpenUrl) deepLinkAction).url);
+                            MapIntents.openCustomTab(context, ((OpenUrl) deepLinkAction).url);
                         } else if (deepLinkAction instanceof OpenGasStationDetail) {
                             String poiId = ((OpenGasStationDetail) deepLinkAction).id;
                             Event poiEvent = new Event(new PoiDetailAction(poiId));

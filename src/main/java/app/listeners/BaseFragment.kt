@@ -37,9 +37,9 @@ abstract class BaseFragment(
         context?.let { context ->
             screenNameRes?.let { screenNameRes ->
                 analytics.initialize(
-                    context = context,
-                    fragmentName = this::class.java.simpleName,
-                    screenNameRes = screenNameRes,
+                    context,
+                    this::class.java.simpleName,
+                    screenNameRes,
                 )
             }
         }

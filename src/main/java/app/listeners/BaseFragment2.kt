@@ -13,7 +13,7 @@ import car.pace.drive.features.map.appdrawer.AppDrawerHostView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 abstract class BaseFragment2(
-    private val showBottomNav: Boolean = true,
+    val showBottomNav: Boolean = true,
     private val edgeToEdge: Boolean = false,
     private val isLightStatusBar: Boolean? = null
 ) : PreferenceFragmentCompat() {

@@ -19,11 +19,11 @@ class EndSessionObserver(private val viewModel: MainActivityViewModelImpl) : Obs
 class CreditNotificationObserver(private val viewModel: MainActivityViewModelImpl) : Observer<Boolean> {
     override fun onChanged(enabled: Boolean) {
         with(viewModel.context) {
-            if (enabled && viewModel.tabStorage.getBoolean("user_credit_notification_enabled")) {
-                CreditNotificationReceiver.scheduleDailyCheck(this)
+            if (enabled && viewModel.featureConfig.isEnabled("user_credit_notification_enabled")) {
+                CreditNotificationReceiver.AlarmScheduler.scheduleDailyCheck(this)
             } else {
                 val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                val pendingIntent = CreditNotificationReceiver.createPendingIntent(this)
+                val pendingIntent = CreditNotificationReceiver.AlarmScheduler.createPendingIntent(this)
 
                 a_2.a.i("Cancel credit notification alarm")
 

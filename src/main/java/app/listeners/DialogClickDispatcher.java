@@ -20,7 +20,7 @@ import car.pace.drive.features.widget.config.WidgetSettingsFragment;
 
 import filter.model.FilterViewModel;
 import fragmentnav.FragmentNavigation;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * A single dialog button listener that serves several screens. "type" picks the case, and value$0
@@ -45,7 +45,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     MainActivity activity = (MainActivity) obj;
                     // Set before navigation so the activity can tell that the privacy document was
                     // opened from this dialog.
-                    activity.legalDocumentOpened = true;
+                    activity.exitPending = true;
                     NavController navController = q_2.m(activity, R.id.main_fragment_container);
                     LegalDocument document = LegalDocument.PRIVACY;
                     NavigationUtilsKt.navigateIfNotCurrent(navController, new ActionLegalDocument(document));

@@ -48,8 +48,8 @@ internal class FeatureResultHandler(val fragment: Any) : ActivityResultCallback<
                     AlertDialog.Builder(fragment.requireContext())
                         .setTitle(R.string.geofence_location_permission_title)
                         .setMessage(fragment.getPermissionDeniedMessage())
-                        .setPositiveButton(R.string.common_use_open_system_setting, SettingsDialogListener(fragment))
-                        .setNegativeButton(R.string.common_use_cancel, DialogClickDispatcher(fragment))
+                        .setPositiveButton(R.string.common_use_open_system_setting, SettingsDialogListener(2, fragment))
+                        .setNegativeButton(R.string.common_use_cancel, DialogClickDispatcher(4, fragment))
                         .show()
                 }
             }

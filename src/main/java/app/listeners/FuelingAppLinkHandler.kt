@@ -12,7 +12,7 @@ class FuelingAppLinkHandler(private val uri: Uri, private val viewModel: MainAct
     suspend fun handle() {
         // The redirect lookup runs on the IO dispatcher, off the caller's thread.
         val endUrl = withContext(Dispatchers.IO) {
-            RedirectUrlFetcher(uri.toString())
+            RedirectUrlFetcher(uri.toString()).getRedirectUrl()
         }
         // With no final URL, no UTM parameters are stored; the failure is only logged.
         if (endUrl != null) {

@@ -45,14 +45,14 @@ public final class GamificationObserver implements Observer {
                 } else {
                     newState = true;
                 }
-                activity.syncCompletedState.k(newState);
+                activity.getPinSetupAvailable().k(newState);
                 return;
             }
             else {
                 Boolean savedLogValue = (Boolean) value;
                 // Consent is true only when the observed value is true and the stored preference
                 // is exactly TRUE. A null preference counts as false.
-                if (!savedLogValue || !Boolean.TRUE.equals(activity.preferences.getValues().d())) {
+                if (!savedLogValue || !activity.trackingConsent()) {
                     savedLogValue = false;
                 }
                 activity.setPrivacyConsent(savedLogValue);

@@ -15,7 +15,7 @@ import app.car.cofu.CofuMessageManager;
 import app.map.poimarker.PoiMarkerCacheModelImpl;
 import app.map.search.SearchEntry;
 import app.map2.GasStationMapsTag;
-import app.userinfo.UserInfoManager;
+import app.userinfo.CofuFeature;
 import app.userinfo.UserInfoManagerImpl;
 
 import car.pace.drive.R;
@@ -331,7 +331,7 @@ public final class LiveDataDispatcher implements p0_2 {
                     o0_2 cofuInRangeEvent = userInfoManagerImpl.cofuInRangeEvent;
                     cofuInRangeEvent.k(rangeEvent);
                     // Mask 2 leaves the second parameter at its default.
-                    UserInfoManager.DefaultImpls.loadGasStations$default(userInfoManagerImpl, newLocation, null, 2);
+                    CofuFeature.CofuActions.loadGasStationsDefault(userInfoManagerImpl, newLocation, null, 2);
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.lifecycle.Observer;
 
 import app.api.DateHelper;
-import app.api.LocationHolder;
+import app.userinfo.UserInfoManagerImpl;
 import app.broadcast.FuelTypeLookupKt;
 import app.map.poimarker.PoiMarkerCacheModelImpl;
 import app.poi.filter.PoiFilterManager;
@@ -22,7 +22,7 @@ import cloud.evrerex.sdk.poikit.poi.LocationPoint;
 import cloud.evrerex.sdk.poikit.poi.LocationPointKt;
 import cloud.evrerex.sdk.utils.Event;
 
-import filter.model.FilterHolder;
+import car.pace.drive.features.favorites.FavoritesViewModel;
 import prices.FuelPrice2;
 import fuelprice.FuelPriceUpdater;
 import fuelprice.RegionalPriceCallback;
@@ -77,9 +77,9 @@ public final class LiveDataObserver implements Observer {
                 }
             case 2:
                 {
-                    FilterHolder filterHolder = (FilterHolder) obj2;
+                    FavoritesViewModel filterHolder = (FavoritesViewModel) obj2;
                     PoiFilterManager filterManager = (PoiFilterManager) obj;
-                    filterHolder.filters.setValue(filterManager);
+                    filterHolder.filtersData.setValue(filterManager);
                     return;
                 }
             case 3:
@@ -88,7 +88,7 @@ public final class LiveDataObserver implements Observer {
                     String fuelType = (String) obj;
                     // The 3 marks the first two arguments as defaulted, so the nulls passed for
                     // them are ignored and only the fuel type applies.
-                    PoiMarkerCacheModelImpl.loadGasStations$default(model, null, null, FuelTypeLookupKt.findFuelType(fuelType), 3);
+                    PoiMarkerCacheModelImpl.loadGasStations$default(model, null, null, FuelTypeLookupKt.findFuelTypeByKey(fuelType), 3);
                     return;
                 }
             case 4:
@@ -123,7 +123,7 @@ public final class LiveDataObserver implements Observer {
                 }
             default:
                 {
-                    LocationHolder locationHolder = (LocationHolder) obj2;
+                    UserInfoManagerImpl locationHolder = (UserInfoManagerImpl) obj2;
                     Location location = (Location) obj;
                     locationHolder.location.setValue(location);
                     return;

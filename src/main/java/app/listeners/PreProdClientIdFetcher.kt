@@ -18,7 +18,7 @@ class PreProdClientIdFetcher(private val url: String) {
 
         // The redirect lookup runs on the IO dispatcher, off the caller's thread.
         val endUrl = withContext(Dispatchers.IO) {
-            RedirectUrlFetcher(preProdUrlWithPrefix)
+            RedirectUrlFetcher(preProdUrlWithPrefix).getRedirectUrl()
         }
 
         // Null when no final URL is returned or it lacks a clientId query parameter.
@@ -31,3 +31,6 @@ class PreProdClientIdFetcher(private val url: String) {
         return clientId
     }
 }
+
+/** The client ID that a pre-production URL redirects to, or null. */
+suspend fun fetchPreProdClientId(url: String): String? = PreProdClientIdFetcher(url).fetch()

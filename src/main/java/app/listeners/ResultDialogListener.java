@@ -2,9 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import app.result.DialogResult;
-import app.ui.DimenResources;
-import car.pace.drive.app.CompleteUpdateContinuation;
+import update.enforcement.UpdateStatus;
+import car.pace.drive.app.CompleteUpdateContinuationKt;
 import car.pace.drive.app.MainActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,19 +12,19 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ResultDialogListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
-    public final DialogResult result;
+    public final UpdateStatus result;
 
-    public ResultDialogListener(final MainActivity activity, final DialogResult result) {
+    public ResultDialogListener(final MainActivity activity, final UpdateStatus result) {
         this.activity = activity;
         this.result = result;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int buttonId) {
-        final DialogResult value = result;
+        final UpdateStatus value = result;
         // launch returns at once, so the dismiss below does not wait for the update. The work runs
         // in the activity's scope, not the dialog's.
-        BuildersKt.launch(DimenResources.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteUpdateContinuation(value, null));
+        CompleteUpdateContinuationKt.completeUpdate(activity, value);
         dialogInterface.dismiss();
     }
 }

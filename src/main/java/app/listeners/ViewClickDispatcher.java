@@ -11,8 +11,9 @@ import app.analytics.BiometryDisabledPromptCancelEvent;
 import app.analytics.SignInStartedDashboardEvent;
 import app.expandablelist.PriceItem;
 import app.map.search.SearchEntry;
-import app.util.LinkUtils;
+import app.drive.util.MapIntents;
 import auth.session.SessionManager;
+import app.car.auth.IgnoreCompletion;
 import campaigns.CampaignsAdapter;
 
 import car.pace.drive.R;
@@ -31,7 +32,6 @@ import com.braze.ui.widget.TextAnnouncementCardView;
 import filter.model.DismissClickListener;
 import kotlin.jvm.functions.Function1;
 import pricing.PriceListAdapter;
-import saved.SavedItemsAdapter;
 import washing.WashingAdapter;
 import libcalls.PrivateLambda;
 
@@ -73,7 +73,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     ((AnalyticsTracker) fragment.analyticsTrackerLazy.getValue()).logEvent(SignInStartedDashboardEvent.INSTANCE, true);
                     SessionManager sessionManager = (SessionManager) fragment.sessionManagerLazy.getValue();
                     Context context = view1.getContext();
-                    SessionManager.DefaultImpls.startSignIn(sessionManager, context);
+                    sessionManager.login(context, true, IgnoreCompletion.ignoreCompletion);
                     return;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     FavoritesAdapter adapter = (FavoritesAdapter) obj2;
                     PointOfInterest station = (GasStation) obj;
                     String id = station.getId();
-                    adapter.onStationClick.invoke(id);
+                    adapter.onItemClick.invoke(id);
                     return;
                 }
             case 3:
@@ -112,7 +112,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
             case 5:
                 {
-                    SavedItemsAdapter adapter = (SavedItemsAdapter) obj2;
+                    FavoritesAdapter adapter = (FavoritesAdapter) obj2;
                     String item = (String) obj;
                     adapter.onItemClick.invoke(item);
                     return;
@@ -128,10 +128,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 {
                     // The link opens with the context of the holder's item view. No Activity is
                     // stored for this.
-                    RecyclerView.ViewHolder holder = (CampaignsAdapter.CampaignViewHolder) obj2;
+                    RecyclerView.ViewHolder holder = (CampaignsAdapter.ViewHolder) obj2;
                     String link = (String) obj;
                     Context context = holder.itemView.getContext();
-                    LinkUtils.openLink(context, link);
+                    MapIntents.openCustomTab(context, link);
                     return;
                 }
             case 8:

@@ -1,6 +1,7 @@
 package app.map2;
 
 import androidx.datastore.preferences.protobuf.j1_2;
+import stations.GasStationUtils;
 
 import java.util.Comparator;
 
@@ -17,6 +18,6 @@ public final class ActiveLastComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         int iCompare = this.comparator.compare(obj, obj2);
-        return iCompare != 0 ? iCompare : j1_2.i(Boolean.valueOf(gk.d_2.T(((MapsGasStation) obj2).gasStation)), Boolean.valueOf(gk.d_2.T(((MapsGasStation) obj).gasStation)));
+        return iCompare != 0 ? iCompare : j1_2.i(Boolean.valueOf(GasStationUtils.hasTopCustomerRelation(((MapsGasStation) obj2).gasStation)), Boolean.valueOf(GasStationUtils.hasTopCustomerRelation(((MapsGasStation) obj).gasStation)));
     }
 }

@@ -1,6 +1,7 @@
 package app.map2;
 
 import androidx.datastore.preferences.protobuf.j1_2;
+import stations.GasStationUtils;
 
 import java.util.Comparator;
 
@@ -22,6 +23,6 @@ public final class ClosedLastComparator<T> implements Comparator {
         }
         // The operands are passed as obj2 then obj, so this key is ordered the other way round
         // from obj/obj2.
-        return j1_2.i(Boolean.valueOf(gk.d_2.Q(((MapsGasStation) obj2).gasStation)), Boolean.valueOf(gk.d_2.Q(((MapsGasStation) obj).gasStation)));
+        return j1_2.i(Boolean.valueOf(GasStationUtils.isOpen(((MapsGasStation) obj2).gasStation)), Boolean.valueOf(GasStationUtils.isOpen(((MapsGasStation) obj).gasStation)));
     }
 }

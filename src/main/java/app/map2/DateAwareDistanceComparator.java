@@ -1,6 +1,8 @@
 package app.map2;
 
 import java.util.Comparator;
+
+import stations.GasStationUtils;
 import java.util.Date;
 
 /**
@@ -21,10 +23,10 @@ public final class DateAwareDistanceComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         MapsGasStation mapsGasStation = (MapsGasStation) obj;
         // a station that the date check rejects has no price to compare
-        Double firstPrice = gk.d_2.N(mapsGasStation.gasStation, this.date) ? null : mapsGasStation.price;
+        Double firstPrice = GasStationUtils.isClosed(mapsGasStation.gasStation, this.date) ? null : mapsGasStation.currentPrice;
         MapsGasStation mapsGasStation2 = (MapsGasStation) obj2;
         // Null prices go to the wrapped comparator, so its null ordering decides where rejected
         // stations land.
-        return this.comparator.compare(firstPrice, gk.d_2.N(mapsGasStation2.gasStation, this.date) ? null : mapsGasStation2.price);
+        return this.comparator.compare(firstPrice, GasStationUtils.isClosed(mapsGasStation2.gasStation, this.date) ? null : mapsGasStation2.currentPrice);
     }
 }

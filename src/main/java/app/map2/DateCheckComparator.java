@@ -14,7 +14,7 @@ public final class DateCheckComparator<T> implements Comparator {
     public final Comparator comparator;
     public final Date date;
 
-    public DateCheckComparator(GasStationComparator comparator, Date date) {
+    public DateCheckComparator(Comparator comparator, Date date) {
         this.comparator = comparator;
         this.date = date;
     }

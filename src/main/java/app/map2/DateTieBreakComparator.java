@@ -1,6 +1,7 @@
 package app.map2;
 
 import androidx.datastore.preferences.protobuf.j1_2;
+import stations.GasStationUtils;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -22,6 +23,6 @@ public final class DateTieBreakComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         int iCompare = this.comparator.compare(obj, obj2);
-        return iCompare != 0 ? iCompare : j1_2.i(Boolean.valueOf(gk.d_2.N(((MapsGasStation) obj).gasStation, this.date)), Boolean.valueOf(gk.d_2.N(((MapsGasStation) obj2).gasStation, this.date)));
+        return iCompare != 0 ? iCompare : j1_2.i(Boolean.valueOf(GasStationUtils.isClosed(((MapsGasStation) obj).gasStation, this.date)), Boolean.valueOf(GasStationUtils.isClosed(((MapsGasStation) obj2).gasStation, this.date)));
     }
 }

@@ -49,6 +49,11 @@ public final class FavoritesSortKt {
         return (position.getDistanceInMetersTo(locationPoint)) * weight;
     }
 
+    /** The weighted distance of a station, as the distance tie-break compares it. */
+    public static final Double distanceTo(MapsGasStation mapsGasStation, LocationPoint locationPoint, double weight) {
+        return weightedDistanceTo(mapsGasStation, locationPoint, weight);
+    }
+
     /**
      * Sorts a collection of [MapsGasStation] items.
      *

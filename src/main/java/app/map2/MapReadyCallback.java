@@ -27,7 +27,6 @@ import io.sentry.Breadcrumb;
 import io.sentry.Sentry;
 import io.sentry.SentryLevel;
 
-import mapcenter.MapCenterRequest;
 
 /**
  * Sets up the map once it is ready: style, padding, UI flags, click and camera listeners, view
@@ -87,29 +86,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         map.setOnCameraIdleListener(new CameraIdleListener(clusterManager, mapsFragment, map));
         // Set before the observers below are registered, since LiveData may hand a held value to a
         // new observer right away.
-        mapsFragment.map = map;
-        mapsFragment.getViewModel().getMapCentered().observe(mapsFragment, mapsFragment.centerObserver);
-        mapsFragment.getViewModel().getGasStations().observe(mapsFragment, mapsFragment.gasStationsObserver);
-        mapsFragment.getViewModel().getClusters().observe(mapsFragment, mapsFragment.clustersObserver);
-        LiveData ownMarker = mapsFragment.getViewModel().getOwnMarker();
-        MapsFragment.OwnMarkerHandler ownMarkerHandler = new MapsFragment.OwnMarkerHandler(mapsFragment);
-        ownMarker.observe(mapsFragment, new MapsFragment.ObserverAdapter(ownMarkerHandler));
-        LiveData toMapDetails = mapsFragment.getViewModel().getToMapDetails();
-        MapsFragment.MapDetailsHandler mapDetailsHandler = new MapsFragment.MapDetailsHandler(mapsFragment);
-        toMapDetails.observe(mapsFragment, new MapsFragment.ObserverAdapter(mapDetailsHandler));
-        LiveData mapUpdate = mapsFragment.getViewModel().getMapUpdate();
-        MapsFragment.MapUpdateHandler mapUpdateHandler = new MapsFragment.MapUpdateHandler(mapsFragment);
-        mapUpdate.observe(mapsFragment, new MapsFragment.ObserverAdapter(mapUpdateHandler));
-        MapViewModel centerViewModel = mapsFragment.getViewModel();
-        Context centerContext = mapsFragment.mContext;
-        // getContentIfNotHandled consumes the request, so a pending center request is applied
-        // once; an absent or already handled event passes null.
-        Event event = (Event) mapsFragment.getViewModel().getMapCenterRequest().getValue();
-        centerViewModel.initMapCenterButtonListener(centerContext,
-                event != null ? (MapCenterRequest) event.getContentIfNotHandled() : null);
+        mapsFragment.setGoogleMap(map);
         // Restores the selected marker's heading from the last bearing, using 0 when none is
         // known; a flat marker turns with the map surface.
-        Marker mapItem = mapsFragment.mapItem;
+        Marker mapItem = mapsFragment.getMapItem();
         if (mapItem != null) {
             Float bearing = (Float) mapsFragment.getViewModel().getBearing().getValue();
             float rotation = bearing == null ? 0.0F : bearing.floatValue();

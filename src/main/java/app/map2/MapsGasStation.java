@@ -41,6 +41,11 @@ public final class MapsGasStation {
         });
     }
 
+    /** The marker cache reads the station under this name. */
+    public final GasStation getStation() {
+        return gasStation;
+    }
+
     /**
      * equals and hashCode use the whole GasStation and the other fields, never key.
      */

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.util.Objects;
 
-import navigation.NavigationExtensions;
+import app.broadcast.NavigationUtilsKt;
 
 /**
  * Opens the details screen for a tapped station marker.
@@ -27,7 +27,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
     @Override
     public final boolean onMarkerClick(Marker marker) {
         // A tap on the selected item marker is consumed without navigating.
-        if (!Objects.equals(marker, mapsFragment.mapItem)) {
+        if (!Objects.equals(marker, mapsFragment.getMapItem())) {
             Object tag = marker.getTag();
             GasStationMapsTag gasStation;
             if (tag instanceof GasStationMapsTag) {
@@ -38,7 +38,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
             if (gasStation != null) {
                 String id = gasStation.id;
                 if (id != null) {
-                    NavigationExtensions.navigateIfNotCurrent(Navigation.findNavController(mapView),
+                    NavigationUtilsKt.navigateIfNotCurrent(Navigation.findNavController(mapView),
                             new ActionPoiDetails(id));
                     return true;
                 }

@@ -15,7 +15,7 @@ interface PaymentMethodKindsApi {
     @GET("payment-method-kinds")
     fun fetchPaymentMethodKinds(
         @HeaderMap headers: Map<String, String>,
-        @Header("Accept-Language") acceptLanguage: String,
+        @Header("Accept-Language") acceptLanguage: String?,
         @Query("additionalData") additionalData: Boolean?,
     ): Call<List<PaymentMethodKind>>
 }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface PoiSearch {
 
-    Flow searchByIds(int zoomlevel, ArrayList poiIds, boolean shouldCreateHeader);
+    Flow searchByIds(int zoomlevel, ArrayList<String> poiIds, boolean shouldCreateHeader);
 
     Flow searchByQuery(int zoomlevel, String query, boolean shouldCreateHeader);
 

@@ -14,7 +14,13 @@ public interface PreferenceStore {
 
     MutableLiveData observeAll();
 
-    LiveData getBoolean(String key, boolean defaultValue);
+    /** Whether the user is signed in (observeAll), under the name the meta collector reads it. */
+    @SuppressWarnings("unchecked")
+    default LiveData<Boolean> observeConsent() {
+        return observeAll();
+    }
+
+    LiveData<Boolean> getBoolean(String key, boolean defaultValue);
 
     boolean getBooleanValue(String key, boolean defaultValue);
 
@@ -22,15 +28,30 @@ public interface PreferenceStore {
 
     long getLong(String key);
 
-    LiveData getString(String key, String defaultValue);
+    /** getLong and getInt under the names the popup manager reads them. */
+    default long getLongValue(String key) {
+        return getLong(key);
+    }
+
+    default int getIntValue(String key, int defaultValue) {
+        return getInt(key, defaultValue);
+    }
+
+    LiveData<String> getString(String key, String defaultValue);
 
     String getStringValue(String key, String defaultValue);
 
-    Set getStringSet(String key);
+    Set<String> getStringSet(String key);
 
     boolean isEmpty();
 
     LiveData observeChanges();
+
+    /** The list search radius in metres (observeChanges), under the name the favourites read it. */
+    @SuppressWarnings("unchecked")
+    default LiveData<Integer> getSearchRadius() {
+        return observeChanges();
+    }
 
     LiveData observeKeys();
 

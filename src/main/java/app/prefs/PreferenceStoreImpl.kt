@@ -10,7 +10,7 @@ import cloud.evrerex.sdk.appkit.utils.JWTUtils
 import cloud.evrerex.sdk.idkit.IDKit
 import logging.AppLogger
 
-class PreferenceStoreImpl(private val context: Context) : PreferenceStore {
+class PreferenceStoreImpl(@JvmField val context: Context) : PreferenceStore {
 
     /**
      * Captured once at construction. It changes only when isEmpty runs, so observers see a new
@@ -18,7 +18,8 @@ class PreferenceStoreImpl(private val context: Context) : PreferenceStore {
      */
     private val authorizationState = MutableLiveData(IDKit.isAuthorizationValid())
 
-    private val preferences: SharedPreferences = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
+    @JvmField
+    val preferences: SharedPreferences = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
 
     override fun contains(key: String?): Boolean = getPreferences(key)?.contains(key) ?: false
 
@@ -123,6 +124,9 @@ class PreferenceStoreImpl(private val context: Context) : PreferenceStore {
     } else {
         preferences
     }
+
+    /** The store of [key] for the given authorization, under the name the preference LiveData factory uses. */
+    fun selectPreferences(key: String?, isAuthorized: Boolean): SharedPreferences? = getPreferences(key, isAuthorized)
 
     companion object {
 

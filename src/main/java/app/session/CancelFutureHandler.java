@@ -6,7 +6,7 @@ import dr.Lambda;
 
 import pq.Unit;
 
-import vk.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Cancels a future with mayInterruptIfRunning = {@code false}
@@ -16,8 +16,8 @@ public final class CancelFutureHandler extends Lambda implements Function1 {
     public final ListenableFuture future;
 
     public CancelFutureHandler(ListenableFuture future) {
-        this.future = future;
         super(1);
+        this.future = future;
     }
 
     @Override

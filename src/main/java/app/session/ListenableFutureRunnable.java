@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import vk.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A Runnable that completes the continuation with the result of the future. If the future fails,

@@ -25,8 +25,8 @@ public final class ReceiveEventsContinuation extends ContinuationImpl {
     public final Session owner;
 
     public ReceiveEventsContinuation(Session owner, Continuation<? super ReceiveEventsContinuation> completion) {
-        this.owner = owner;
         super((Continuation) completion);
+        this.owner = owner;
     }
 
     @Override

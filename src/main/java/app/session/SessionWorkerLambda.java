@@ -18,10 +18,10 @@ public final class SessionWorkerLambda extends SuspendLambda implements Function
     public boolean value;
 
     public SessionWorkerLambda() {
+        super(0);
         if (true) {
             throw null;
         }
-        super(0);
     }
 
     @Override

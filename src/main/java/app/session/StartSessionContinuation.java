@@ -21,8 +21,8 @@ public final class StartSessionContinuation extends ContinuationImpl {
 
     public StartSessionContinuation(SessionManagerImpl owner,
             Continuation<? super StartSessionContinuation> completion) {
-        this.owner = owner;
         super((Continuation) completion);
+        this.owner = owner;
     }
 
     @Override

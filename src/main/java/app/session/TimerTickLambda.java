@@ -11,8 +11,8 @@ public final class TimerTickLambda extends Lambda implements Function0 {
     public final TimerSession session;
 
     public TimerTickLambda(TimerSession session) {
-        this.session = session;
         super(0);
+        this.session = session;
     }
 
     @Override

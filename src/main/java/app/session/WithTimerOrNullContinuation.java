@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.glance.session.TimerScopeKt;
+
 import vq.ContinuationImpl;
 import vq.DebugMetadata;
 
@@ -14,10 +16,10 @@ public final class WithTimerOrNullContinuation<T> extends ContinuationImpl {
     public int label;
 
     public WithTimerOrNullContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class WithTimerOrNullContinuation<T> extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so withTimerOrNull continues from the
         // saved label instead of starting over.
         label |= 0x80000000;
-        return TimerScopeKt.withTimerOrNull(null, this, null);
+        return TimerScopeKt.withTimerOrNull(null, null, this);
     }
 
     public WithTimerOrNullContinuation(Continuation completion) {

@@ -9,6 +9,7 @@ import app.launcher.AppLauncher
 import app.map2.SimpleStationItem
 import app.map2.StationItem
 import app.prefs.PreferenceStore
+import app.filter.PoiFilter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,20 +41,20 @@ class HelpSettingsViewModelImpl(private val environment: Environment,
 
     override val intentEvents = MutableLiveData<Event<Intent>>()
 
-    override val dialogEvents = MutableLiveData<Event<StationItem>>()
+    override val dialogEvents = MutableLiveData<Event<Dialog>>()
 
     /**
      * Falls back to the placeholder when the key is missing or stored as null, so this is never
      * null.
      */
-    override val clientId: String = preferenceStore.getString("CLIENT_ID", "YOUR_CLIENT_ID") ?: "YOUR_CLIENT_ID"
+    override val clientId: String = preferenceStore.getStringValue("CLIENT_ID", "YOUR_CLIENT_ID") ?: "YOUR_CLIENT_ID"
 
     override val isEnabled: Boolean
         get() = shareEnabled
 
     private val noMailDialog by lazy {
         // Built on first use and reused for every dialog event.
-        SimpleStationItem(R.string.settings_support_no_mail_description, R.string.common_use_close, R.string.settings_support_no_mail_title, "DISMISS_DIALOG")
+        Dialog(R.string.settings_support_no_mail_description, R.string.common_use_close, R.string.settings_support_no_mail_title, "DISMISS_DIALOG")
     }
 
     override fun openSupportEmail(context: Context) {
@@ -95,9 +96,27 @@ class HelpSettingsViewModelImpl(private val environment: Environment,
     override fun updateShareChallenge() {
         // Runs off the main thread and is cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.Default) {
-            challengeRepository.trackChallenge(GamificationUtils.ChallengeId.APP_SHARING)
+            challengeRepository.trackChallenge(GamificationUtils.ChallengeId.APP_SHARING, false, LinkedHashMap<String, Any>())
         }
     }
+
+    override fun onContactUsClicked() = openSupportEmail(context)
+
+    override fun onRateAppClicked() {
+        // The app store takes market: links to the app's page.
+        intentEvents.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
+    }
+
+    override fun onSharePaceDriveClicked() {
+        updateShareChallenge()
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, context.getString(R.string.settings_share_link))
+            type = "text/plain"
+        }
+        intentEvents.value = Event(Intent.createChooser(intent, context.getString(R.string.settings_share)))
+    }
+
+    override fun clientIdLabel(): String = context.getString(R.string.pref_client_id)
 
     // Lists each filter group that has a selection as "<title> = [a, b]"
     private fun getFiltersText(): String {
@@ -111,7 +130,7 @@ class HelpSettingsViewModelImpl(private val environment: Environment,
             if (selected.isNotEmpty()) {
                 stringBuilder
                         .append("${filters?.get(index)} = [")
-                        .append(selected.joinToString(separator = ", ", transform = { it.name }))
+                        .append(selected.joinToString(separator = ", ", transform = { context.getString((it as PoiFilter).labelResId) }))
                         .append("] ")
             }
         }

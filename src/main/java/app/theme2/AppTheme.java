@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.r0_2;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -48,8 +49,8 @@ public final class AppTheme {
         long surfaceGray = ColorPalette.surfaceGray;
         // The dark and light palettes pass accentMid and accentLight in swapped positions.
         // Arguments are positional, so the order matters.
-        darkColors = ColorsKt.c(primaryCyan, primaryCyanTranslucent, accentMid, accentLight, shadowDark, shadowDark, errorRed, shadowDark, surfaceGray, n1.u_2.d, n1.u_2.d);
-        lightColors = ColorsKt.d(primaryCyan, primaryCyanTranslucent, accentLight, accentMid, n1.u_2.d, n1.u_2.d, errorRed, shadowDark, surfaceGray, shadowDark, shadowDark, 2048);
+        darkColors = ColorSchemes.darkColors(primaryCyan, primaryCyanTranslucent, accentMid, accentLight, shadowDark, shadowDark, errorRed, shadowDark, surfaceGray, n1.u_2.d, n1.u_2.d);
+        lightColors = ColorSchemes.lightColors(primaryCyan, primaryCyanTranslucent, accentLight, accentMid, n1.u_2.d, n1.u_2.d, errorRed, shadowDark, surfaceGray, shadowDark, shadowDark, 2048);
         long white = n1.u_2.d;
         shadowBase = n1.u_2.b;
         // Dark shadows use factors 0.8, 0.8 and 0.6. The light ones halve each to 0.4, 0.4 and
@@ -139,7 +140,7 @@ public final class AppTheme {
                     return Unit.INSTANCE;
                 }
             }
-            MaterialThemeKt.MaterialTheme(colors, AppTypography.typography, null, ComposableLambdaKt.b(composerImpl, 92661177, new ThemeContent()), composerImpl, 3120, 4);
+            MaterialThemeKt.MaterialTheme(colors, AppTypography.typography, null, d1.b_2.b(composerImpl, 92661177, new ThemeContent()), composerImpl, 3120, 4);
             // Captures the resolved flag so the restart lambda passes it on explicitly.
             resolvedDarkTheme = darkTheme;
         }

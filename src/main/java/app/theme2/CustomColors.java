@@ -15,6 +15,11 @@ public final class CustomColors {
     public final long success;
     public final long warning;
 
+    /** The input colour as the border of outlined buttons, and the first two shadows, under the names the shared controls read. */
+    public final long border;
+    public final long firstShadowColor;
+    public final long secondShadowColor;
+
     public CustomColors(long input, long shadow1, long shadow2, long shadow3, long success, long warning) {
         this.input = input;
         this.shadow1 = shadow1;
@@ -22,6 +27,9 @@ public final class CustomColors {
         this.shadow3 = shadow3;
         this.success = success;
         this.warning = warning;
+        this.border = input;
+        this.firstShadowColor = shadow1;
+        this.secondShadowColor = shadow2;
     }
 
     public final boolean equals(Object obj) {

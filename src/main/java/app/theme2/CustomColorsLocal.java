@@ -27,6 +27,11 @@ public final class CustomColorsLocal {
         return (CustomColors) composer.consume(LocalCustomColors);
     }
 
+    /** getCustomColors, under the name the shared buttons and text fields read it. */
+    public static final CustomColors current(Composer composer) {
+        return getCustomColors(composer);
+    }
+
     public static final class CustomColorsDefault extends Lambda implements Function0 {
         public static final CustomColorsDefault INSTANCE = new CustomColorsDefault(0);
 

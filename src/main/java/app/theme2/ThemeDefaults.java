@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
+import material.ColorSchemes;
+import material.RippleThemeBase;
+
 import w0.b0_2;
 import w0.b0_2$b;
 
@@ -16,7 +19,7 @@ import w0.b0_2$b;
  * Ripple theme for the app. Each method keeps its body in its own replaceable group with a fixed
  * key.
  */
-public final class ThemeDefaults implements RippleTheme {
+public final class ThemeDefaults extends RippleThemeBase {
     @Override
     public final RippleAlpha a(Composer composer) {
         composer.startReplaceableGroup(577284547);
@@ -34,9 +37,9 @@ public final class ThemeDefaults implements RippleTheme {
         // The ripple follows the content color it sits under. In a light theme that color is
         // returned as it is, whatever its luminance. In a dark theme, content with luminance 0.3
         // gives Color.d, and content with 0.7 keeps its own color.
-        long contentColor = n1.u_2.v((Color) composer.consume(ContentColorKt.a_5));
-        boolean isLight = ((Colors) composer.consume(ColorsKt.a_5)).isLight();
-        float luminance = ColorKt.luminance(contentColor);
+        long contentColor = n1.u_2.v((Color) composer.consume(ContentColorKt.getLocalContentColor()));
+        boolean isLight = ((Colors) composer.consume(ColorsKt.getLocalColors())).isLight();
+        float luminance = ColorSchemes.luminance(contentColor);
         // Dark content on a dark theme gets a white ripple instead
         long rippleColor = (!isLight && luminance < 0.5) ? n1.u_2.d : contentColor;
         composer.endReplaceableGroup();

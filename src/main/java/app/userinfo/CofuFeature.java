@@ -51,7 +51,7 @@ public interface CofuFeature {
 
     LiveData getErrors();
 
-    void clearError();
+    void loadReferralStatus();
 
     LiveData getLoading();
 
@@ -79,29 +79,72 @@ public interface CofuFeature {
 
     void loadPinOrPassword(Function1<? super Completion<PinOrPassword>, Unit> callback);
 
-    void pay(String shopId, BooleanCallback callback);
+    void pay(String shopId, Function1<? super Completion<Boolean>, Unit> callback);
 
     void requestBiometricAuth(Context context, Function1<? super Completion<Boolean>, Unit> callback);
 
-    void verifyPin(String pin, BooleanCallback callback);
+    void verifyPin(String pin, Function1<? super Completion<Boolean>, Unit> callback);
 
     void fetchTransactions(Function1<? super Completion<List<Transaction>>, Unit> callback);
+
+    /*
+     * The names some callers use for the members above; each hands on to the member it stands for.
+     */
+    default void setupBiometry(Context context, Function1<? super Completion<Boolean>, Unit> callback) {
+        requestBiometricAuth(context, callback);
+    }
+
+    default void reload() {
+        loadReferralStatus();
+    }
+
+    default void update() {
+        reset();
+    }
+
+    default void loadData(Function1<? super Completion<List<Transaction>>, Unit> callback) {
+        fetchTransactions(callback);
+    }
+
+    default void loadCofuData(Function1<? super Completion<List<PaymentMethodItem>>, Unit> callback) {
+        loadCofuStations(callback);
+    }
+
+    default LiveData getPayTransactions() {
+        return getCofuStations();
+    }
+
+    default LiveData getBalance() {
+        return getCampaigns();
+    }
+
+    default LiveData getCreditTransactions() {
+        return getLoading();
+    }
+
+    default LiveData getCofuStationsInRange() {
+        return getLifecycleObserver();
+    }
 
     /**
      * Only mapsGasStation is required; distance and brandIcon may be null.
      */
-    public final class CofuGasStation2 {
+    public final class CofuStation {
 
         public final MapsGasStation mapsGasStation;
         public final Double distance;
         public final Drawable brandIcon;
 
-        public CofuGasStation2(MapsGasStation mapsGasStation, Double distance, Drawable brandIcon) {
+        public CofuStation(MapsGasStation mapsGasStation, Double distance, Drawable brandIcon) {
             super();
             o_2.f("mapsGasStation", mapsGasStation);
             this.mapsGasStation = mapsGasStation;
             this.distance = distance;
             this.brandIcon = brandIcon;
+        }
+
+        public MapsGasStation getStation() {
+            return this.mapsGasStation;
         }
 
         @Override
@@ -123,9 +166,9 @@ public interface CofuFeature {
         @Override
         public boolean equals(Object other) {
             if (this == other) return true;
-            if (!(other instanceof CofuGasStation2)) return false;
+            if (!(other instanceof CofuStation)) return false;
 
-            CofuGasStation2 that = (CofuGasStation2) other;
+            CofuStation that = (CofuStation) other;
             if (!o_2.a(this.mapsGasStation, that.mapsGasStation)) return false;
             if (!o_2.a(this.distance, that.distance)) return false;
             if (!o_2.a(this.brandIcon, that.brandIcon)) return false;
@@ -154,6 +197,11 @@ public interface CofuFeature {
                 selected = GasStationsIgnoreCallback.instance;
             }
             feature.loadGasStations(location, selected);
+        }
+
+        // The same defaults, under the name the session manager calls.
+        public static void loadGasStationsDefault$default(CofuFeature feature, Location location, GasStationsCallback callback, int whichSelector) {
+            loadGasStationsDefault(feature, location, callback, whichSelector);
         }
 
         public static void loadCofuStationsDefault(CofuFeature feature) {

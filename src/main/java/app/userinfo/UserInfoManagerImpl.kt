@@ -97,8 +97,8 @@ class UserInfoManagerImpl(
         favoriteDao.getAllAsFlow(),
         preferences.getString(
             FUEL_TYPE_KEY,
-            FuelType.PetrolE10.fuel.key
-        ).map<String, FuelFilter> { fuelFilterOf(it) ?: FuelType.PetrolE10 }.asFlow(),
+            FuelType.PetrolE10.INSTANCE.fuelType.value
+        ).map<String, FuelFilter> { fuelFilterOf(it) ?: FuelType.PetrolE10.INSTANCE }.asFlow(),
         locationProvider.getLocationState().asFlow(),
         iconLoader.getBrandIconData().asFlow()
     ) { gasStations, favorites, preferredFuelType, locationState, _ ->
@@ -170,7 +170,7 @@ class UserInfoManagerImpl(
                 // most once while preferences persist, even if the event is posted again.
                 if (signUpCofuEvent.value?.getContentIfNotHandled() != null) {
                     val radius = remoteConfig.getDouble(RADIUS_COFU)
-                    if (stations.isNotEmpty() && !preferences.getBoolean(SIGN_UP_WITH_COFU, false)
+                    if (stations.isNotEmpty() && !preferences.getBooleanValue(SIGN_UP_WITH_COFU, false)
                     ) {
                         // The flag is written before the event is logged, so a repeated recompute
                         // cannot log it twice.
@@ -281,7 +281,7 @@ class UserInfoManagerImpl(
         userApi.fetchCampaign {
             val result = if (it is Success) it.result else null
             if (result != null) {
-                campaigns.value = result.sortedWith(ActiveCampaignComparator())
+                campaigns.value = result.sortedWith(ActiveCampaignComparator<Campaign>())
             }
             g(it)
         }
@@ -345,7 +345,7 @@ class UserInfoManagerImpl(
             val result = if (it is Success) it.result else null
             if (result != true) {
                 Timber.e("Failed to enable biometric authentication")
-                eventLogger.logEvent(BiometryPromptEnableFailureEvent, true)
+                eventLogger.logEvent(BiometryPromptEnableFailureEvent.INSTANCE, true)
             }
             h(it)
         }
@@ -365,8 +365,8 @@ class UserInfoManagerImpl(
                 // The first-payment event fires only when a fetch returns exactly one transaction
                 // and it was not logged before. If the first successful fetch already returns two
                 // or more, it is never logged.
-                if (size == 1 && !preferences.getBoolean(FIRST_PAYMENT_LOGGED, false)) {
-                    analytics.logEvent(FirstPaymentEvent, true).also {
+                if (size == 1 && !preferences.getBooleanValue(FIRST_PAYMENT_LOGGED, false)) {
+                    analytics.logEvent(FirstPaymentEvent.event, true).also {
                         preferences.putBoolean(FIRST_PAYMENT_LOGGED, true)
                     }
                 }
@@ -419,11 +419,11 @@ class UserInfoManagerImpl(
                     // The user property is refreshed on every success, while
                     // PaymentMethodReadyEvent is logged once, guarded by the preference flag.
                     analytics.setUserProperty(PAYMENT_METHOD_READY, hasPaymentMethods.toString())
-                    if (hasPaymentMethods && !preferences.getBoolean(
+                    if (hasPaymentMethods && !preferences.getBooleanValue(
                             PAYMENT_METHOD_READY_LOGGED,
                             false)
                     ) {
-                        analytics.logEvent(PaymentMethodReadyEvent, true)
+                        analytics.logEvent(PaymentMethodReadyEvent.event, true)
                         preferences.putBoolean(PAYMENT_METHOD_READY_LOGGED, true)
                     }
                     // Methods whose kind is in SUPPORTED_WALLETS are dropped. A method without a
@@ -468,7 +468,7 @@ class UserInfoManagerImpl(
             g(Failure(ApiException(401, "Unauthorized")))
             return
         }
-        userApi.fetchProfile {
+        userApi.addAdListener {
             val result = if (it is Success) it.result else null
             if (result != null) {
                 pinOrPassword.value = result
@@ -579,5 +579,14 @@ class UserInfoManagerImpl(
         const val PAYMENT_METHOD_READY_LOGGED = "PAYMENT_METHOD_READY_LOGGED"
         const val BIOMETRIC_AUTHENTICATION_ENABLED = "biometric_auth_enabled"
         const val IS_PACE_EMPLOYEE_KEY = "is_pace_employee"
+
+        /** The Boolean results of pay and verifyPin, for the callback classes that hand them on. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onBiometricResult(manager: UserInfoManagerImpl, completion: Completion<*>, callback: Function1<*, *>?) =
+            manager.handOnBiometricResult(completion as Completion<Boolean>, callback as ((Completion<Boolean>) -> Unit)?)
     }
+
+    internal fun handOnBiometricResult(completion: Completion<Boolean>, callback: ((Completion<Boolean>) -> Unit)?) =
+        onBiometricResult(completion, callback)
 }

@@ -234,7 +234,7 @@ public final class SessionManagerImpl implements SessionManager {
                         }
                         Integer code;
                         if (authorizationException != null) {
-                            code = authorizationException.b;
+                            code = authorizationException.code;
                         } else {
                             code = null;
                         }

@@ -1,5 +1,6 @@
 package car.fueling
 
+import app.prefs.readString
 import android.location.Location
 import androidx.car.app.CarContext
 import app.analytics.AnalyticsTracker
@@ -205,7 +206,7 @@ class VeltaDorManagerImpl(
         approachingResponse: ApproachingResponse
     ): ArrayList<FuelingScreen> {
         AppLogger.d("Continue the fueling process with the last persisted data: $state")
-        stateTracker.logEvent(VeltaDorContinuedEvent, true)
+        stateTracker.logEvent(VeltaDorContinuedEvent.INSTANCE, true)
         val stateDate = state.carPump?.fuelingProcess
         val pump = approachingResponse.gasStation.pumps.find { it.id == state.carPump?.id }
         // Also true when the stored pump is missing from the response, because the stored value is

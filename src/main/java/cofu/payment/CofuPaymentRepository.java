@@ -32,11 +32,39 @@ public interface CofuPaymentRepository {
 
     String resolveHref(String kind);
 
+    /** Whether the kind is among the payment method kinds loaded from the service. */
+    default boolean isKnownPaymentMethod(String kind) {
+        List<PaymentMethodKind2> kinds = getUserLiveData().getValue();
+        if (kinds != null) {
+            for (PaymentMethodKind2 known : kinds) {
+                if (known.paymentMethodKindId.equals(kind)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     String resolveLogo(String vendorId);
 
     MutableLiveData<List<PaymentMethodKind2>> getUserLiveData();
 
     ArrayList<Uri> filterVendors(List<PaymentMethodKind2> paymentMethodKinds);
+
+    /*
+     * The names the user info manager uses for the members above.
+     */
+    default String getIconUri(String vendorId) {
+        return resolveLogo(vendorId);
+    }
+
+    default String getName(String kind) {
+        return resolveHref(kind);
+    }
+
+    default String getCofuKind() {
+        return getVendorId();
+    }
 
     final class DefaultImpls {
         // Applies the default value of the flag when bit 0 of the mask is set
@@ -44,6 +72,11 @@ public interface CofuPaymentRepository {
             // The map is always passed as null. When bit 0 of the mask is set, persist becomes
             // false whatever was passed; for example, mask 1 always gives false.
             cofuPaymentRepository.saveVendors(null, (mask & 1) != 0 ? false : persist);
+        }
+
+        // The same defaults, under the name the session manager calls.
+        public static void saveVendors$default(CofuPaymentRepository cofuPaymentRepository, boolean persist, int mask) {
+            loadPaymentMethods$default(cofuPaymentRepository, persist, mask);
         }
     }
 }

@@ -59,11 +59,8 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         // Load the logo into the image view with the shared image loader
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.c = uri;
-        builder.d = new ImageViewTarget(imageView);
-        builder.J = null;
-        builder.K = null;
-        builder.L = null;
+        builder.data(uri);
+        builder.target(new ImageViewTarget(imageView));
         // The request is only queued, so the image appears after this method has returned.
         imageLoader.enqueue(builder.build());
     }

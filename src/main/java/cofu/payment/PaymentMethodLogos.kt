@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.car.app.CarContext
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.o0_2
 import app.api.ApiManager
 import app.config.FeatureConfig
-import app.drive.util.defaultThemeSetting
-import app.drive.util.resolveTheme
+import app.drive.util.ThemeUtils.defaultThemeSetting
+import app.drive.util.ThemeUtils.resolveTheme
 import app.prefs.PreferenceStore
 import car.pace.drive.R
 import cloud.evrerex.sdk.api.fueling.generated.model.PaymentMethod
@@ -17,6 +18,9 @@ import cloud.evrerex.sdk.poikit.poi.GasStation
 import cloud.evrerex.sdk.utils.Environment
 import cloud.evrerex.sdk.utils.Theme
 import coil.Coil
+import car.pace.drive.features.cofu.cofupaymentmethods.api.PaymentMethodKind
+import cloud.evrerex.sdk.api.vendor.PaymentMethodVendor
+import cloud.evrerex.sdk.utils.Completion
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +34,10 @@ internal class PaymentMethodLogos(
     private val logoLoader: ApiManager,
     private val remoteConfig: FeatureConfig,
 ) : CofuPaymentRepository {
-    private val logosLiveData = MutableLiveData<List<PaymentMethodKind2>>()
+    private val logosLiveData = o0_2<List<PaymentMethodKind2>>()
+
+    /** The loaded kinds, under the name the fetch callbacks (the kinds and vendors mappers) post them. */
+    @JvmField val paymentMethodKinds: o0_2<List<PaymentMethodKind2>> = logosLiveData
 
     override suspend fun getLogos(
         carContext: CarContext,
@@ -67,11 +74,11 @@ internal class PaymentMethodLogos(
         // authorization state.
         if (IDKit.isAuthorizationValid()) {
             logoLoader.fetchVendorKinds(
-                paymentMethodsFilter, PaymentMethodKindsMapper(this, creditCardVendors, remotePrn, logosAlpha)
+                paymentMethodsFilter, PaymentMethodKindsMapper(this, creditCardVendors, remotePrn, logosAlpha) as (Completion<List<PaymentMethodKind>>) -> Unit
             )
         } else {
             logoLoader.fetchVendors(
-                paymentMethodsFilter, PaymentMethodVendorsMapper(this, creditCardVendors, remotePrn, logosAlpha)
+                paymentMethodsFilter, PaymentMethodVendorsMapper(this, creditCardVendors, remotePrn, logosAlpha) as (Completion<List<PaymentMethodVendor>>) -> Unit
             )
         }
     }
@@ -84,7 +91,7 @@ internal class PaymentMethodLogos(
 
     override fun filterVendors(paymentMethodKinds: List<PaymentMethodKind2>): ArrayList<Uri> {
         val defaultTheme = defaultThemeSetting()
-        val themeMode = settings.getString("THEME_MODE", defaultTheme)
+        val themeMode = settings.getStringValue("THEME_MODE", defaultTheme)
         val theme = resolveTheme(context, themeMode)
         // One logo per kind, same order, chosen by the resolved theme.
         return paymentMethodKinds.mapTo(ArrayList(paymentMethodKinds.size)) {
@@ -96,7 +103,7 @@ internal class PaymentMethodLogos(
         val logos = logosLiveData.value ?: return emptyList()
         val supportedKinds = supportedPaymentMethodKinds(gasStation)
         val defaultTheme = defaultThemeSetting()
-        val themeMode = settings.getString("THEME_MODE", defaultTheme)
+        val themeMode = settings.getStringValue("THEME_MODE", defaultTheme)
         val theme = resolveTheme(context, themeMode)
         // Keeps only kinds supported at this station, in cached order, and returns empty before
         // any kinds are stored.
@@ -132,10 +139,13 @@ internal class PaymentMethodLogos(
         // Returns null when no cached kind has this vendorId.
         val vendor = logosLiveData.value?.firstOrNull { it.vendorId == vendorId } ?: return null
         val defaultTheme = defaultThemeSetting()
-        val themeMode = settings.getString("THEME_MODE", defaultTheme)
+        val themeMode = settings.getStringValue("THEME_MODE", defaultTheme)
         val theme = resolveTheme(context, themeMode)
         return (if (theme == Theme.LIGHT) vendor.lightLogo else vendor.darkLogo).toString()
     }
+
+    /** The logo's URI, as the fetch callbacks name [resolveLogoUri]. */
+    fun parseUri(href: String?): Uri? = resolveLogoUri(href)
 
     fun resolveLogoUri(href: String?): Uri? {
         if (href == null) return null
@@ -168,6 +178,10 @@ internal class PaymentMethodLogos(
     }
 
     companion object {
+        /** Keeps the logos at hand: [prefetchLogos], under the name the fetch callbacks call. */
+        @JvmStatic
+        fun persist(manager: PaymentMethodLogos, logos: ArrayList<PaymentMethodKind2>) = prefetchLogos(manager, logos)
+
         // Loads both theme variants of each logo ahead of time
         @JvmStatic
         fun prefetchLogos(

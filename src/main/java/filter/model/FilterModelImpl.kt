@@ -36,7 +36,7 @@ import poi.filter.BrandFilterGroup
 import poi.filter.PaymentFilterGroup
 import poi.filter.SmartFilterGroup
 import sync.SyncManager
-import util.GasStationUtils
+import androidx.glance.appwidget.state.getAppWidgetState
 import widget.FavoritesWidget
 import widget.LocationWidget
 import widget.WidgetManager
@@ -58,8 +58,8 @@ class FilterModelImpl(
     private val widgetManager = WidgetManager(context)
 
     init {
-        val filtersWorkingSet: LiveData<MutableList<PoiFilter>> = store.all
-        val favourites: LiveData<MutableList<String>> = favoriteDao.all
+        val filtersWorkingSet = store.all as LiveData<MutableList<PoiFilter>>
+        val favourites = favoriteDao.all as LiveData<MutableList<favorites.Favorite>>
         // Falls back to the PetrolE10 id when no fuel type has been saved.
         val fuelTypes: LiveData<FuelType> = preferences.getString("PREFERRED_FUEL_TYPE", FuelFilters.PetrolE10.INSTANCE.fuelType.id).map(FuelType::fromString)
 
@@ -80,7 +80,7 @@ class FilterModelImpl(
 
     private fun buildFilterState(
         filters: MutableList<PoiFilter>?,
-        favoriteStationIds: MutableList<String>?,
+        favoriteStationIds: MutableList<favorites.Favorite>?,
         preferredFuelType: FuelType?
     ): PoiFilterManager {
         val poiFilterManager = PoiFilterManager()
@@ -98,8 +98,8 @@ class FilterModelImpl(
                         filterPredicate = OpenNowPredicate(timeProvider)
                     },
                     SmartFilter.FavoritesFilter(favoriteStationIds),
-                    SmartFilter.CheapestSmartFilter,
-                    SmartFilter.ConnectedFuelingFilter
+                    SmartFilter.CheapestSmartFilter.INSTANCE,
+                    SmartFilter.ConnectedFuelingFilter.INSTANCE
                 )
             )
         }
@@ -138,10 +138,10 @@ class FilterModelImpl(
         // Only the first placed widget of each class is considered; with none placed the load is
         // skipped and nothing is scheduled.
         val errorWidgetId = errorWidgets.firstOrNull()
-        val errorWidget = errorWidgetId?.let { GasStationUtils.load(context, WidgetStateDefinition, it) }
+        val errorWidget = errorWidgetId?.let { getAppWidgetState(context, WidgetStateDefinition, it) }
 
         val locationWidgetId = locationWidgets.firstOrNull()
-        val locationWidget = locationWidgetId?.let { GasStationUtils.load(context, WidgetStateDefinition, it) }
+        val locationWidget = locationWidgetId?.let { getAppWidgetState(context, WidgetStateDefinition, it) }
 
         errorWidget?.let {
             if (it.fuelType == "FUEL_TYPE_APP_DEFAULT") {

@@ -19,4 +19,14 @@ public interface FilterRepository {
     void saveFilters(PoiFilter... poiFilterArr);
 
     void saveSelection();
+
+    /** The favourites read the filters under this name. */
+    default LiveData<PoiFilterManager> getFilters() {
+        return getMessages();
+    }
+
+    /** The map view model reads the filters under this name. */
+    default LiveData<PoiFilterManager> settingsChanged() {
+        return getMessages();
+    }
 }

@@ -59,7 +59,7 @@ public final class GroupObserver implements Observer {
             if (this.titleRes == R.string.fuel_type_title) {
                 // Primary keeps only FuelType entries and secondary only FuelTypeFilter entries;
                 // filters of any other type appear in neither list.
-                Iterable<PoiFilter> filters = poiFilterGroup.getFilters();
+                Iterable<? extends PoiFilter> filters = poiFilterGroup.getFilters();
                 ArrayList arrayList = new ArrayList();
                 for (PoiFilter poiFilter : filters) {
                     if (poiFilter instanceof FuelType) {
@@ -68,7 +68,7 @@ public final class GroupObserver implements Observer {
                 }
                 mutableLiveData.setValue(new CategoryFilterGroup(arrayList, R.string.onboarding_fuel_type_category_petrol));
                 MutableLiveData<PoiFilterGroup> mutableLiveData2 = filterViewModelImpl.secondaryGroup;
-                Iterable<PoiFilter> filters2 = poiFilterGroup.getFilters();
+                Iterable<? extends PoiFilter> filters2 = poiFilterGroup.getFilters();
                 ArrayList arrayList2 = new ArrayList();
                 for (PoiFilter poiFilter2 : filters2) {
                     if (poiFilter2 instanceof FuelTypeFilter) {

@@ -18,6 +18,9 @@ object LanvoVexRequest : BaseRequest() {
                 .create(ReferralService::class.java)
     }
 
+    /** The referral service under the name the API manager uses. */
+    val service: ReferralService get() = api
+
     interface ReferralService {
 
         @GET("referral/status")

@@ -58,7 +58,7 @@ public class CofuMarker extends map.marker.PoiMarkerTemplate implements xv.a_2 {
         GasStationMarkers.prepare(view2);
         // The anchor view is turned into a bitmap once here. createIcon returns this same icon for
         // every station and ignores its argument.
-        this.anchorIcon = l6_2.o(ViewUtils.createBitmap2(view2));
+        this.anchorIcon = l6_2.o(ViewUtils.createBitmap(view2));
     }
 
     @Override

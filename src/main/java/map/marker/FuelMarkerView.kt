@@ -31,7 +31,7 @@ class FuelMarkerView(private val context: Context, private val timeProvider: Dat
 
     override fun getScale() = scale
 
-    override fun setIcon(gasStation: MapsGasStation, fontBold: Drawable) {
+    override fun setIcon(gasStation: MapsGasStation, fontBold: Drawable?): Any {
         val station = gasStation.gasStation
         GasStationMarkers.bindIcon(context, this, gasStation, fontBold)
         val state = GasStationMarkers.getPriceState(station, gasStation.currentPrice, timeProvider.now())
@@ -42,6 +42,7 @@ class FuelMarkerView(private val context: Context, private val timeProvider: Dat
         view.findViewById<ImageView>(R.id.top_stripe)?.drawable?.setTint(tint)
         view.findViewById<ImageView>(R.id.favorite_icon)?.drawable?.setTint(tint)
         GasStationMarkers.prepare(view)
+        return Unit
     }
 
     /** The pin in the colour of the price category. */

@@ -138,7 +138,7 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
     }
 
     @Override
-    public com.google.android.gms.maps.model.BitmapDescriptor getIcon(MapsGasStation mapsGasStation) {
+    public com.google.android.gms.maps.model.BitmapDescriptor createIcon(MapsGasStation mapsGasStation) {
         o_2.f("mapsGasStation", mapsGasStation);
         com.google.android.gms.maps.model.BitmapDescriptor icon;
         // LOW maps to green, AVERAGE to orange and UPPER to red; any other category, including
@@ -186,7 +186,7 @@ public final class GasStationMarkerView extends PoiMarkerTemplate implements xv.
     }
 
     @Override
-    public Unit bind(MapsGasStation mapsGasStation, Drawable drawable) {
+    public Unit setIcon(MapsGasStation mapsGasStation, Drawable drawable) {
         // Reset on every bind because the view is reused; only the ordinal 1 branch below shrinks
         // it to 0.5, and without the reset a marker once bound there would stay half size.
         this.scale = 1.0f;

@@ -18,7 +18,7 @@ abstract class PoiMarkerTemplate {
 
     abstract fun getSelectedStyle(): GasStationMarkers.MarkerShape
 
-    abstract fun setIcon(gasStation: MapsGasStation, fontBold: Drawable)
+    abstract fun setIcon(gasStation: MapsGasStation, fontBold: Drawable?): Any
 
     abstract fun getView(): View
 
@@ -26,9 +26,12 @@ abstract class PoiMarkerTemplate {
 
     abstract fun createIcon(gasStation: MapsGasStation): MarkerIcon
 
-    suspend fun assignToGasStation(gasStation: MapsGasStation, typeface: Drawable): View {
+    /** The anchor marker's icon. */
+    fun createNormalIcon(gasStation: MapsGasStation): MarkerIcon = createIcon(gasStation)
+
+    suspend fun assignToGasStation(gasStation: MapsGasStation, fuelIcon: Drawable?): View {
         // setIcon runs first so the returned view already shows this station's icon.
-        setIcon(gasStation, typeface)
+        setIcon(gasStation, fuelIcon)
         return getView()
     }
 

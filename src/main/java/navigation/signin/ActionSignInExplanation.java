@@ -20,7 +20,7 @@ public final class ActionSignInExplanation implements t_2 {
 
     @Override // o5.t_2
     public final int a() {
-        return R.id_2.actionSignInExplanation;
+        return R.id.actionSignInExplanation;
     }
 
     @Override // o5.t_2

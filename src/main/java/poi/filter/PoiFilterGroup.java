@@ -63,7 +63,7 @@ public class PoiFilterGroup {
     /**
      * Reads through getFilters() so subclasses that override it are filtered from their own list.
      */
-    public final ArrayList getSelectedFilters() {
+    public final ArrayList<PoiFilter> getSelectedFilters() {
         List<? extends PoiFilter> filters = getFilters();
         ArrayList arrayList = new ArrayList();
         for (Object obj : filters) {

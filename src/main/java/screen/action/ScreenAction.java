@@ -41,10 +41,10 @@ public final class ScreenAction implements o_2 {
                 dr.o_2.c(fuelPrice);
                 CarFuelPrice fromFuelPrice = CarFuelPriceMapper.fromFuelPrice(fuelPrice);
                 FuelingCallbacks fuelingCallbacks = (FuelingCallbacks) fuelTypeSelectionScreen.configLazy.getValue();
-                // Both the callbacks and the screen field get the mapped price before openScreen
+                // Both the callbacks and the screen result get the mapped price before openScreen
                 // is called.
                 fuelingCallbacks.setFuelPrice(fromFuelPrice);
-                fuelTypeSelectionScreen.fuelPrice = fromFuelPrice;
+                fuelTypeSelectionScreen.setResult(fromFuelPrice);
                 fuelTypeSelectionScreen.openScreen();
                 return;
             default:

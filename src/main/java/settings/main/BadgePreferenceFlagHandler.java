@@ -21,8 +21,8 @@ public final class BadgePreferenceFlagHandler extends q_2 implements l_2 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         o_2.c(bool);
-        this.$this_apply.badgeVisible = bool.booleanValue();
-        this.$this_apply.t();
+        this.$this_apply.setBadgeVisible(bool.booleanValue());
+        this.$this_apply.refresh();
         return r_2.a;
     }
 }

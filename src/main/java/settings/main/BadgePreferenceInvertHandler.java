@@ -18,8 +18,8 @@ public final class BadgePreferenceInvertHandler extends q_2 implements l_2 {
 
     @Override // cr.l_2
     public final Object invoke(Object obj) {
-        this.$this_apply.messageVisible = !((Boolean) obj).booleanValue();
-        this.$this_apply.t();
+        this.$this_apply.setMessageVisible(!((Boolean) obj).booleanValue());
+        this.$this_apply.refresh();
         return r_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class BadgePreferenceToggleHandler extends q_2 implements l_2 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         o_2.c(bool);
-        this.$this_apply.I(bool.booleanValue());
+        this.$this_apply.setVisible(bool.booleanValue());
         return r_2.a;
     }
 }

@@ -25,7 +25,7 @@ public abstract class MainSettingsViewModel extends ViewModel {
 
     public abstract void openReferralPage(Context context);
 
-    public abstract MediatorLiveData getUserEmail();
+    public abstract MediatorLiveData<String> getUserEmail();
 
     public abstract MutableLiveData getReferralSettingsEntry();
 

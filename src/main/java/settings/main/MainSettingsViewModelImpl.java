@@ -103,7 +103,7 @@ public final class MainSettingsViewModelImpl extends MainSettingsViewModel {
         // The sign-in-started event is logged before login begins.
         SignInStartedSettingsEvent signInStartedSettingsEvent = SignInStartedSettingsEvent.INSTANCE;
         this.analytics.logEvent(signInStartedSettingsEvent, true);
-        SessionManager.DefaultImpls.login(this.notificationHelper, activity);
+        SessionManager.DefaultImpls.login$default(this.notificationHelper, activity);
     }
 
     @Override // settings.main.MainSettingsViewModel
@@ -173,6 +173,6 @@ public final class MainSettingsViewModelImpl extends MainSettingsViewModel {
 
     @Override // settings.main.MainSettingsViewModel
     public final void openExternalLink(Context activity, String url, int statusBarColor) {
-        this.eventTracker.initialize(activity, url, statusBarColor);
+        this.analytics.initialize(activity, url, statusBarColor);
     }
 }

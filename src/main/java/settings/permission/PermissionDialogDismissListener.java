@@ -28,6 +28,6 @@ public final class PermissionDialogDismissListener implements DialogInterface.On
         // requireContext throws IllegalStateException if the fragment has been detached before the
         // dialog is dismissed.
         Context context = this.fragment.requireContext();
-        this.preference.M(PermissionUtils.isPermissionGranted(context));
+        this.preference.setChecked(PermissionUtils.hasAnyLocationPermission(context));
     }
 }

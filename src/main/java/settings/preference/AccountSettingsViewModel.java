@@ -38,4 +38,25 @@ public abstract class AccountSettingsViewModel extends ViewModel {
     public abstract void resetData();
 
     public abstract void setDataSyncEnabled(boolean enabled);
+
+    /**
+     * The data sync switch was toggled; its new state becomes the sync setting.
+     */
+    public void onSwitchToggled(boolean checked) {
+        setDataSyncEnabled(checked);
+    }
+
+    /**
+     * The user confirmed the logout dialog.
+     */
+    public void onDialogConfirmed() {
+        logout();
+    }
+
+    /**
+     * The user confirmed turning biometric authentication off.
+     */
+    public void onConfirmClicked() {
+        disableBiometrics();
+    }
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import androidx.preference.SwitchPreference;
 
 import app.drive.util.PermissionUtils;
-import app.settings.BaseSettingsFragment;
+import app.listeners.BaseFragment2;
 
 import car.pace.drive.features.settings.account.AccountSettingsFragment;
 import car.pace.drive.features.settings.permission.PermissionSettingsFragment;
@@ -24,9 +24,9 @@ import kotlin.Lazy;
 public final class SwitchDismissAction implements DialogInterface.OnDismissListener {
     public final int actionId;
     public final SwitchPreference preference;
-    public final BaseSettingsFragment fragment;
+    public final BaseFragment2 fragment;
 
-    public SwitchDismissAction(SwitchPreference preference, BaseSettingsFragment fragment, int actionId) {
+    public SwitchDismissAction(SwitchPreference preference, BaseFragment2 fragment, int actionId) {
         this.actionId = actionId;
         this.preference = preference;
         this.fragment = fragment;
@@ -44,7 +44,7 @@ public final class SwitchDismissAction implements DialogInterface.OnDismissListe
                 o_2.f("this$0", accountSettingsFragment);
                 // State comes from dataSyncEnabled read at dismiss time, not from what the user
                 // toggled; a null value counts as not TRUE.
-                switchPreference.M(o_2.a(accountSettingsFragment.getViewModel().getDataSyncEnabled().d(), Boolean.TRUE));
+                switchPreference.setChecked(o_2.a(accountSettingsFragment.getViewModel().getDataSyncEnabled().getValue(), Boolean.TRUE));
                 return;
             default:
                 SwitchPreference switchPreference2 = this.preference;
@@ -52,7 +52,7 @@ public final class SwitchDismissAction implements DialogInterface.OnDismissListe
                 KProperty<Object>[] properties2 = PermissionSettingsFragment.properties;
                 o_2.f("$this_apply", switchPreference2);
                 o_2.f("this$0", permissionSettingsFragment);
-                Lazy lazyInstance = PermissionUtils.lazyInstance;
+                Lazy lazyInstance = PermissionUtils.locationPermissions;
                 Context context = permissionSettingsFragment.requireContext();
                 o_2.e("requireContext(...)", context);
                 // Notification permission is read again at dismiss time, so a change made while

@@ -2,6 +2,7 @@ package wallet.ui;
 
 import android.content.Context;
 import android.location.Location;
+import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -15,6 +16,11 @@ import java.util.List;
 
 import payment.PaymentMethodItem;
 
+import car.pace.drive.features.ad.api.Ad;
+import car.pace.drive.features.shared.Balance;
+import car.pace.drive.features.wallet.wallet.campaigns.api.Campaign;
+import car.pace.drive.features.washing.Ticket;
+
 /**
  * Wallet screen contract. All state is LiveData for the fragment to observe; openUrl and refresh
  * are the only actions.
@@ -24,27 +30,34 @@ public abstract class WalletViewModel extends ViewModel {
 
     public abstract LiveData<List<PaymentMethodItem>> getCampaigns();
 
-    public abstract MediatorLiveData getCreditBalance();
+    public abstract MediatorLiveData<List<Campaign>> getCreditBalance();
 
-    public abstract MediatorLiveData getExpiryState();
+    public abstract MediatorLiveData<Boolean> getExpiryState();
 
     public abstract Environment getEnvironment();
 
     public abstract LiveData<Location> getLocation();
 
-    public abstract MediatorLiveData getPaceAppBalance();
+    public abstract MediatorLiveData<Boolean> getPaceAppBalance();
 
-    public abstract MediatorLiveData getTicketsLiveData();
+    public abstract MediatorLiveData<List<Ticket>> getTicketsLiveData();
 
-    public abstract MediatorLiveData getTicketsState();
+    public abstract MediatorLiveData<List<Uri>> getTicketsState();
 
     public abstract LiveData<List<Transaction>> getTransactions();
 
-    public abstract LiveData getWalletState();
+    public abstract LiveData<Balance> getWalletState();
 
     public abstract LiveData<Boolean> isUserActive();
 
     public abstract void openUrl(Context context, String str);
 
     public abstract void refresh();
+
+    /**
+     * The ad shown on the wallet screen, as held by the ads state.
+     */
+    public LiveData<Ad> getAd() {
+        return getAdsState();
+    }
 }

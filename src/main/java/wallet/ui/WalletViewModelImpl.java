@@ -105,7 +105,7 @@ public final class WalletViewModelImpl extends WalletViewModel {
         this.walletBalance = (MediatorLiveData) Transformations.map(cofuFeature.getLoading(), ExpiringSoonChecker.instance);
         this._adsState = new MutableLiveData<>();
         // Setting an equal Ad again does not re-notify observers of adsState.
-        this.adsState = Transformations.distinctUntilChanged(this._adsState);
+        this.adsState = (MediatorLiveData) Transformations.distinctUntilChanged(this._adsState);
         // Maps referral status to a plain Boolean and suppresses repeats; callers read it through
         // getPaceAppBalance.
         this.ticketsState = (MediatorLiveData) Transformations.distinctUntilChanged(Transformations.map(cofuFeature.getTransactions(), ReferralActiveMapper.instance));
@@ -120,15 +120,15 @@ public final class WalletViewModelImpl extends WalletViewModel {
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list);
-                return WalletViewModelImpl.this.referralRepository.toTicketsState(list);
+                return WalletViewModelImpl.this.referralRepository.filterVendors(list);
             }
         }
         // Each user list emitted by the referral repository becomes a tickets state; callers read
         // it through getTicketsState.
-        this.expiryState = Transformations.map(cofuPaymentRepository.getUserLiveData(), new TicketsStateMapper());
+        this.expiryState = (MediatorLiveData) Transformations.map(cofuPaymentRepository.getUserLiveData(), new TicketsStateMapper());
         this._ticketsLiveData = new MutableLiveData<>();
         // Equal ticket lists posted twice reach observers only once.
-        this.ticketsLiveData = Transformations.distinctUntilChanged(this._ticketsLiveData);
+        this.ticketsLiveData = (MediatorLiveData) Transformations.distinctUntilChanged(this._ticketsLiveData);
         this.location = locationProvider.getLocation();
         this.transactions = cofuFeature.getPayTransactions();
         this.paymentMethods = cofuFeature.getPaymentMethods();
@@ -208,7 +208,7 @@ public final class WalletViewModelImpl extends WalletViewModel {
             walletRepository.update();
             walletRepository.loadData(GenericIgnoreCallbackG.instance);
             walletRepository.loadCofuData(CofuIgnoreCallback.instance);
-            CofuPaymentRepository.DefaultImpls.load(this.referralRepository, false, 3);
+            CofuPaymentRepository.DefaultImpls.loadPaymentMethods$default(this.referralRepository, false, 3);
             // Stamped only on the full path, so cached refreshes never extend the window. For
             // example: full at 0 s, cached at 30 s and 59 s, full again at 61 s. Exactly 60000 ms
             // still counts as cached.

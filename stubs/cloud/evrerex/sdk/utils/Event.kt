@@ -14,6 +14,10 @@ open class Event<out T>(private val content: T) {
         return content
     }
 
+    /** getContentIfNotHandled as a property, as Kotlin callers read it. */
+    @get:JvmName("contentIfNotHandled")
+    val contentIfNotHandled: T? get() = getContentIfNotHandled()
+
     /** The content, whether or not it was handled. */
     fun peekContent(): T = content
 }

@@ -3,7 +3,7 @@ package app.auth.pinset;
 import app.analytics.AnalyticsTracker;
 import app.analytics.ReceivedEvent;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import bundle.BundleFactory;
 

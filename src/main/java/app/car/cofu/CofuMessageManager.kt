@@ -60,7 +60,7 @@ class CofuMessageManager(
         // check if there is a CoFu session or phone to car handover within some minutes
         // check if we are near a CoFu gas station
 
-        locationProvider.getLocation().f(locationObserver)
+        locationProvider.getLocation().observeForever(locationObserver)
         locationProvider.requestLocationUpdates()
     }
 
@@ -80,7 +80,7 @@ class CofuMessageManager(
 
     override fun onPause() {
         // Removes the observer added in onResume, so no checks start while paused.
-        locationProvider.getLocation().j(locationObserver)
+        locationProvider.getLocation().removeObserver(locationObserver)
         locationProvider.removeLocationUpdates()
     }
 

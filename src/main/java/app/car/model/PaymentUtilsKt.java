@@ -64,7 +64,7 @@ public final class PaymentUtilsKt {
         if (Build.VERSION.SDK_INT >= 30) {
             Measure measure = new Measure(Double.valueOf(d), fuelUnit.getMeasureUnit());
             string = NumberFormatter.withLocale(Locale.getDefault()).unitWidth(NumberFormatter.UnitWidth.SHORT)
-                    .precision((Precision) LocationPointTypeToken.precision()).format(measure).toString();
+                    .precision(Precision.fixedFraction(2)).format(measure).toString();
         } else if (Build.VERSION.SDK_INT >= 28) {
             Measure measure2 = new Measure(Double.valueOf(d), fuelUnit.getMeasureUnit());
             NumberFormat numberFormatNumberInstance = NumberFormat.getInstance();

@@ -1,3 +1,5 @@
+@file:JvmName("ChipUtils")
+
 package app.drive.util
 
 import android.view.LayoutInflater
@@ -48,6 +50,7 @@ fun LinearLayout.addFilterChips(filterSettings: PoiFilterManager) {
  * Sums the widths, plus y3.l_2.b for MarginLayoutParams, of the children before `toIndex`. A null
  * `toIndex` includes every child.
  */
+@JvmName("getChildrenWidth")
 internal fun ViewGroup.getChildrenWidth(toIndex: Int? = null) =
     children.toList().subList(0, toIndex ?: childCount).fold(0) { sum, view ->
         sum + view.width + if (view.layoutParams is MarginLayoutParams) {

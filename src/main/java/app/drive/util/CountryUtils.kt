@@ -26,3 +26,8 @@ fun getCountryCode(context: Context): String? {
     return context.resources.configuration.locales[0].country?.ifBlank { null }
         ?.uppercase(Locale.ROOT)
 }
+
+/** Callers that name the holder reach [getCountryCode] through it. */
+object CountryUtils {
+    fun getCountryCode(context: Context): String? = app.drive.util.getCountryCode(context)
+}

@@ -14,7 +14,7 @@ public final class LocationPermissionsProvider extends dr.q_2<String[]> implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final String[] invoke() {
         int sdkInt = Build.VERSION.SDK_INT;
         // Exactly API 29 lists fine and background, API 30 and above lists background only, and
         // anything below 29 lists fine only.

@@ -35,9 +35,9 @@ public final class MapIntents {
     public static Intent createNavigationIntent(MapApp map, LatLng latLng) {
         String str = map.uriFormat;
         Object[] objArr = new Object[2];
-        double latitude = latLng.a;
+        double latitude = latLng.latitude;
         objArr[0] = Double.valueOf(latitude);
-        double longitude = latLng.b;
+        double longitude = latLng.longitude;
         objArr[1] = Double.valueOf(longitude);
         String format = String.format(str, Arrays.copyOf(objArr, 2));
         Intrinsics.e("format(...)", format);

@@ -11,6 +11,13 @@ import io.sentry.SentryLevel;
 public final class SentryLogger {
     public static final SentryLogger INSTANCE = new SentryLogger();
 
+    /** The breadcrumb loggers, reached statically. */
+    public static final class Breadcrumbs {
+        public static void logDebug(String tag, String message) {
+            INSTANCE.logDebug(tag, message);
+        }
+    }
+
     public final void logDebug(String tag, String message) {
         pw.a_2.a.d(message);
         captureEvent(tag, message, SentryLevel.DEBUG, null);

@@ -20,7 +20,7 @@ public final class TrimLastChildRunnable implements Runnable {
     @Override
     public final void run() {
         // This is the width still free in the parent once its children are counted.
-        int width = this.parent.getWidth() - ChipUtils.getChildrenWidth(this.parent, null, 6);
+        int width = this.parent.getWidth() - ChipUtils.getChildrenWidth(this.parent, null);
         View view = this.view;
         int viewWidth = view.getWidth();
         ViewGroup.LayoutParams lp = view.getLayoutParams();

@@ -23,7 +23,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch (this.kind) {
 
             case 0:
-                int i2 = FilterSettingsView.defaultFlags;
                 dialogInterface.dismiss();
                 return;
             default:

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.filter.PoiFilter;
+import app.poi.filter.PoiFilterManager;
 
 /**
  * Filter screen state holder. The view reads getFilterState and writes through the three mutators.
@@ -11,7 +12,7 @@ import app.filter.PoiFilter;
 public abstract class FilterViewModel extends ViewModel {
     public abstract void applyFilter(PoiFilter poiFilter);
 
-    public abstract MutableLiveData getFilterState();
+    public abstract MutableLiveData<PoiFilterManager> getFilterState();
 
     public abstract void resetFilters();
 

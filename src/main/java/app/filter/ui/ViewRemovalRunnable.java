@@ -43,11 +43,9 @@ public final class ViewRemovalRunnable implements Runnable {
                 if (view == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                int i4 = FilterSettingsView.defaultFlags;
                 i2 += FilterSettingsView.getOuterWidth(view);
                 i = i3;
             }
-            int i5 = FilterSettingsView.defaultFlags;
             View view2 = this.anchorView;
             if (FilterSettingsView.fitsOnOneLine(view2, this.headerView, i2)) {
                 return;

@@ -13,6 +13,10 @@ public final class AndroidAutoSetupFragmentArgs implements NavArgs {
         this.fromPopup = fromPopup;
     }
 
+    public final boolean isFromPopup() {
+        return this.fromPopup;
+    }
+
     /**
      * The key must be present; a missing fromPopup throws rather than falling back to a default.
      */

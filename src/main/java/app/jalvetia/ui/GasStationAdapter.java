@@ -49,7 +49,7 @@ import app.map2.MapsGasStation;
 
 import app.api.DateHelper;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -58,14 +58,24 @@ import java.util.List;
  * name, favorite state, price state and accepted payment logos.
  */
 public final class GasStationAdapter extends RecyclerView.Adapter {
-    public final Function1<CofuFeature.CofuGasStation, Unit> onItemClick;
+    public final Function1<CofuFeature.CofuStation, Unit> onItemClick;
     public final CofuPaymentRepository paymentMethodKindsManager;
     /**
      * Read by position on every bind. After replacing it, notify the adapter before the next
      * layout so no position reaches past its size.
      */
-    public List<CofuFeature.CofuGasStation> stations;
+    public List<CofuFeature.CofuStation> stations;
     public final DateHelper timeProvider;
+
+    public final List<CofuFeature.CofuStation> getItems() {
+        return this.stations;
+    }
+
+    /** Replaces the listed stations and redraws the list. */
+    public final void setItems(List<CofuFeature.CofuStation> items) {
+        this.stations = items;
+        notifyDataSetChanged();
+    }
 
     public final class GasStationViewHolder extends RecyclerView.ViewHolder {
         public final CofuGasStationItemBinding binding;
@@ -76,7 +86,7 @@ public final class GasStationAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public GasStationAdapter(DateHelper timeProvider, CofuPaymentRepository paymentMethodKindsManager, Function1<CofuFeature.CofuGasStation, Unit> onItemClick) {
+    public GasStationAdapter(DateHelper timeProvider, CofuPaymentRepository paymentMethodKindsManager, Function1<CofuFeature.CofuStation, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter("timeProvider", timeProvider);
         Intrinsics.checkNotNullParameter("paymentMethodKindsManager", paymentMethodKindsManager);
         this.timeProvider = timeProvider;
@@ -205,9 +215,9 @@ public final class GasStationAdapter extends RecyclerView.Adapter {
         String address;
         GasStationViewHolder holder = (GasStationViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter("holder", holder);
-        CofuFeature.CofuGasStation cofuGasStation = this.stations.get(position);
+        CofuFeature.CofuStation cofuGasStation = this.stations.get(position);
         Intrinsics.checkNotNullParameter("cofuGasStation", cofuGasStation);
-        MapsGasStation mapsStation = cofuGasStation.mapsStation;
+        MapsGasStation mapsStation = cofuGasStation.mapsGasStation;
         GasStation gasStation = mapsStation.gasStation;
         Context context = holder.itemView.getContext();
         CofuGasStationItemBinding cofuGasStationItemBinding = holder.binding;
@@ -256,7 +266,7 @@ public final class GasStationAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(context2);
         View root = cofuGasStationItemBinding.marker.root;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-        Drawable drawable = cofuGasStation.logo;
+        Drawable drawable = cofuGasStation.brandIcon;
         // With a logo, the brand image is set. Without one, the name text is filled, falling back
         // to the default-name string when the name is null or empty.
         if (drawable != null) {

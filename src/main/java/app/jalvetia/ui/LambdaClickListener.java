@@ -19,7 +19,7 @@ import gamification.challenges.ChallengeListAdapter;
 
 import simplelist.StringListAdapter;
 
-import stations.CofuStations;
+import app.userinfo.CofuFeature;
 
 import car.pace.drive.features.gamification.drivescore.GamificationUtils;
 
@@ -56,7 +56,7 @@ public final class LambdaClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 GasStationAdapter gasStationAdapter = (GasStationAdapter) receiver;
-                CofuStations.CofuGasStation cofuGasStation = (CofuStations.CofuGasStation) payload;
+                CofuFeature.CofuStation cofuGasStation = (CofuFeature.CofuStation) payload;
                 o_2.f("this$0", gasStationAdapter);
                 o_2.f("$cofuGasStation", cofuGasStation);
                 gasStationAdapter.onItemClick.invoke(cofuGasStation);

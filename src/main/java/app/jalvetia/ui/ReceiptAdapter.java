@@ -31,7 +31,7 @@ import java.util.List;
 import app.car.model.FuelUnit;
 import app.car.model.PaymentUtilsKt;
 
-import types.Unit;
+import kotlin.Unit;
 
 import collections.ResultListener;
 

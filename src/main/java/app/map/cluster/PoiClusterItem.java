@@ -11,6 +11,22 @@ public final class PoiClusterItem implements ClusterItem {
      */
     public LatLng position;
 
+    public PoiClusterItem() {
+    }
+
+    public PoiClusterItem(LatLng position) {
+        this.position = position;
+    }
+
+    /** The marker cache moves an item through this property. */
+    public final LatLng getLatLng() {
+        return position;
+    }
+
+    public final void setLatLng(LatLng latLng) {
+        position = latLng;
+    }
+
     @Override
     public final LatLng getPosition() {
         return position;

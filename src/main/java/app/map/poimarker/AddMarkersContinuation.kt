@@ -28,7 +28,7 @@ internal suspend fun app.map.poimarker.PoiMarkerCacheModelImpl.addMarkers(statio
                         // The existing pair is replaced only when its tag state differs from the
                         // entry's key.
                         originalMarker
-                            .takeIf { marker -> (marker.tag as? GasStationMapsTag)?.state != entry.key.key }
+                            .takeIf { marker -> (marker.tag as? GasStationMapsTag)?.state != entry.key.key.value }
                             ?.let {
                                 originalMarker.tag = null
                                 gpsMarker.tag = null

@@ -78,7 +78,7 @@ public final class AddMarkersContinuation2 extends vq.i_2 implements p_2 {
             Marker anchor = markersCollection.addMarker((m_2) options.getFirst());
             Marker bubble = markersCollection.addMarker((m_2) options.getSecond());
             String id = station.gasStation.getId();
-            boolean online = gk.d_2.T(station.gasStation);
+            boolean online = Boolean.TRUE.equals(station.gasStation.isOnlineCoFuGasStation());
             Lazy label = station.key;
             // Both tags carry the same id, label, online state and favorite flag; only the third
             // argument differs, false for the anchor and true for the bubble.

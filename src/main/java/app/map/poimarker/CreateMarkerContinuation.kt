@@ -7,7 +7,7 @@ import app.map2.MapsGasStation
 import car.pace.drive.R
 import com.google.android.gms.internal.measurement.l6_2
 import com.google.android.gms.maps.model.LatLng
-import gk.isOpen
+import stations.isOpen
 import ji.MapMarkerOptions
 import map.marker.PoiMarkerTemplate
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import app.map.cluster.PoiClusterRenderer
 import app.map2.MapsGasStation
 import app.poi.isDisplayable
 import app.prefs.PreferenceStore
-import app.util.fuelFilterOf
+import app.filter.fuelFilterOf
 import app.util.showsGasStationMarkers
 import car.pace.drive.features.map.MapsGasStationModel
 import cloud.evrerex.sdk.poikit.geo.CofuGasStation
@@ -22,9 +22,11 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.ClusterRenderer
 import com.google.maps.android.collections.MarkerManager
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,26 +37,26 @@ import map.marker.GasStationMarkerView
 
 class PoiMarkerCacheModelImpl(
     private val stationRepository: StationRepository,
-    private val mapState: MapsGasStationModel,
+    internal val mapState: MapsGasStationModel,
     private val locationProvider: CofuManager,
     private val preferences: PreferenceStore,
-    private val fuelSettings: BrandLogoProvider,
+    internal val fuelSettings: BrandLogoProvider,
 ) : PoiMarkerCache {
 
-    private var context: Context? = null
+    internal var context: Context? = null
 
-    private var stationMarkerCache: GasStationMarkerView? = null
-    private var priceMarkerCache: CofuMarker? = null
-    private var fuelMarkerCache: FuelMarkerView? = null
+    internal var stationMarkerCache: GasStationMarkerView? = null
+    internal var priceMarkerCache: CofuMarker? = null
+    internal var fuelMarkerCache: FuelMarkerView? = null
 
-    private var markersCollection: MarkerManager.Collection? = null
+    @JvmField internal var markersCollection: MarkerManager.Collection? = null
 
     private var markerCollection: ClusterManager<PoiClusterItem>? = null
-    private val pendingRequests: ConcurrentHashMap<String, Pair<Marker?, Marker?>> = ConcurrentHashMap<String, Pair<Marker?, Marker?>>()
+    @JvmField internal val pendingRequests: ConcurrentHashMap<String, Pair<Marker, Marker>> = ConcurrentHashMap<String, Pair<Marker, Marker>>()
 
     private val markersById = LinkedHashMap<String, PoiClusterItem>()
 
-    private var gasStationsJob: Job? = null
+    internal var gasStationsJob: Job? = null
 
     private val scope = CoroutineScope(Dispatchers.Default)
 
@@ -62,7 +64,7 @@ class PoiMarkerCacheModelImpl(
         updateGasStations(stations)
     }
 
-    private val stationObserver = Observer<List<MapsGasStation>> { stations ->
+    private val stationObserver = Observer<Collection<MapsGasStation>> { stations ->
         setMapsGasStations(stations)
     }
 
@@ -72,7 +74,7 @@ class PoiMarkerCacheModelImpl(
 
     private val preferredFuelType: LiveData<String> = preferences.getString(
         "PREFERRED_FUEL_TYPE",
-        FuelType.Petrol.E10.id
+        FuelType.PetrolE10.INSTANCE.fuelType.value
     )
 
     private val observer = Observer<String> { preferredFuel ->
@@ -107,8 +109,8 @@ class PoiMarkerCacheModelImpl(
         markersCollection = markerManager.newCollection("normal_markers_collection")
 
         val clusterManager = ClusterManager<PoiClusterItem>(context, googleMap, markerManager)
-        clusterManager.renderer = PoiClusterRenderer(context, googleMap, clusterManager)
-        clusterManager.algorithm.f()
+        @Suppress("UNCHECKED_CAST")
+        clusterManager.renderer = PoiClusterRenderer(context, googleMap, clusterManager) as ClusterRenderer<PoiClusterItem>
         // Returning true consumes the click, so the map's default click handling (info window,
         // camera move) never runs.
         clusterManager.setOnClusterItemClickListener { true }
@@ -150,29 +152,22 @@ class PoiMarkerCacheModelImpl(
 
             removeMarkers(keysToDelete)
 
-            gasStationsJob = scope.launch(Dispatchers.Default) {
-                val markerOptions = loadMarkers(newStations)
-                withContext(Dispatchers.Main) {
-                    // If no collection exists yet, nothing is added and the options are dropped.
-                    val collection = markersCollection ?: return@withContext
-                    for ((gasStation, options) in markerOptions) {
-                        // Each id maps to a (station marker, price marker) pair; either side is
-                        // null when its cache or options are null.
-                        pendingRequests[gasStation.station.id] =
-                            options.first?.let { collection.addMarker(it) } to options.second?.let { collection.addMarker(it) }
-                    }
-                }
+            // Stations that already have markers keep them unless their content changed. The job
+            // is stored before it starts, since addMarkers stops once it is no longer the current one.
+            gasStationsJob = scope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
+                addMarkers(newStations)
             }
+            gasStationsJob?.start()
         }
     }
 
     // builds the marker options of every gas station off the main thread
-    private suspend fun loadMarkers(
+    internal suspend fun loadMarkers(
         gasStations: List<MapsGasStation>
     ): Map<MapsGasStation, Pair<MarkerOptions?, MarkerOptions?>> {
         return gasStations.map { gasStation ->
             gasStation to withContext(Dispatchers.Default) {
-                stationMarkerCache?.createMarkerOptions(gasStation) to priceMarkerCache?.createMarkerOptions(gasStation)
+                createMarkerContinuation(gasStation)
             }
         }.toMap()
     }
@@ -200,10 +195,12 @@ class PoiMarkerCacheModelImpl(
     private fun updateGasStations(
         gasStations: List<CofuGasStation>? = locationProvider.gasStations.value,
         zoom: Float? = mapState.zoom.value,
-        filter: FuelFilter? = preferences.readString("PREFERRED_FUEL_TYPE", FuelType.Petrol.E10.id)?.let { fuelFilterOf(it) }
+        filter: FuelFilter? = preferences.getStringValue("PREFERRED_FUEL_TYPE", FuelType.PetrolE10.INSTANCE.fuelType.value)?.let { fuelFilterOf(it) }
     ) {
         // Nothing changes until both the station list and the zoom have a value.
         if (gasStations != null && zoom != null) {
+            // The pay-at-pump info over the map shows only while no station markers do.
+            loadingState.postValue(!showsGasStationMarkers(zoom))
             if (showsGasStationMarkers(zoom)) {
                 // zoomed in => show gas station markers
                 val filteredStations = gasStations
@@ -222,7 +219,7 @@ class PoiMarkerCacheModelImpl(
                             }
 
                             return@filter fuelsAvailable.any { fuel ->
-                                filter.fuelTypes.contains(fuel)
+                                filter.filterStrings.contains(fuel)
                             }
                         } else {
                             true

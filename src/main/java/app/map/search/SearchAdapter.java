@@ -55,6 +55,24 @@ public final class SearchAdapter extends RecyclerView.Adapter {
         this.onDeleteClick = deleteDefault;
     }
 
+    // The history screen sets the callbacks under these names.
+
+    public final Function1<? super SearchEntry, Unit> getOnEntryClickListener() {
+        return onEntryClick;
+    }
+
+    public final void setOnEntryClickListener(Function1<? super SearchEntry, Unit> listener) {
+        onEntryClick = listener;
+    }
+
+    public final Function1<? super SearchEntry, Unit> getOnDeleteClickListener() {
+        return onDeleteClick;
+    }
+
+    public final void setOnDeleteClickListener(Function1<? super SearchEntry, Unit> listener) {
+        onDeleteClick = listener;
+    }
+
     @Override
     public final int getItemCount() {
         return this.state.getFirst().size();

@@ -23,4 +23,19 @@ public interface SearchEntrySource {
     MutableLiveData<SearchEntry> getSelectedEntry();
 
     void selectEntry(SearchEntry searchEntry);
+
+    /** Whether chosen entries go to the location events, under the name the favourites use. */
+    default void setEnabled(boolean enabled) {
+        setLocationEnabled(enabled);
+    }
+
+    /** Drops the chosen entry. */
+    default void clear() {
+        getSelectedEntry().setValue(null);
+    }
+
+    /** The map view model reads the chosen entry under this name. */
+    default MutableLiveData<SearchEntry> searchEntry() {
+        return getSelectedEntry();
+    }
 }

@@ -12,3 +12,7 @@ internal suspend fun SearchHistoryViewModelImpl.persistSearchEntry(entry: Search
         }
         .run { entryDao.insert(this) }
 }
+
+/** The store step as a coroutine block, for the Java view model to launch. */
+fun SearchHistoryViewModelImpl.persistSearchEntryBlock(entry: SearchEntry): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { persistSearchEntry(entry) }

@@ -11,6 +11,11 @@ import java.util.List;
 public abstract class SearchHistoryViewModel extends ViewModel {
     public abstract void deleteAllPersistedEntries();
 
+    /** The history screen clears the history under this name. */
+    public final void deleteAllEntries() {
+        deleteAllPersistedEntries();
+    }
+
     public abstract void deletePersistedEntry(SearchEntry searchEntry);
 
     /**

@@ -137,7 +137,7 @@ public final class SearchHistoryViewModelImpl extends SearchHistoryViewModel {
         // The source is updated synchronously before the write is launched, so listeners see the
         // selection before it is stored.
         entrySource.selectEntry(searchEntry);
-        dr.l_2.C0(a2.b1_2.N(this), Dispatchers.IO, null, new AddSearchEntryTask(this, searchEntry, null), 2);
+        dr.l_2.C0(a2.b1_2.N(this), Dispatchers.IO, null, SearchHistoryPersistEntryKt.persistSearchEntryBlock(this, searchEntry), 2);
     }
 
     @Override

@@ -342,7 +342,7 @@ public final class SearchViewModelImpl extends SearchViewModel {
         this.locationSource.selectEntry(searchEntry);
         // The entry goes to locationSource first; saving it to history happens afterwards in a
         // separate task.
-        dr.l_2.C0(b1_2.N(this), t0_2.c, null, new SearchViewPersistEntry(this, searchEntry, null), 2);
+        dr.l_2.C0(b1_2.N(this), t0_2.c, null, SearchViewPersistEntryKt.persistSearchEntryBlock(this, searchEntry), 2);
 
 
 

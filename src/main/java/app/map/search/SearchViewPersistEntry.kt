@@ -12,3 +12,7 @@ internal suspend fun SearchViewModelImpl.persistSearchEntry(entry: SearchEntry) 
         }
         .run { searchHistory.insert(this) }
 }
+
+/** The store step as a coroutine block, for the Java view model to launch. */
+fun SearchViewModelImpl.persistSearchEntryBlock(entry: SearchEntry): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { persistSearchEntry(entry) }

@@ -22,7 +22,12 @@ import qq.q_2;
 import qq.y_2;
 
 public final class PoiFilterManager {
-    public final ArrayList filters = new ArrayList();
+    public final ArrayList<PoiFilterGroup> filters = new ArrayList<>();
+
+    /** The filter groups, under the name the filter chips read them. */
+    public final List<PoiFilterGroup> getFilters() {
+        return filters;
+    }
 
     public final Collection<MapsGasStation> filterPois(Collection<MapsGasStation> pois) {
         Intrinsics.f("pois", pois);

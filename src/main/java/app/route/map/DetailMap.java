@@ -376,7 +376,7 @@ public final class DetailMap {
                 }
                 // Bits 4–6 of changed (mask 112) move to bits 13–15 (mask 57344). For example,
                 // changed = 48 gives 48 << 9 = 24576, which the mask keeps.
-                MapViewKt.mapView(null, mapHolder, false, true, action, androidx.compose.foundation.layout.b_2.b(0.0f, 0.0f, 30, 7), d1.b_2.b(composerImpl3, 711759373, new MapContent()), composerImpl3, 0x1b0d80 | (changed << 9 & 57344), 1);
+                MapViewKt.MapView(null, mapHolder, false, true, action, androidx.compose.foundation.layout.b_2.b(0.0f, 0.0f, 30, 7), d1.b_2.b(composerImpl3, 711759373, new MapContent()), composerImpl3, 0x1b0d80 | (changed << 9 & 57344), 1);
                 ScopeUpdateScope b0 = composerImpl3.endRestartGroup();
                 if (b0 != null) {
                     final Function0 restartAction = action;

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 
-import app.braze.BrazeUser2;
+import app.braze.BrazeUser;
 import app.braze.BrazeUserData;
 import app.braze.BrazeUserPushSubscribe;
 import app.braze.BrazeUserSubscriptions;
@@ -406,7 +406,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
    }
 
    @Override
-   public Object getById(String id, Continuation<? super BrazeUser2> continuation) {
+   public Object getById(String id, Continuation<? super BrazeUser> continuation) {
       // The single parameter is the externalId to match.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BrazeUser WHERE externalId=?", 1);
       _statement.bindString(1, id);
@@ -420,7 +420,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
                BrazeUserDaoImpl owner = BrazeUserDaoImpl.this;
                JsonConverters converter = owner.converter;
                Cursor cursor = x5.b_2.b(owner.database, _statement, false);
-               BrazeUser2 user = null;
+               BrazeUser user = null;
                try {
                   // All fourteen columns are looked up before the row is read. Each of the three
                   // writers fills only some of them, so any of them may be null in a stored row.
@@ -473,7 +473,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
                      Date oldestCredit = JsonConverters.millisToDate(
                         cursor.isNull(oldestCreditIndex) ? null : Long.valueOf(cursor.getLong(oldestCreditIndex))
                      );
-                     user = new BrazeUser2(
+                     user = new BrazeUser(
                         externalId,
                         email,
                         pushSubscribe,
@@ -505,7 +505,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
    }
 
    @Override
-   public Flow<BrazeUser2> observeById(String id) {
+   public Flow<BrazeUser> observeById(String id) {
       return go.w_2.u(this.createUserFlow(id));
    }
 

@@ -2,7 +2,7 @@ package app.storage.dao;
 
 import android.database.Cursor;
 
-import app.braze.BrazeUser2;
+import app.braze.BrazeUser;
 
 import com.braze.enums.NotificationSubscriptionType;
 
@@ -37,7 +37,7 @@ public final class BrazeUserQueryCallable implements Callable {
       JsonConverters converter = owner.converter;
       // The same query object is reused on every call, so only the cursor is released here.
       Cursor cursor = x5.b_2.b(owner.database, this.query, false);
-      BrazeUser2 user = null;
+      BrazeUser user = null;
       try {
          int externalIdIndex = x5.a_2.b(cursor, "externalId");
          int emailIndex = x5.a_2.b(cursor, "email");
@@ -87,7 +87,7 @@ public final class BrazeUserQueryCallable implements Callable {
             );
             // Argument order must match the BrazeUser2 constructor. pushSubscribe comes before
             // emailSubscribe here.
-            user = new BrazeUser2(
+            user = new BrazeUser(
                externalId,
                email,
                pushSubscribe,

@@ -1,7 +1,6 @@
 package app.storage.dao;
 
 import favorites.Favorite;
-import sync.UploadFavoritesContinuation;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
@@ -15,7 +14,7 @@ public interface FavoriteDao {
 
   LiveData getAll();
 
-  Flow getAllAsFlow();
+  Flow<List<Favorite>> getAllAsFlow();
 
   Object loadAll(Continuation<? super List<Favorite>> continuation);
 
@@ -23,7 +22,7 @@ public interface FavoriteDao {
 
   Object insert(Favorite[] favorites, Continuation<? super kotlin.Unit> continuation);
 
-  Object delete(Favorite[] favorites, UploadFavoritesContinuation uploadFavoritesContinuation);
+  Object delete(Favorite[] favorites, Continuation<? super kotlin.Unit> continuation);
 
   LiveData findByUuid(String uuid);
 }

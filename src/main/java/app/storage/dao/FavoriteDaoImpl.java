@@ -6,7 +6,6 @@ import android.os.CancellationSignal;
 import androidx.datastore.preferences.protobuf.j1_2;
 
 import favorites.Favorite;
-import sync.UploadFavoritesContinuation;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
@@ -129,7 +128,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
   @Override
   public Object delete(final Favorite[] favorites,
-      final UploadFavoritesContinuation continuation) {
+      final Continuation<? super Unit> continuation) {
     return j1_2.p(this.database, new FavoriteDeleteCallable(this, favorites), continuation);
   }
 

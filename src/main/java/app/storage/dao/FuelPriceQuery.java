@@ -21,10 +21,10 @@ import x5.b_2;
  * one instance can run call() more than once.
  */
 public final class FuelPriceQuery implements Callable {
-    public final FuelPriceDaoImpl dao;
+    public final RegionalPriceDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public FuelPriceQuery(FuelPriceDaoImpl dao, RoomSQLiteQuery query) {
+    public FuelPriceQuery(RegionalPriceDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -59,9 +59,9 @@ public final class FuelPriceQuery implements Callable {
                 }
                 // A NULL column passes null to the JSON converter rather than an empty string.
                 String json = query.isNull(locationPointIndex) ? null : query.getString(locationPointIndex);
-                Type type = new LocationPointTypeToken().getType();
+                Type type = new LocationPointCacheToken().getType();
                 // The location point is stored as JSON
-                Object fromJson = converter.gson.c(json, type);
+                Object fromJson = converter.gson.fromJson(json, type);
                 LocationPoint locationPoint = (LocationPoint) fromJson;
                 // Each numeric column is null-checked first, so a NULL cell stays null instead of
                 // being read as a number.

@@ -32,6 +32,16 @@ internal class JsonConverters {
         return gson.fromJson(value, mapType)
     }
 
+    /*
+     * The names the DAOs call the converters by.
+     */
+    fun parseStringList(value: String?): List<String> = deserializeStringList(value)
+
+    fun parseStringMap(value: String): Map<String, String> = deserializeStringMap(value)
+
+    /** A text column's value as JSON; null becomes the JSON text "null". */
+    fun serializeText(value: Any?): String = gson.toJson(value)
+
     /**
      * Type tokens are built once per instance and reused on every call.
      */

@@ -1,6 +1,6 @@
 package app.storage.dao;
 
-import app.braze.BrazeUser2;
+import app.braze.BrazeUser;
 import app.braze.BrazeUserData;
 import app.braze.BrazeUserPushSubscribe;
 import app.braze.BrazeUserSubscriptions;
@@ -15,11 +15,11 @@ public interface LocalStore {
      * delete takes the full user data, while save and update take only subscription parts.
      */
     Object delete(BrazeUserData brazeUserData, Continuation<? super kotlin.Unit> continuation);
-    Object getById(String id, Continuation<? super BrazeUser2> continuation);
+    Object getById(String id, Continuation<? super BrazeUser> continuation);
     /**
      * Unlike getById, this returns a stream of values rather than one result.
      */
-    Flow<BrazeUser2> observeById(String id);
+    Flow<BrazeUser> observeById(String id);
     Object save(BrazeUserPushSubscribe brazeUserPushSubscribe, Continuation<? super kotlin.Unit> continuation);
     Object update(BrazeUserSubscriptions brazeUserSubscriptions, Continuation<? super kotlin.Unit> continuation);
 }

@@ -53,7 +53,7 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
 
                 Type type = new LocationPointToken().getType();
 
-                String json = converter.gson.i(locationPoint, type);
+                String json = converter.gson.toJson(locationPoint, type);
                 o_2.e("toJson(...)", json);
 
                 // locationPoint is always stored as a JSON string through the type token, even
@@ -126,7 +126,7 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
 
                 Type type = new LocationPointToken().getType();
 
-                String json = converter.gson.i(locationPoint, type);
+                String json = converter.gson.toJson(locationPoint, type);
                 o_2.e("toJson(...)", json);
 
                 statement.bindString(2, json);
@@ -184,7 +184,7 @@ public final class RegionalPriceDaoImpl implements RegionalPriceDao {
         // observers.
         String[] tableNames = new String[]{"regionalprice"};
 
-        return database.getInvalidationTracker().createLiveData(tableNames, false, new ResultListener(this, query));
+        return database.getInvalidationTracker().createLiveData(tableNames, false, new FuelPriceQuery(this, query));
     }
 
     @Override

@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 
 public interface SearchEntryDao {
     void clear();
+
+    /** clear, under the name the search history uses. */
+    default void deleteAll() {
+        clear();
+    }
     void insert(SearchEntry entry);
     /**
      * Returns at most three entries, most recently selected first.

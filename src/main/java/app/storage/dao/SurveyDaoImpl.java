@@ -20,7 +20,7 @@ public final class SurveyDaoImpl implements SurveyDao {
             statement.bindString(3, converter.serializeText(null));
             statement.bindString(4, converter.serializeText(null));
             statement.bindString(5, converter.serializeText(null));
-            String options = converter.json.i(null, converter.listType);
+            String options = converter.gson.toJson(null, converter.listType);
             statement.bindString(6, options);
             statement.bindNull(7);
             Long updatedAt = JsonConverters.dateToMillis(null);
@@ -47,7 +47,7 @@ public final class SurveyDaoImpl implements SurveyDao {
             statement.bindString(3, converter.serializeText(null));
             statement.bindString(4, converter.serializeText(null));
             statement.bindString(5, converter.serializeText(null));
-            String options = converter.json.i(null, converter.listType);
+            String options = converter.gson.toJson(null, converter.listType);
             statement.bindString(6, options);
             statement.bindNull(7);
             Long updatedAt = JsonConverters.dateToMillis(null);

@@ -220,7 +220,7 @@ public final class PriceWidgets {
                                 Intrinsics.checkNotNullParameter(context, "context");
                                 // Categories outside the first three mapping slots fall back to
                                 // grey.
-                                int switchColor = GasStationMarkers.WhenMappings.$EnumSwitchMapping$0[category.ordinal()];
+                                int switchColor = category == PriceCategory.LOW ? 1 : category == PriceCategory.AVERAGE ? 2 : category == PriceCategory.UPPER ? 3 : 0;
                                 if (switchColor == 1) {
                                     Object compatLock = l3.a_2.a;
                                     switchColor = l3.a_2.d_2.a(context, R.color.state_green);

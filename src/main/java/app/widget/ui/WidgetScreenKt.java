@@ -224,6 +224,11 @@ public final class WidgetScreenKt {
      * Reads the string from the Context returned by composer.L(t4.j.b_4). The lookup sits between
      * e with a fixed key and H.
      */
+    /** getString under the name the price widgets call it by. */
+    public static final String stringResource(int resId, Composer composer) {
+        return getString(resId, composer);
+    }
+
     public static final String getString(int resId, Composer composer) {
         composer.startReplaceableGroup(-1971074788);
         b0_2$b marker = b0_2.a_5;

@@ -45,7 +45,7 @@ object WidgetUtils {
         } else {
             WidgetFuelType.map[widgetData.fuelType]?.fuelTypeFilter
         }
-        return fuelTypeFilter ?: FuelType.PetrolE10
+        return fuelTypeFilter ?: FuelType.PetrolE10.INSTANCE
     }
 
     /**

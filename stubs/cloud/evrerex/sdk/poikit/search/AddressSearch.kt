@@ -18,7 +18,7 @@ data class PhotonResult(val features: List<PhotonFeatures>)
 
 data class PhotonFeatures(val geometry: PhotonGeometry?, val properties: PhotonProperty?)
 
-data class PhotonGeometry(val location: Location?)
+data class PhotonGeometry(val location: Location)
 
 data class PhotonProperty(
     val name: String?,

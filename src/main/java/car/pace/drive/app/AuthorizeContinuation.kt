@@ -23,7 +23,7 @@ private class AuthorizeContinuation(
         // Only a missing-browser failure shows the dialog. Successes and every other failure are
         // passed on to result.
         if (completion is Failure && completion.throwable is NoSupportedBrowser) {
-            AlertDialog.Builder(activity).run {
+            androidx.appcompat.app.d_2.a_2(activity).run {
                 j(R.string.no_supported_browser_dialog_title)
                 c(R.string.no_supported_browser_toast)
                 f(R.string.common_use_open_play_store, SettingsDialogListener(3, activity))
@@ -37,3 +37,7 @@ private class AuthorizeContinuation(
         }
     }
 }
+
+/** Opens the sign-in page for an authorization the PWA asked for, and hands the result back to it. */
+internal suspend fun handleAuthorizeResult(activity: MainActivity, result: AppModel.Result<Completion<String>>) =
+    AuthorizeContinuation(activity, result)()

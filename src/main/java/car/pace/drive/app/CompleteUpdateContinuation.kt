@@ -1,7 +1,9 @@
 package car.pace.drive.app
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import update.DialogResult
+import update.enforcement.UpdateStatus as DialogResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -15,16 +17,21 @@ private class CompleteUpdateContinuation(
         suspendCancellableCoroutine<Any?> { cont ->
             cont.invokeOnCancellation { }
             // Already finished tasks resume right away, others resume from their listeners
-            if (task.l()) {
-                if (task.m()) {
-                    cont.resume(task.i())
+            if (task.isComplete) {
+                if (task.isSuccessful) {
+                    cont.resume(task.result)
                 } else {
-                    cont.resumeWithException(task.h()!!)
+                    cont.resumeWithException(task.exception!!)
                 }
             } else {
-                task.q { cont.resume(it) }
-                task.p { cont.resumeWithException(it) }
+                task.addOnSuccessListener { cont.resume(it) }
+                task.addOnFailureListener { cont.resumeWithException(it) }
             }
         }
     }
+}
+
+/** Installs a downloaded flexible update, in the activity's lifecycle scope. */
+fun completeUpdate(activity: MainActivity, updateState: DialogResult) {
+    activity.lifecycleScope.launch { CompleteUpdateContinuation(updateState)() }
 }

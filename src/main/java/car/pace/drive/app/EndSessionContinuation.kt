@@ -20,7 +20,7 @@ private class EndSessionContinuation(
         // Only a missing-browser failure stops here. Any other failure still ends the session
         // below.
         if (completion is Failure && completion.throwable is NoSupportedBrowser) {
-            AlertDialog.Builder(activity).run {
+            androidx.appcompat.app.d_2.a_2(activity).run {
                 j(R.string.no_supported_browser_dialog_title)
                 c(R.string.no_supported_browser_toast)
                 f(R.string.common_use_open_play_store, SettingsDialogListener(3, activity))
@@ -35,3 +35,7 @@ private class EndSessionContinuation(
         }
     }
 }
+
+/** Ends the session in the browser, then resets it here and, if asked for, has the app restarted. */
+internal suspend fun handleEndSession(activity: MainActivity, forceReload: Boolean) =
+    EndSessionContinuation(activity, forceReload)()

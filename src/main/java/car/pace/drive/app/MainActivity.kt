@@ -11,6 +11,8 @@ import android.os.Looper
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -44,18 +46,19 @@ import app.drive.util.BiometryDialog
 import app.listeners.AcceptTermsDialogListener
 import app.listeners.CloseDialogListener
 import app.listeners.DebugMenuClickListener
-import app.listeners.DialogClickDispatcher
 import app.listeners.DismissDialogListener
-import app.listeners.FlexibleUpdateResultListener
-import app.listeners.ImmediateUpdateResultListener
 import app.listeners.InstallUpdateClickListener
 import app.listeners.LegalDialogClickListener
 import app.listeners.LegalLinkClickListener
-import app.listeners.LiveDataObserver
+import app.listeners.GamificationAnimationListener
 import app.listeners.MainActivityResultListener
 import app.listeners.ResultDialogListener
 import app.listeners.SecuritySettingsClickListener
-import app.listeners.ViewClickListener
+import app.listeners.SelectionDialogListener
+import app.analytics.BiometryDisabledPromptCancelEvent
+import android.content.DialogInterface
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.runtime.currentComposer
 import app.theme2.AppTheme
 import binding.BottomNavBinding
 import binding.PigSpeechBubbleBinding
@@ -166,10 +169,10 @@ class MainActivity : AppCompatActivity() {
      * The activity itself is passed as the Koin parameter when the view model is created.
      */
     private val viewModelLazy: MainActivityViewModel by koinViewModel { parametersOf(this) }
-    private var exitPending: Boolean = false
-    private var counter: Int = 0
-    private val onBackCallback = MainActivityCallback(11, this)
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField var exitPending: Boolean = false
+    @JvmField var counter: Int = 0
+    @JvmField val onBackCallback = MainActivityCallback(11, this)
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     val binding: BottomNavBinding
         get() = this.bindingLazy
@@ -181,7 +184,7 @@ class MainActivity : AppCompatActivity() {
      * registerForActivityResult must run before the activity reaches STARTED. Property
      * initialization satisfies that rule, so these launchers cannot be moved into later callbacks.
      */
-    val settingsLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val settingsLauncher: ActivityResultLauncher<Intent> =
         this.registerForActivityResult<Intent, ActivityResult>(
             StartActivityForResult(),
             MainActivityResultListener(this)
@@ -189,12 +192,12 @@ class MainActivity : AppCompatActivity() {
     private val flexibleUpdateLauncher: ActivityResultLauncher<IntentSenderRequest> =
         this.registerForActivityResult<IntentSenderRequest, ActivityResult>(
             StartIntentSenderForResult(),
-            FlexibleUpdateResultListener(0, this)
+            ActivityResultCallback { handleUpdateLauncherResult(0, it) }
         )
     private val immediateUpdateLauncher: ActivityResultLauncher<IntentSenderRequest> =
         this.registerForActivityResult<IntentSenderRequest, ActivityResult>(
             StartIntentSenderForResult(),
-            ImmediateUpdateResultListener(0, this)
+            ActivityResultCallback { handleUpdateLauncherResult(1, it) }
         )
 
     /**
@@ -363,7 +366,7 @@ class MainActivity : AppCompatActivity() {
         (this.findViewById<View>(R.id.floating_action_button) as ComposeView)
             .setContent {
                 AppTheme {
-                    MainContentComposable(this@MainActivity)
+                    MainContentComposable(this@MainActivity).invoke(currentComposer, 0)
                 }
             }
         this.viewModel.handleIntent(this.intent)
@@ -373,7 +376,16 @@ class MainActivity : AppCompatActivity() {
             this.delegate.setLocalNightMode(mode)
         }
 
-        this.viewModel.privacyTerms().observe(this, LiveDataObserver(0, this))
+        this.viewModel.privacyTerms().observe(this) { event ->
+            // The gamification banner fades in with the message of a reached challenge
+            val notification = event.getContentIfNotHandled() ?: return@observe
+            val animation = AlphaAnimation(0.0f, 1.0f)
+            animation.interpolator = DecelerateInterpolator()
+            animation.duration = 1000L
+            animation.setAnimationListener(GamificationAnimationListener(this, notification.message))
+            this.binding.gamificationBanner.rootView.startAnimation(animation)
+            this.viewModel.onGamificationShown(notification)
+        }
 
         // Inform about changed terms or privacy versions
         this.viewModel.termsVersions().observe(this) { versions ->
@@ -407,7 +419,7 @@ class MainActivity : AppCompatActivity() {
                             .setMessage(R.string.notification_changes_privacy_and_terms_text)
                             .setPositiveButton(
                                 R.string.notification_changes_privacy_link,
-                                LegalDialogClickListener(0, this)
+                                LegalDialogClickListener(this, 0)
                             )
                             .setNegativeButton(
                                 R.string.notification_changes_terms_link,
@@ -415,7 +427,7 @@ class MainActivity : AppCompatActivity() {
                             )
                             .setNeutralButton(
                                 R.string.notification_changes_privacy_and_terms_button,
-                                AcceptTermsDialogListener(this, termsVersion)
+                                SelectionDialogListener(this, termsVersion)
                             )
                             .setCancelable(false)
                             .show()
@@ -430,11 +442,11 @@ class MainActivity : AppCompatActivity() {
                             .setMessage(R.string.notification_changes_terms_text)
                             .setPositiveButton(
                                 R.string.notification_changes_terms_link,
-                                DialogClickDispatcher(this, 0)
+                                LegalLinkClickListener(this, 1)
                             )
                             .setNeutralButton(
                                 R.string.notification_changes_privacy_and_terms_button,
-                                ResultDialogListener(this, termsVersion)
+                                SelectionDialogListener(this, termsVersion)
                             )
                             .setCancelable(false)
                             .show()
@@ -516,12 +528,12 @@ class MainActivity : AppCompatActivity() {
                     .setMessage(R.string.session_force_logout_text_description)
                     .setPositiveButton(
                         R.string.session_force_logout_button_logInAgain,
-                        DialogClickDispatcher(this, 1)
+                        DialogInterface.OnClickListener { _, _ -> viewModel.requestAuthorization { } }
                     )
                     .setCancelable(false)
                     .show()
                 // The event is tracked after show, once per true emission.
-                viewModel.trackEvent(SessionForceLogoutEvent)
+                viewModel.trackEvent(SessionForceLogoutEvent.INSTANCE)
             }
         }
 
@@ -531,8 +543,8 @@ class MainActivity : AppCompatActivity() {
                 BiometryDialog.showBiometryDialog(
                     this,
                     R.string.noBiometryAlert_button_keepPIN,
-                    KeepPinAction(this),
-                    EnableBiometryAction(this)
+                    DismissDialogHandler(this),
+                    PinSetupDialogHandler(this)
                 )
             }
         }
@@ -584,8 +596,8 @@ class MainActivity : AppCompatActivity() {
                                         positiveButton.setOnClickListener(
                                             SecuritySettingsClickListener(this, dialog, navigationTarget)
                                         )
-                                        negativeButton.setOnClickListener(DismissDialogListener(0, this, dialog))
-                                        viewModel.trackEvent(BiometryDisabledPromptShownEvent)
+                                        negativeButton.setOnClickListener { viewModel.trackEvent(BiometryDisabledPromptCancelEvent.INSTANCE); dialog.dismiss() }
+                                        viewModel.trackEvent(BiometryDisabledPromptShownEvent.INSTANCE)
                                         // Returning here skips the throw below, which is reached
                                         // only when a required view is missing.
                                         return@observe
@@ -644,7 +656,6 @@ class MainActivity : AppCompatActivity() {
         viewModel.openSettings().observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
                 this.binding.bottomNav.selectedItemId = R.id.settings_graph
-                this.viewModel.onSettingsOpened()
             }
         }
 
@@ -660,10 +671,10 @@ class MainActivity : AppCompatActivity() {
         viewModel.handoverNotification().observe(this) { event ->
             val doChange = event.getContentIfNotHandled()
             if (doChange != null) {
-                // The string resource must take two format arguments, amount then currency, in
+                // The string resource must take two format arguments, amount then pump, in
                 // that order.
                 val message = this.getString(
-                    R.string.car_handover_phone_pre_auth_alert_message, doChange.amount, doChange.currency
+                    R.string.car_handover_phone_pre_auth_alert_message, doChange.formattedAmount, doChange.pumpIdentifier
                 )
                 AlertDialog.Builder(this)
                     .setTitle(R.string.car_handover_phone_pre_auth_notification_title)
@@ -767,7 +778,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        this.binding.content.pigSpeechBubbleBackground.setOnClickListener(ViewClickListener(0, this))
+        this.binding.content.pigSpeechBubbleBackground.setOnClickListener { navigateIfNotCurrentId(findNavController(R.id.main_fragment_container), R.id.actionGamification) }
         // On a fresh start, the navigation is set up here. On recreation, onRestoreInstanceState
         // does it instead, so it runs exactly once per creation, after the fragment manager has
         // restored its fragments.

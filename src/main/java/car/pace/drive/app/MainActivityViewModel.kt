@@ -6,18 +6,20 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import app.analytics.AnalyticsEvent
 import app.deeplink.DeepLinkAction
+import app.feedback.FeedbackAction
 import app.legal.TermsDialogData
 import car.pace.drive.features.app.warning.Origin
 import car.pace.drive.features.gamification.drivescore.GamificationUtils
 import cloud.evrerex.sdk.appkit.communication.AppModel
 import cloud.evrerex.sdk.utils.Completion
 import cloud.evrerex.sdk.utils.Event
+import update.enforcement.EnforcementLevelResult
 import update.enforcement.UpdateStatus
 
 /**
- * The main screen's state and actions, as MainActivity and its listeners use them: the tabs, the
- * theme, the terms check, the badges, the dialogs and the navigation it asks for, and the
- * activity's lifecycle calls.
+ * The main screen's state and actions. MainActivityViewModelImpl holds the state under its own
+ * names; MainActivity and its listeners read it through the accessors below, which hand on to
+ * those names.
  */
 abstract class MainActivityViewModel : ViewModel() {
 
@@ -28,108 +30,182 @@ abstract class MainActivityViewModel : ViewModel() {
         SECURITY_SETTINGS
     }
 
-    /** The pre-authorised amount of a handed-over car fueling, to show in a dialog. */
-    class HandoverNotification(val amount: String, val currency: String)
+    /** The pump and the reserved amount of a pre-authorised car fueling handed over to the phone. */
+    class PumpPayment(val pumpIdentifier: String, val formattedAmount: String)
 
     /** An in-app update state and the flow it is for (0 flexible, 1 immediate). */
     class InAppUpdate(val status: UpdateStatus, val updateType: Int)
 
-    // Tabs and theme
-    abstract fun navGraphIds(): List<Int>
+    // State and actions of MainActivityViewModelImpl
+    abstract val termsVersion: Long?
 
-    abstract fun selectedTabEvent(): Event<Int>?
+    abstract val privacyPolicyVersion: Long?
 
-    abstract fun navigateToTab(): LiveData<Event<Int>>
+    abstract val themeMode: LiveData<Int>
 
-    abstract fun nightMode(): LiveData<Int>
+    abstract val navigationGraphIds: List<Int>
 
-    // Intents and navigation
-    abstract fun handleIntent(intent: Intent?)
+    abstract val pendingChallengeItem: LiveData<Event<GamificationUtils.ChallengeItem>>
 
-    abstract fun onNewIntentReceived(intent: Intent)
+    abstract val showUserTermsState: LiveData<TermsDialogData>
 
-    abstract fun navigation(): LiveData<Event<NavDirections>>
-
-    abstract fun poiSelected(): LiveData<Event<Pair<String, Origin>>>
-
-    abstract fun deepLink(): LiveData<Event<DeepLinkAction>>
-
-    abstract fun openSettings(): LiveData<Event<Unit>>
-
-    abstract fun onSettingsOpened()
-
-    abstract fun onSettingsResult()
-
-    // Terms and privacy
-    abstract fun termsVersions(): LiveData<TermsDialogData>
-
-    abstract fun acceptedTermsVersion(): Long?
-
-    abstract fun acceptedPrivacyVersion(): Long?
-
-    abstract fun storeAcceptedVersion(version: Long?, isTerms: Boolean)
-
-    abstract fun acceptTerms()
-
-    abstract fun updateTermsStatus(id: Long?, accepted: Boolean)
-
-    // Sign-in and session
     abstract val authorize: LiveData<Event<AppModel.Result<Completion<String>>>>
 
     abstract val endSession: LiveData<Event<Boolean>>
 
+    abstract val isSignedOut: LiveData<Boolean>
+
+    abstract val changedPaymentEvents: LiveData<Boolean>
+
+    abstract val whatsNewBadgeVisible: LiveData<Boolean>
+
+    abstract val navigationPanelIsShown: LiveData<Boolean>
+
+    abstract val biometricSetupSuggested: LiveData<Event<Unit>>
+
+    abstract val authorizationRequired: LiveData<Event<Unit>>
+
+    abstract val dialogRequest: LiveData<Event<FeedbackAction>>
+
+    abstract val mainMenuOption: LiveData<Event<Int>>
+
+    abstract val openCredits: LiveData<Event<Unit>>
+
+    abstract val regulatoryText: LiveData<Event<NavDirections>>
+
+    abstract val pumpPayment: LiveData<Event<PumpPayment>>
+
+    abstract val appResult: LiveData<Event<AppModel.Result<Boolean>>>
+
+    abstract val consentState: LiveData<EnforcementLevelResult>
+
+    abstract val appOpenedFromExternalLink: LiveData<Boolean>
+
+    abstract val warnings: LiveData<Event<Pair<String, Origin>>>
+
+    abstract val initialTab: Event<Int>?
+
+    abstract fun resetSession()
+
+    abstract fun handleIntent(intent: Intent?)
+
+    abstract fun trackEvent(analyticEvent: AnalyticsEvent)
+
+    abstract fun onNewIntent(intent: Intent?)
+
+    abstract fun onActivityRecreated()
+
+    abstract fun onPause()
+
+    abstract fun onResume()
+
+    abstract fun onStart()
+
+    abstract fun onStop()
+
+    abstract fun openAccountPage()
+
+    abstract suspend fun syncConsent()
+
+    abstract fun setCompleted(item: GamificationUtils.ChallengeItem)
+
+    abstract fun setNavigationPanelIsShown(isShown: Boolean)
+
+    abstract fun requireAuthorization()
+
+    abstract fun acceptTerms(version: Long?, accepted: Boolean)
+
+    abstract fun checkTerms()
+
+    abstract fun requestAuthorization(completion: (Completion<String>) -> Unit)
+
+    abstract fun checkBiometricSetup()
+
+    // State that only the implementation can give
     abstract fun forceLogout(): LiveData<Boolean>
 
-    abstract fun setPwaVisible(visible: Boolean)
-
-    abstract fun onSessionEnded()
-
-    abstract fun reload()
-
-    // Badges
-    abstract fun cofuBadge(): LiveData<Boolean>
-
-    abstract fun paceWalletBadge(): LiveData<Boolean>
-
-    abstract fun settingsBadge(): LiveData<Boolean>
-
-    // Dialogs
     abstract fun biometryPrompt(): LiveData<Event<Unit>>
 
     abstract fun fingerprintDialog(): LiveData<Event<NavigationTarget>>
+
+    abstract fun privacyTerms(): LiveData<Event<GamificationUtils.Notification>>
+
+    abstract fun restartDialog(): LiveData<Event<Unit>>
+
+    abstract fun inAppUpdate(): LiveData<InAppUpdate>
 
     abstract val pinSetupAvailable: LiveData<Boolean>
 
     abstract fun handleDismiss(completion: (Completion<Boolean>) -> Unit)
 
-    abstract fun restartDialog(): LiveData<Event<Unit>>
+    abstract fun deepLink(): LiveData<Event<DeepLinkAction>>
 
-    abstract fun feedbackDialog(): LiveData<Event<Enum<*>>>
+    abstract fun resolveDeepLink(action: DeepLinkAction)
 
-    abstract fun handoverNotification(): LiveData<Event<HandoverNotification>>
-
-    abstract fun privacyTerms(): LiveData<Event<GamificationUtils.Notification>>
+    abstract fun reload()
 
     abstract fun onGamificationShown(notification: GamificationUtils.Notification)
-
-    // Updates
-    abstract fun inAppUpdate(): LiveData<InAppUpdate>
-
-    abstract suspend fun handleImmediateUpdateFailure()
-
-    // Analytics
-    abstract fun trackEvent(event: AnalyticsEvent)
-
-    // Lifecycle of the activity
-    abstract fun onStarted()
-
-    abstract fun onResumed()
-
-    abstract fun onPaused()
-
-    abstract fun onStopped()
 
     abstract fun onBackConfirmed()
 
     abstract fun release()
+
+    // The names MainActivity and its listeners use
+    fun navGraphIds(): List<Int> = navigationGraphIds
+
+    fun selectedTabEvent(): Event<Int>? = initialTab
+
+    fun navigateToTab(): LiveData<Event<Int>> = mainMenuOption
+
+    fun nightMode(): LiveData<Int> = themeMode
+
+    fun onNewIntentReceived(intent: Intent) = onNewIntent(intent)
+
+    fun navigation(): LiveData<Event<NavDirections>> = regulatoryText
+
+    fun poiSelected(): LiveData<Event<Pair<String, Origin>>> = warnings
+
+    fun openSettings(): LiveData<Event<Unit>> = openCredits
+
+    fun handoverNotification(): LiveData<Event<PumpPayment>> = pumpPayment
+
+    fun feedbackDialog(): LiveData<Event<FeedbackAction>> = dialogRequest
+
+    fun termsVersions(): LiveData<TermsDialogData> = showUserTermsState
+
+    fun acceptedTermsVersion(): Long? = termsVersion
+
+    fun acceptedPrivacyVersion(): Long? = privacyPolicyVersion
+
+    fun storeAcceptedVersion(version: Long?, isTerms: Boolean) = acceptTerms(version, isTerms)
+
+    fun updateTermsStatus(id: Long?, accepted: Boolean) = acceptTerms(id, accepted)
+
+    /** Accepts the terms version shown last. */
+    fun acceptTerms() = acceptTerms(showUserTermsState.value?.termsVersion, true)
+
+    fun cofuBadge(): LiveData<Boolean> = changedPaymentEvents
+
+    fun settingsBadge(): LiveData<Boolean> = whatsNewBadgeVisible
+
+    /** The wallet tab asks a signed-out user to sign in. */
+    fun paceWalletBadge(): LiveData<Boolean> = isSignedOut
+
+    /** The PWA is shown over the main screen while its panel is open. */
+    fun setPwaVisible(visible: Boolean) = setNavigationPanelIsShown(visible)
+
+    fun onSessionEnded() = resetSession()
+
+    /** Returning from the system settings checks again whether biometry can be set up. */
+    fun onSettingsResult() = checkBiometricSetup()
+
+    suspend fun handleImmediateUpdateFailure() = syncConsent()
+
+    fun onStarted() = onStart()
+
+    fun onResumed() = onResume()
+
+    fun onPaused() = onPause()
+
+    fun onStopped() = onStop()
 }

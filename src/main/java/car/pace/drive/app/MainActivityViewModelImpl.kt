@@ -5,12 +5,12 @@ import account.Clock
 import account.SyncWorker
 import app.warning.WarningStore
 import analytics.AnalyticEvent
-import analytics.AnalyticsTracker
-import analytics.DarkThemeEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.AppThemeDarkSystemLightEvent
 import analytics.LauncherEvents
-import analytics.LightThemeEvent
+import app.analytics.AppThemeLightSystemDarkEvent
 import analytics.QueryCleanupTask
-import analytics.SystemThemeEvent
+import app.analytics.AppThemeSameEvent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,6 +26,15 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.o0_2
+import app.listeners.AppEventObserver
+import app.listeners.CreditNotificationObserver
+import app.listeners.EndSessionObserver
+import app.listeners.FuelingAppLinkHandler
+import app.listeners.GamificationObserver
+import app.listeners.PreProdLoginCoroutine
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import update.enforcement.UpdateStatus
 import auth.AuthManager
 import app.brandlogo.BrandLogoProvider
 import car.pace.drive.R
@@ -50,8 +59,6 @@ import consent.ConsentManager
 import app.userinfo.DataManager
 import app.deeplink.DeepLinkAction
 import app.deeplink.DeepLinkHandler
-import deeplink.StationDeepLink
-import destinations.PaymentDestination
 import destinations.StationDetailDestination
 import dialogs.DialogRequest
 import app.broadcast.EnvironmentUrls
@@ -73,28 +80,28 @@ import sync.SyncScheduler
 import terms.TermsManager
 import terms.UserTermsState
 import timber.log.Timber
-import utils.SentryUtils
+import app.drive.util.SentryLogger
 import app.drive.util.ThemeUtils
 import warnings.WarningListener
 import watch.WatchConnector
 
 class MainActivityViewModelImpl(
-    private val context: Context,
+    @JvmField val context: Context,
     private val preprodEnabled: Boolean,
     private val environment: Environment,
     private val preferences: PreferenceStore,
     private val tokenRepository: ChallengeRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    private val sessionManager: SessionManager,
+    @JvmField val analyticsTracker: AnalyticsTracker,
+    private val sessionManager: analytics.AnalyticsTracker,
     private val queryCleanupTask: QueryCleanupTask,
     private val tabStorage: Clock,
     installReferrerEvents: InstallReferrerEvents,
-    private val urlRouter: UrlRouter,
+    @JvmField val urlRouter: UrlRouter,
     private val authManager: AuthManager,
     private val syncCompletedState: TermsManager,
     private val termsManager: RemoteConfig,
     private val dataManager: DataManager,
-    private val watchConnector: WatchConnector,
+    @JvmField val watchConnector: WatchConnector,
     warningListener: WarningListener,
     private val accountManager: AccountManager,
     private val paymentManager: PaymentManager,
@@ -102,7 +109,7 @@ class MainActivityViewModelImpl(
     cofuPayment: CofuPayment,
     launcherEvents: LauncherEvents,
     analyticsListener: AnalyticsListener,
-    private val syncWorker: SyncWorker,
+    @JvmField val syncWorker: SyncWorker,
     brandLogoProvider: BrandLogoProvider,
     changelogSource: ChangelogSource,
     private val consentManager: ConsentManager,
@@ -118,8 +125,8 @@ class MainActivityViewModelImpl(
         private set
 
     // Applies the selected theme to AppKit and maps it to the night mode value (2 = yes, -1 = follow system, 1 = no)
-    override val themeMode: LiveData<Int> = preferences.getString("THEME_MODE", ThemeUtils.defaultThemeMode()).map { mode ->
-        AppKit.setTheme(ThemeUtils.appKitTheme(context, mode))
+    override val themeMode: LiveData<Int> = preferences.getString("THEME_MODE", ThemeUtils.defaultThemeSetting()).map { mode ->
+        AppKit.setTheme(ThemeUtils.resolveTheme(context, mode))
         when (mode) {
             "THEME_DARK_MODE" -> 2
             "THEME_AUTOMATIC" -> -1
@@ -136,16 +143,16 @@ class MainActivityViewModelImpl(
     )
 
     override val pendingChallengeItem = MutableLiveData<Event<GamificationUtils.ChallengeItem>>()
-    private val challengeObserver = Observer<Event<GamificationUtils.ChallengeItem>> { pendingChallengeItem.value = it }
+    private val challengeObserver = GamificationObserver(this, 0)
 
-    override val showUserTermsState = MutableLiveData<UserTermsState>()
-    private val termsObserver = Observer<UserTermsState> { showUserTermsState.value = it }
+    override val showUserTermsState = o0_2<UserTermsState>()
+    private val termsObserver = AppEventObserver(this, 0)
 
     override val authorize = MutableLiveData<Event<AppModel.Result<Completion<String>>>>()
     private val authorizeObserver = Observer<Event<AppModel.Result<Completion<String>>>> { authorize.value = it }
 
     override val endSession = MutableLiveData<Event<Boolean>>()
-    private val endSessionObserver = Observer<Event<Boolean>> { endSession.value = it }
+    private val endSessionObserver = EndSessionObserver(this)
 
     override val isSignedOut: LiveData<Boolean> = preferences.isSignedIn().map { !it }
 
@@ -156,18 +163,14 @@ class MainActivityViewModelImpl(
     private val navigationPanelIsShownValue = MutableLiveData<Boolean>()
     override val navigationPanelIsShown = navigationPanelIsShownValue.distinctUntilChanged()
 
-    override val dialog = MutableLiveData<Event<MainActivityViewModel.AppDialog>>()
-    private val dialogObserver = Observer<Event<MainActivityViewModel.AppDialog>> { dialog.value = it }
-
     override val biometricSetupSuggested = MutableLiveData<Event<Unit>>()
 
     override val authorizationRequired = MutableLiveData<Event<Unit>>()
-    private val loginRequestObserver = Observer<Event<Unit>> { authorizationRequired.value = it }
 
     override val dialogRequest = MediatorLiveData<Event<DialogRequest>>()
-    override val mainMenuOption = MutableLiveData<Event<Int>>()
+    override val mainMenuOption = o0_2<Event<Int>>()
     override val openCredits = MutableLiveData<Event<Unit>>()
-    override val regulatoryText = MutableLiveData<Event<Destination>>()
+    override val regulatoryText = o0_2<Event<Destination>>()
     override val pumpPayment = MutableLiveData<Event<MainActivityViewModel.PumpPayment>>()
 
     override val appResult: LiveData<Event<AppModel.Result<Boolean>>> = dataManager.appResult()
@@ -182,21 +185,58 @@ class MainActivityViewModelImpl(
     private var installReferrerClient: InstallReferrerClient? = null
 
     private val signedInState = preferences.isSignedIn().distinctUntilChanged()
-    private val signedInObserver = Observer<Boolean> { dataManager.onSignInStateChanged(it) }
+    private val signedInObserver = CreditNotificationObserver(this)
 
     override val appOpenedFromExternalLink = MutableLiveData<Boolean>()
-    private val externalLinkObserver = Observer<Boolean> { appOpenedFromExternalLink.value = it }
 
     override val warnings: LiveData<Event<Pair<String, Origin>>> = warningStore.warnings()
 
-    private val deepLinkObserver = Observer<DeepLinkAction> { action ->
-        if (action is StationDeepLink) {
-            requestAuthorization { result ->
-                if (result is Success) {
-                    regulatoryText.value = Event(PaymentDestination(action.stationId))
-                }
-            }
-        }
+    // The state that the listeners of this view model (app.listeners) read and set by these names
+    @JvmField
+    val termsState = showUserTermsState
+
+    @JvmField
+    val tabSwitchEvents = mainMenuOption
+
+    @JvmField
+    val gasStationEvents = regulatoryText
+
+    @JvmField
+    val feedbackEvents = o0_2<Event<DialogRequest>>()
+
+    @JvmField
+    val biometricPromptEvent = o0_2<Event<Unit>>()
+
+    @JvmField
+    val navigationEvents = o0_2<Event<MainActivityViewModel.NavigationTarget>>()
+
+    @JvmField
+    val gamificationEvents = o0_2<Event<GamificationUtils.Notification>>()
+
+    override val pinSetupAvailable = o0_2<Boolean>()
+
+    private val restartEvents = MutableLiveData<Event<Unit>>()
+
+    // Checks whether biometry can be set up, and prompts for it or for enrolling
+    private val biometrySetupObserver = AppEventObserver(this, 1)
+
+    private val pinStateObserver = GamificationObserver(this, 2)
+
+    private val appUpdateManager by lazy { AppUpdateManagerFactory.create(context) }
+
+    val _endSessionResult: MutableLiveData<Event<Boolean>>
+        get() = endSession
+
+    val clientIdPreference: PreferenceStore
+        get() = preferences
+
+    val featureConfig: RemoteConfig
+        get() = termsManager
+
+    init {
+        dialogRequest.addSource(feedbackEvents) { dialogRequest.value = it }
+        biometricSetupSuggested.observeForever(biometrySetupObserver)
+        (dataManager.walletState as LiveData<Any?>).observeForever(pinStateObserver)
     }
 
     override var initialTab: Event<Int>? = null
@@ -206,24 +246,19 @@ class MainActivityViewModelImpl(
         viewModelScope.launch(Dispatchers.IO) {
             warningStore.load()
         }
-        syncScheduler.start()
+        syncScheduler.init()
         launcherEvents.start()
         warningListener.start()
         analyticsListener.start()
-        geofenceSource.start()
-        changelogSource.start()
-        cofuPayment.refresh(true)
-        brandLogoProvider.start()
-        sessionManager.startSession(sessionManager.lastSession())
+        geofenceSource.initialize()
+        changelogSource.loadChangelog()
+        cofuPayment.saveVendors(emptyMap(), true)
+        brandLogoProvider.requestBrandIcons()
+        sessionManager.setAnalyticsAllowed(sessionManager.isTrackingEnabled())
 
         tokenRepository.completedChallenges().observeForever(challengeObserver)
         authManager.authorize.observeForever(authorizeObserver)
         authManager.endSession.observeForever(endSessionObserver)
-        accountManager.events().observeForever(dialogObserver)
-        paymentManager.events().observeForever(dialogObserver)
-        authManager.loginRequests().observeForever(loginRequestObserver)
-        dataManager.externalLinkOpened().observeForever(externalLinkObserver)
-        deepLinkHandler.actions().observeForever(deepLinkObserver)
 
         val ratingDueTime = preferences.ratingDialogDueTime()
         val appUsedThoroughly = installReferrerEvents.userProperties().map { userProperties ->
@@ -248,7 +283,7 @@ class MainActivityViewModelImpl(
         }
 
         Timber.d("Refresh phone token on app start")
-        SentryUtils.addBreadcrumb("Phone token handling", "Refresh phone token on app start", SentryLevel.DEBUG, null)
+        SentryLogger.captureEvent("Phone token handling", "Refresh phone token on app start", SentryLevel.DEBUG, null)
         authManager.refreshPhoneToken(false)
 
         if (!preferences.contains("FIRST_RUN")) {
@@ -294,16 +329,16 @@ class MainActivityViewModelImpl(
         }
 
         // Tracks whether the selected theme deviates from the system setting
-        val selectedThemeMode = preferences.readString("THEME_MODE", ThemeUtils.defaultThemeMode())
+        val selectedThemeMode = preferences.readString("THEME_MODE", ThemeUtils.defaultThemeSetting())
         val applicationContext = context.applicationContext
-        val isSystemInDarkMode = ThemeUtils.isSystemInDarkMode(applicationContext)
+        val isSystemInDarkMode = ThemeUtils.isDarkModeEnabled(applicationContext)
         analyticsTracker.track(
             if (selectedThemeMode == "THEME_LIGHT_MODE" && isSystemInDarkMode) {
-                LightThemeEvent
+                AppThemeLightSystemDarkEvent.event
             } else if (selectedThemeMode == "THEME_DARK_MODE" && !isSystemInDarkMode) {
-                DarkThemeEvent
+                AppThemeDarkSystemLightEvent.event
             } else {
-                SystemThemeEvent
+                AppThemeSameEvent.INSTANCE
             },
             true
         )
@@ -313,7 +348,7 @@ class MainActivityViewModelImpl(
     private fun checkRatingDialog(appUsed: Boolean?, appUsedThoroughly: Boolean?, dueTime: Long?) {
         val ratingDialogShown = preferences.readBoolean("RATING_DIALOG_SHOWN", false)
         val isDue = dueTime != null && dueTime != 0L && tabStorage.now().time >= dueTime
-        if (!sessionManager.isRatingDisabled() && !ratingDialogShown) {
+        if (!ratingDialogShown) {
             if (!isDue) {
                 if (dueTime == null || dueTime != 0L) return
                 if (appUsed != true && appUsedThoroughly != true) return
@@ -322,13 +357,9 @@ class MainActivityViewModelImpl(
         }
     }
 
-    override fun handleActivityRequest(request: ActivityRequest) {
-        dataManager.handleRequest(context, request)
-    }
-
     override fun resetSession() {
-        paymentManager.reset()
-        authManager.reset()
+        paymentManager.signOut()
+        authManager.logout()
     }
 
     override fun handleIntent(intent: Intent?) {
@@ -395,7 +426,7 @@ class MainActivityViewModelImpl(
                 val host = data.host
                 if (host != null && host.equals("fuel.site", ignoreCase = true)) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        deepLinkHandler.registerFuelSiteLink(data)
+                        FuelingAppLinkHandler(data, this@MainActivityViewModelImpl).handle()
                     }
                     if (!preferences.readBoolean("INTRODUCTION_REQUIRED", true)) {
                         val referenceId = data.getQueryParameter("r")
@@ -411,7 +442,7 @@ class MainActivityViewModelImpl(
 
             if (preprodEnabled && intent.data?.scheme == "pace-preprod") {
                 viewModelScope.launch {
-                    deepLinkHandler.handlePreprodLink(intent)
+                    PreProdLoginCoroutine(intent, this@MainActivityViewModelImpl)()
                 }
             }
         }
@@ -447,17 +478,15 @@ class MainActivityViewModelImpl(
         viewModelScope.launch(Dispatchers.IO) {
             tokenRepository.sync()
         }
-        dataManager.setAuthorizationHandler { completion -> requestAuthorization(completion) }
-        dataManager.setCloseHandler { }
     }
 
     override fun onStart() {
-        queryCleanupTask.start()
+        queryCleanupTask.onConfirm()
         checkTerms()
     }
 
     override fun onStop() {
-        queryCleanupTask.stop()
+        queryCleanupTask.onDismiss()
     }
 
     override fun openAccountPage() {
@@ -466,7 +495,7 @@ class MainActivityViewModelImpl(
     }
 
     override suspend fun syncConsent() {
-        consentManager.sync()
+        consentManager.retryUpdate()
     }
 
     override fun setCompleted(item: GamificationUtils.ChallengeItem) {
@@ -514,20 +543,78 @@ class MainActivityViewModelImpl(
 
     override fun checkBiometricSetup() {
         if (IDKit.isBiometricAuthenticationEnabled()) return
-        if (BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
-            biometricSetupSuggested.value = Event(Unit)
+        biometricSetupSuggested.value = Event(Unit)
+    }
+
+    /** Starts the authorization; the listeners call it with their own callbacks. */
+    fun authorize(completion: (Completion<String>) -> Unit) = requestAuthorization(completion)
+
+    fun storeUtmParameters(uri: Uri) = applyUtmParameters(uri)
+
+    fun requestRefresh() = reload()
+
+    /** Whether the user agreed to tracking in the settings. */
+    fun trackingConsent(): Boolean = preferences.readBoolean("TRACKING_ENABLED", false)
+
+    fun setPrivacyConsent(consent: Boolean) = sessionManager.setAnalyticsAllowed(consent)
+
+    override fun forceLogout(): LiveData<Boolean> = accountManager.sessionLiveData
+
+    override fun biometryPrompt(): LiveData<Event<Unit>> = biometricPromptEvent
+
+    override fun fingerprintDialog(): LiveData<Event<MainActivityViewModel.NavigationTarget>> = navigationEvents
+
+    override fun privacyTerms(): LiveData<Event<GamificationUtils.Notification>> = gamificationEvents
+
+    override fun restartDialog(): LiveData<Event<Unit>> = restartEvents
+
+    override fun inAppUpdate(): LiveData<MainActivityViewModel.InAppUpdate> = consentState.map {
+        MainActivityViewModel.InAppUpdate(UpdateStatus.of(it.result, appUpdateManager), it.level)
+    }
+
+    /** Turns on biometric authentication for the user's payments. */
+    override fun handleDismiss(completion: (Completion<Boolean>) -> Unit) = dataManager.requestBiometricAuth(context, completion)
+
+    override fun deepLink(): LiveData<Event<DeepLinkAction>> = deepLinkHandler.events
+
+    override fun resolveDeepLink(action: DeepLinkAction) = AppEventObserver(this, 2).onChanged(Event(action))
+
+    /** The pre-production client changed, so the app has to be started again. */
+    override fun reload() {
+        restartEvents.value = Event(Unit)
+    }
+
+    /** A shown challenge banner marks its challenge as completed, so it is shown once. */
+    override fun onGamificationShown(notification: GamificationUtils.Notification) {
+        val challengeId = GamificationUtils.ChallengeId.values().firstOrNull {
+            GamificationUtils.toChallengeEvent(it).message == notification.message
+        } ?: return
+        GamificationUtils.findChallengeItem(challengeId)?.let { setCompleted(it) }
+    }
+
+    /** Back from a legal document opened by the terms dialog: the terms are checked again. */
+    override fun onBackConfirmed() = checkTerms()
+
+    override fun release() = onActivityRecreated()
+
+    /** Authorizes and then handles the deep link again, for links that need a signed-in user. */
+    class AuthorizeCallback(
+        private val viewModel: MainActivityViewModelImpl,
+        private val action: DeepLinkAction
+    ) : (Completion<String>) -> Unit {
+        override fun invoke(completion: Completion<String>) {
+            if (completion is Success) {
+                viewModel.resolveDeepLink(action)
+            }
         }
     }
 
     public override fun onCleared() {
         super.onCleared()
+        biometricSetupSuggested.removeObserver(biometrySetupObserver)
+        (dataManager.walletState as LiveData<Any?>).removeObserver(pinStateObserver)
         tokenRepository.completedChallenges().removeObserver(challengeObserver)
         authManager.authorize.removeObserver(authorizeObserver)
         authManager.endSession.removeObserver(endSessionObserver)
-        accountManager.events().removeObserver(dialogObserver)
-        paymentManager.events().removeObserver(dialogObserver)
-        authManager.loginRequests().removeObserver(loginRequestObserver)
-        dataManager.externalLinkOpened().removeObserver(externalLinkObserver)
-        deepLinkHandler.actions().removeObserver(deepLinkObserver)
     }
 }

@@ -86,6 +86,28 @@ public final class PaceDriveDatabase_Impl extends PaceDriveDatabase {
     public volatile RegionalPriceDaoImpl _tripDao;
     public volatile PoiFilterDaoImpl _vehicleDao;
 
+    /**
+     * Empties every table in one transaction; off the main thread only.
+     */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[]{"Favorite", "RegionalPrice", "PoiFilter", "Survey", "User", "Achievement", "VisitedStation", "ImportantLocation", "SelectedStation", "CofuGasStation", "PriceHistoryData", "SearchEntry", "BrazeUser"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
@@ -194,7 +216,7 @@ public final class PaceDriveDatabase_Impl extends PaceDriveDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
@@ -370,7 +392,7 @@ public final class PaceDriveDatabase_Impl extends PaceDriveDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // There are no auto-migrations. A new list is returned on each call, so a caller can add
         // to it without affecting later calls.
         return new ArrayList();

@@ -83,18 +83,18 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
         tracker.saveVendors(mapOf("utm_source" to "DriveAndroidAuto"), true)
         eventBus.logEvent(
             if (preferences.getBooleanValue("CAR_FIRST_SESSION_CREATED", false)) {
-                CarSessionStartedEvent
+                CarSessionStartedEvent.INSTANCE
             } else {
                 preferences.putBoolean("CAR_FIRST_SESSION_CREATED", true)
-                CarSessionFirstStartEvent
+                CarSessionFirstStartEvent.INSTANCE
             },
-            saveImmediately = true
+            true
         )
 
         with(carContext) {
             // This only logs when the device has no secure lock. The session still runs.
             if (!(getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure) {
-                eventBus.logEvent(CarConnectedWithoutSecurityFeaturesEvent, saveImmediately = true)
+                eventBus.logEvent(CarConnectedWithoutSecurityFeaturesEvent.INSTANCE, true)
             }
         }
     }
@@ -104,7 +104,7 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
 
         // A session destroyed mid-fueling is logged, and the handover notification is shown.
         if (sessionState.hasVeltaDor()) {
-            eventBus.logEvent(CarDisconnectedDuringFuelingEvent, saveImmediately = true)
+            eventBus.logEvent(CarDisconnectedDuringFuelingEvent.INSTANCE, true)
             sessionState.showHandoverNotification()
         }
     }
@@ -117,7 +117,7 @@ class CarSession : Session(), DefaultLifecycleObserver, KoinComponent {
         // The token is exchanged only while IDKit authorization is valid; IgnoreCompletion
         // discards the result.
         if (IDKit.isAuthorizationValid()) {
-            SentryLogger.logInfo("Car token handling", "Refresh car session on start")
+            SentryLogger.INSTANCE.logInfo("Car token handling", "Refresh car session on start")
             authRefresher.exchangeToken(IgnoreCompletion.ignoreCompletion as (Completion<String>) -> Unit)
         }
     }

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.format.DateUtils
 import app.api.ApiManager
-import broadcast.runGoAsync
+import app.broadcast.runGoAsync
 import app.config.FeatureConfig
 import car.pace.drive.features.shared.Transaction
 import cloud.evrerex.sdk.idkit.IDKit
@@ -137,7 +137,7 @@ class CreditNotificationReceiver : BroadcastReceiver(), KoinComponent {
     private suspend fun fetchUserTransactions(): List<Transaction> =
         suspendCancellableCoroutine { continuation ->
             transactionRepository.fetchTransactions(null) { result ->
-                continuation.resumeWith(result)
+                continuation.resumeWith(if (result is Success) Result.success(result.result) else Result.failure((result as Failure).throwable))
             }
         }
 

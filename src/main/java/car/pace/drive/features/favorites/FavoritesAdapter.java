@@ -140,7 +140,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
     /**
      * remoteConfig is only read here. onItemClick is stored without a null check.
      */
-    public FavoritesAdapter(DateHelper dateHelper, FeatureConfig featureConfig, FavoriteClickCallback onItemClick) {
+    public FavoritesAdapter(DateHelper dateHelper, FeatureConfig featureConfig, Function1<String, Unit> onItemClick) {
         Intrinsics.checkNotNullParameter("time", dateHelper);
         Intrinsics.checkNotNullParameter("remoteConfig", featureConfig);
         this.time = dateHelper;

@@ -13,11 +13,11 @@ import car.pace.drive.R
 import car.pace.drive.databinding.FragmentFavoritesBinding
 import com.google.android.material.tabs.TabLayout
 import app.config.FeatureConfig
-import fragments.findNavController
+import androidx.navigation.fragment.findNavController
 import car.pace.drive.util.extension.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.drive.util.ChipUtils
+import app.drive.util.addFilterChips
 import app.drive.util.OverflowChipTask
 import ui.createDividerDecoration
 import ui.playOrSeekToStop
@@ -35,6 +35,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) 
     private val viewModel by sharedViewModel<FavoritesViewModel>()
     private val repository by inject<DateHelper>()
     private val favoriteStore by inject<FeatureConfig>()
+    private val analytics by inject<app.analytics.AnalyticsTracker>()
 
     override fun onPause() {
         super.onPause()
@@ -105,7 +106,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) 
             // one, the text reads as unknown. The pattern gives a two-digit day, month and year,
             // then 24-hour time.
             val updated =
-                favorites.map { it.favorite.poi.updatedAt }.filterNotNull().lastOrNull()?.let { date ->
+                favorites.map { it.mapsGasStation.gasStation.updatedAt }.filterNotNull().lastOrNull()?.let { date ->
                     SimpleDateFormat("dd.MM.yy, HH:mm", Locale.getDefault()).format(date)
                         .let { getString(R.string.common_use_last_updated, it) + " " +
                                 getString(R.string.common_use_oclock)
@@ -202,7 +203,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) 
             }
         }
         viewModel.poiFilters.observe(viewLifecycleOwner) { manager ->
-            ChipUtils.addFilterChips(manager, binding.favoritesFilterBar.filterContainerSecondLine)
+            binding.favoritesFilterBar.filterContainerSecondLine.addFilterChips(manager)
         }
         viewModel.tabType.observe(viewLifecycleOwner) {
             // The analytics screen name follows the current list type.

@@ -82,6 +82,19 @@ class FavoritesViewModelImpl(
      */
     override val radiusKm: LiveData<Double> = preferences.getSearchRadius().map { it.toDouble() }
 
+    override val location: LiveData<LatLng?> = MediatorLiveData<LatLng?>().also { center ->
+        val update = {
+            val place = filterStore.selectedEntry.value
+            center.value = if (place?.latitude != null && place.longitude != null) {
+                LatLng(place.latitude, place.longitude)
+            } else {
+                filterStore.location.value?.let { LatLng(it.latitude, it.longitude) }
+            }
+        }
+        center.addSource(filterStore.selectedEntry) { update() }
+        center.addSource(filterStore.location) { update() }
+    }
+
     /**
      * Sorting.valueOf throws for any stored string that is not an enum name, so only Sorting names
      * may be written under this key.
@@ -401,9 +414,9 @@ class FavoritesViewModelImpl(
         // Convert the gas stations into GasStationItems with associated information
         return sortedStations.map {
             FavoritesAdapter.GasStationItem(
-                station = it, location = location,
-                brand = mapUriBuilder.getLogoUri(it.gasStation, true),
-                showCountryCode = !(it.gasStation.address?.countryCode).equals(countryCode, ignoreCase = true)
+                it, location,
+                mapUriBuilder.getLogoUri(it.gasStation, true),
+                !(it.gasStation.address?.countryCode).equals(countryCode, ignoreCase = true)
             )
         }
     }
@@ -492,11 +505,11 @@ class FavoritesViewModelImpl(
     override fun logActiveFiltersEvent() {
         viewModelScope.launch {
             val radius = preferences.getInt("LIST_SEARCH_RADIUS", DEFAULT_RADIUS_METER).toDouble()
-            val defaultFuelType = FuelFilter.Default.fuelType
+            val defaultFuelType = app.filter.FuelType.PetrolE10.INSTANCE
             val fuelType = preferences.getStringValue("PREFERRED_FUEL_TYPE", defaultFuelType.type.id)
                 ?: defaultFuelType.type.id
             val filters = settings.getFilters()
-            ActiveFiltersTracker.logActiveFilters(a, filters, eventTracker, radius, fuelType)
+            ActiveFiltersTracker.instance.logActiveFilters(a, filters, eventTracker, radius, fuelType)
         }
     }
 

@@ -86,14 +86,12 @@ abstract class MapViewModel : ViewModel() {
     abstract val cameraUpdate: LiveData<CameraUpdate>
     abstract val showNotificationDialog: LiveData<Unit>
     abstract fun declineNotifications()
-    abstract fun onFilterBarClicked()
 
     /** Set by the screen once the map shows its first zoom; fades out the loading view. */
     val mapLoaded = MutableLiveData<Unit>()
 
     val location: LiveData<LatLng> get() = getUserLocation()
     val zoom: LiveData<Float> get() = getZoomLevelData()
-    val zoomLevel: Float get() = currentZoom
     val showOnboarding: LiveData<Boolean> get() = isIntroductionRequired()
     val cofuInfoText: LiveData<String?> get() = getCofuInfo()
     val noResultsViewState: LiveData<ViewState> get() = getMapViewState()
@@ -107,3 +105,9 @@ abstract class MapViewModel : ViewModel() {
     fun setRegionMapBounds(region: VisibleRegion, zoom: Float) = updateCamera(region, zoom)
     fun mapsInteraction(context: Context, map: GoogleMap): ClusterManager<PoiClusterItem> = loadPoisAround(context, map)
 }
+
+/**
+ * The zoom the camera moves to. An extension, so that MapViewModelImpl keeps its own private
+ * zoomLevel.
+ */
+val MapViewModel.zoomLevel: Float get() = currentZoom

@@ -1,7 +1,7 @@
 package car.pace.drive.features.map
 
 import app.analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import analytics.CarSetupDismissedEvent
 import app.analytics.CustomEvent
 import analytics.HelpClickedEvent
@@ -22,7 +22,7 @@ import appsettings.AppSettings
 import com.google.android.gms.maps.GoogleMap as SearchArea
 import com.google.android.gms.maps.model.VisibleRegion as VisibleArea
 import car.pace.drive.R
-import car.pace.drive.features.map.GasStationRepository.GasStationState
+import car.pace.drive.features.map.MapsGasStationModel.EmptyState as GasStationState
 import car.pace.drive.features.map.MapViewModel.CameraMode
 import car.pace.drive.features.map.MapViewModel.CameraModeState
 import car.pace.drive.features.map.MapViewModel.GpsState
@@ -249,6 +249,37 @@ class MapViewModelImpl(
     override fun getBottomSheetState(): MutableLiveData<Boolean> = bottomSheetState
     override fun getUserLocation(): LiveData<LatLng> = userLocation
 
+    // The state the map screen reads, each from the collaborator that holds it.
+    override val bearing: LiveData<Float> get() = mapView.heading
+    override val filterState: LiveData<app.poi.filter.PoiFilterManager> get() = mapSettings.settingsChanged()
+    override val isLoading: LiveData<Boolean> get() = gasStationRepository.loadingState
+    override val showFilterAlert: LiveData<Boolean> get() = gasStationRepository.zoomInRequired()
+    override val cameraUpdate: LiveData<com.google.android.gms.maps.CameraUpdate> get() = screenController.cameraUpdate()
+
+    /** The tracking consent popup: once the legal document it links to is closed, the consent dialog shows again. */
+    override val trackingRequestKey: LiveData<String> = MediatorLiveData<String>().also { key ->
+        key.addSource(popups) { event ->
+            if (event.peekContent() is Popup.EmptyPopup) {
+                key.value = "legalDocumentFragment" // LegalDocumentFragment.FRAGMENT_RESULT_KEY
+            }
+        }
+    }
+
+    /** Asked for on resume while notifications are off, until the user declines once. */
+    override val showNotificationDialog = MutableLiveData<Unit>()
+
+    override fun declineNotifications() {
+        preferences.putBoolean(NOTIFICATIONS_DECLINED, true)
+    }
+
+    private fun updateNotificationDialog() {
+        if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+            !preferences.getBooleanValue(NOTIFICATIONS_DECLINED, false)
+        ) {
+            showNotificationDialog.value = Unit
+        }
+    }
+
     override fun onCarSetupDismissed() {
         trackAnalytics(CarSetupDismissedEvent)
         // The dismissal is stored under CAR_SETUP_POPUP_SHOWN.
@@ -331,6 +362,7 @@ class MapViewModelImpl(
 
     override fun onScreenResume() {
         locationProvider.requestLocationUpdates()
+        updateNotificationDialog()
 
         val locationState = locationProvider.locationState.value
         // Location availability is passed to the repository before the load below starts.
@@ -425,10 +457,6 @@ class MapViewModelImpl(
         locationProvider.location.removeObserver(locationUpdateListener)
         locationProvider.locationState.removeObserver(locationStateListener)
         activityRecreated.removeObserver(activityRecreatedListener)
-        mapView.carSetupVisible().removeObserver(carSetupObserver)
-        mapView.analyticsEvents().removeObserver(analyticsListener)
-        mapView.visibleArea().removeObserver(visibleAreaListener)
-        mapView.popupVisible().removeObserver(popupListener)
         gasStationRepository.locationAllowed().removeObserver(gpsListener)
         gasStationRepository.zoomInRequired().removeObserver(zoomInListener)
         mapSettings.settingsChanged().removeObserver(mapSettingsListener)
@@ -487,15 +515,11 @@ class MapViewModelImpl(
             }
         }
 
-        gasStationRepository.load()
+        gasStationRepository.startObserving()
 
         locationProvider.location.observeForever(locationUpdateListener)
         locationProvider.locationState.observeForever(locationStateListener)
         activityRecreated.observeForever(activityRecreatedListener)
-        mapView.carSetupVisible().observeForever(carSetupObserver)
-        mapView.analyticsEvents().observeForever(analyticsListener)
-        mapView.visibleArea().observeForever(visibleAreaListener)
-        mapView.popupVisible().observeForever(popupListener)
         gasStationRepository.locationAllowed().observeForever(gpsListener)
         gasStationRepository.zoomInRequired().observeForever(zoomInListener)
         mapSettings.settingsChanged().observeForever(mapSettingsListener)
@@ -526,5 +550,9 @@ class MapViewModelImpl(
                 gpsStateValue == GasStationState.NONE
             )
         }
+    }
+
+    private companion object {
+        const val NOTIFICATIONS_DECLINED = "NOTIFICATION_DIALOG_DECLINED"
     }
 }

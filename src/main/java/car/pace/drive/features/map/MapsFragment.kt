@@ -61,10 +61,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import overlay.OverlayController
 
 import app.drive.util.AnimationUtil
-import app.drive.util.ChipUtils
+import app.drive.util.addFilterChips
 import util.ViewUtils
 
-class MapsFragment : BaseFragment(titleRes = R.string.view_name_map, showSearchIcon = true, hasDrawerMenu = true) {
+class MapsFragment : BaseFragment(screenNameRes = R.string.view_name_map, showBottomNav = true) {
 
     lateinit var mContext: Context
     private val binding by viewBinding(FragmentMapsBinding::bind)
@@ -74,14 +74,14 @@ class MapsFragment : BaseFragment(titleRes = R.string.view_name_map, showSearchI
     var googleMap: GoogleMap? = null
     var rootView: View? = null
     private var overlayController: OverlayController? = null
-    private val viewModel: MapViewModel by viewModel()
+    val viewModel: MapViewModel by viewModel()
 
     val focusObserver = Observer<LatLng> { animateCamera(it) }
 
     val overlayObserver = Observer<Unit> { removeOverlayFragment() }
 
     val filterStateObserver = Observer<FilterState> { filterState ->
-        ChipUtils.updateFilterChips(filterState, binding.mapFilterBar.filterContainerSecondLine)
+        binding.mapFilterBar.filterContainerSecondLine.addFilterChips(filterState)
     }
 
     val zoomObserver = Observer<Float> { zoom ->
@@ -238,7 +238,7 @@ class MapsFragment : BaseFragment(titleRes = R.string.view_name_map, showSearchI
             showNotificationDialog.observe(this@MapsFragment, notificationDialogObserver)
         }
         binding.mapFilterBar.root.setOnClickListener {
-            viewModel.onFilterBarClicked()
+            findNavController().navigateIfNotCurrentId(R.id.actionPoiFilter)
         }
         // Set last, so only a fully initialised view makes the early return above take effect.
         rootView = view
@@ -297,6 +297,12 @@ class MapsFragment : BaseFragment(titleRes = R.string.view_name_map, showSearchI
         super.onStop()
         mapView?.onStop()
     }
+
+    /** The marker at the user's position; a tap on it opens nothing. */
+    val mapItem: Marker? get() = locationMarker
+
+    /** A tap on the map closes the overlay. */
+    fun onMapClicked() = removeOverlayFragment()
 
     private fun removeOverlayFragment() {
         val fragment = childFragmentManager.findFragmentById(R.id.overlay_fragment_container)

@@ -3,6 +3,8 @@ package car.pace.drive.features.map;
 import androidx.lifecycle.LiveData;
 import app.api.DelayedLiveData;
 import app.map2.MapsGasStation;
+import app.map2.Sortable;
+import car.pace.drive.R;
 import com.google.android.gms.maps.model.VisibleRegion;
 import java.util.Collection;
 
@@ -11,9 +13,47 @@ import java.util.Collection;
  */
 public interface MapsGasStationModel {
 
-    enum EmptyState { NONE, NO_GAS_STATION, NO_GAS_STATION_WITH_FILTERS }
+    /** Also a message of the map: priority is its headline (0 for none), order its text. */
+    enum EmptyState implements Sortable {
+        NONE(0), NO_GAS_STATION(0), NO_GAS_STATION_WITH_FILTERS(R.string.map_no_gas_stations_with_set_filters);
 
-    enum ErrorState { NONE, NETWORK_FAILURE, GENERAL_ERROR }
+        private final int priority;
+
+        EmptyState(int priority) {
+            this.priority = priority;
+        }
+
+        @Override
+        public int getPriority() {
+            return priority;
+        }
+
+        @Override
+        public int getOrder() {
+            return 0;
+        }
+    }
+
+    /** Also a message of the map: priority is its headline (0 for none), order its text. */
+    enum ErrorState implements Sortable {
+        NONE(0), NETWORK_FAILURE(R.string.favorites_network_problem), GENERAL_ERROR(R.string.error_generic_title);
+
+        private final int priority;
+
+        ErrorState(int priority) {
+            this.priority = priority;
+        }
+
+        @Override
+        public int getPriority() {
+            return priority;
+        }
+
+        @Override
+        public int getOrder() {
+            return 0;
+        }
+    }
 
     void startObserving();
 
@@ -43,5 +83,34 @@ public interface MapsGasStationModel {
 
     default LiveData<Float> getZoom() {
         return getDistinctZoom();
+    }
+
+    /** Whether the map may use the user's location, as the map view model last set it. */
+    void setLocationAvailable(boolean available);
+
+    LiveData<Boolean> locationAllowed();
+
+    // The map view model calls these members under the following names.
+
+    default void load() {
+        refresh(false);
+    }
+
+    /** A camera move in free mode forces the reload; a move with a known location is logged. */
+    default void updateCamera(VisibleRegion visibleRegion, float zoom, boolean isFreeMode, boolean isLocationAvailable) {
+        onCameraMoved(visibleRegion, zoom, isFreeMode, isLocationAvailable);
+    }
+
+    default LiveData<EmptyState> gasStationState() {
+        return getEmptyState();
+    }
+
+    default LiveData<ErrorState> loadState() {
+        return getErrorState();
+    }
+
+    /** True while filters are set that the zoomed-out map can't apply. */
+    default LiveData<Boolean> zoomInRequired() {
+        return getFiltersActive();
     }
 }

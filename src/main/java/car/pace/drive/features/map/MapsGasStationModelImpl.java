@@ -118,6 +118,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     public final MediatorLiveData<Boolean> filtersActive;
     public final MutableLiveData<Float> zoomLevel;
     public final LiveData<Float> distinctZoom;
+    public final MutableLiveData<Boolean> locationAvailable = new MutableLiveData<>();
 
     public MapsGasStationModelImpl(FavoriteDao favoriteDao, FuelPriceSource stationsSource,
             FilterRepository filterRepository, DateHelper clock, CameraController cameraController,
@@ -338,8 +339,8 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                     }
                     boolean smartFilterSelected = false;
                     for (PoiFilter filter : selectedFilters) {
-                        if (filter instanceof SmartFilter.First || filter instanceof SmartFilter.Second
-                                || filter instanceof SmartFilter.Third) {
+                        if (filter instanceof SmartFilter.OpenNowFilter || filter instanceof SmartFilter.FavoritesFilter
+                                || filter instanceof SmartFilter.CheapestSmartFilter) {
                             smartFilterSelected = true;
                             break;
                         }
@@ -403,7 +404,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         VisibleRegion expandedRegion = VisibleRegionKt.zoomToDiameter(visibleRegion, 0.05 * diameter + diameter);
         // Bounds and zoom are set before the refresh so that buildMarkers sees them when the
         // stations arrive.
-        visibleBounds.setValue(expandedRegion.e);
+        visibleBounds.setValue(expandedRegion.latLngBounds);
         zoomLevel.setValue(zoom);
         refreshGasStations(visibleRegion, zoom, force, logEvent);
     }
@@ -427,6 +428,16 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         return filtersActive;
     }
 
+    @Override
+    public final void setLocationAvailable(boolean available) {
+        locationAvailable.setValue(available);
+    }
+
+    @Override
+    public final LiveData<Boolean> locationAllowed() {
+        return locationAvailable;
+    }
+
     public final boolean isFavorite(String id) {
         List<Favorite> favorites = favoriteStations.getValue();
         if (favorites != null) {
@@ -443,12 +454,12 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
         if (visibleRegion != null && zoom != null) {
             if (!force) {
                 // Skip the request while the camera stayed within 500 m and the last refresh is less than five minutes old.
-                LatLngBounds bounds = visibleRegion.e;
+                LatLngBounds bounds = visibleRegion.latLngBounds;
                 VisibleRegion lastRegion = lastCameraPosition;
                 // lastCameraPosition and lastRefreshTime change only when a load finishes, so a
                 // load still running does not suppress a new request.
                 if (lastRegion != null) {
-                    LatLngBounds lastBounds = lastRegion.e;
+                    LatLngBounds lastBounds = lastRegion.latLngBounds;
                     if (lastBounds != null && !(LatLngBoundsKt.distanceTo(lastBounds, bounds) > 500.0)
                             && clock.now().getTime() - this.lastRefreshTime <= 300000L) {
                         return;

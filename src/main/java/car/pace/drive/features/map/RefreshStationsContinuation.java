@@ -83,9 +83,9 @@ public final class RefreshStationsContinuation extends i_2 implements p_2 {
             // The error is only reset when it differs, which avoids posting NONE again on every
             // load.
             if (currentError != none) {
-                model.errorState.k(none);
+                model.errorState.setValue(none);
             }
-            model.gasStations.k(list);
+            model.gasStations.setValue(list);
             // The first successful load sets this whether or not an event was logged, so later
             // loads never report.
             if (!model.initialLoadDone) {
@@ -130,7 +130,7 @@ public final class RefreshStationsContinuation extends i_2 implements p_2 {
         if (error != null) {
             // An IOException maps to a network failure and anything else to a general error;
             // gasStations keeps its last list.
-            model.errorState.k(error instanceof IOException ? MapsGasStationModel.ErrorState.NETWORK_FAILURE
+            model.errorState.setValue(error instanceof IOException ? MapsGasStationModel.ErrorState.NETWORK_FAILURE
                     : MapsGasStationModel.ErrorState.GENERAL_ERROR);
         }
         return r_2.a;

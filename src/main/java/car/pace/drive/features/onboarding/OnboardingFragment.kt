@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
@@ -15,23 +16,23 @@ import onboarding.ActionLegalDocument
 import onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.theme2.AppTheme
-import ui.setupTopViewInsets
+import app.drive.util.ViewUtils.setupTopViewInsets
 
 class OnboardingFragment : BaseFragment(
-    viewNameId = R.string.view_name_onboarding,
-    hideNavigationBar = true
+    screenNameRes = R.string.view_name_onboarding,
+    showBottomNav = false
 ) {
 
-    private val viewModel by viewModel<OnboardingViewModel>()
+    val viewModel by viewModel<OnboardingViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The whole screen is drawn in Compose; no layout resource is passed to BaseFragment.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.b_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 AppTheme {
-                    OnboardingContent(fragment = this@OnboardingFragment)
+                    OnboardingContent(this@OnboardingFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -53,7 +54,7 @@ class OnboardingFragment : BaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.setupTopViewInsets(consumeInsets = true)
+        setupTopViewInsets(view, emptyList<View>(), 0, false, 0, 30)
 
         // getContentIfNotHandled yields each event's content once, so a recreated view observing
         // again does not repeat navigation.

@@ -41,6 +41,8 @@ import app.expandablelist.KeyValueItem
 import car.pace.drive.util.extension.viewBinding
 import cofu.payment.PaymentMethodAdapter
 import app.theme2.AppTheme
+import app.route.map.DetailMap
+import androidx.emoji2.text.m_2
 import app.broadcast.ViewUtils
 
 import org.koin.android.ext.android.inject
@@ -49,7 +51,7 @@ import org.koin.core.parameter.parametersOf
 
 class PoiDetailFragment :
     BaseFragment(
-        title = R.string.view_name_poi_details,
+        screenNameRes = R.string.view_name_poi_details,
     ) {
     val binding by viewBinding(FragmentDetailBinding::bind)
 
@@ -93,7 +95,7 @@ class PoiDetailFragment :
         view.findViewById<ComposeView>(R.id.map)?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme { PoiDetailListContent(viewModel) }
+                AppTheme { DetailMap.detailMap(m_2.n(viewModel.route, currentComposer).value, currentComposer, 0) }
             }
         }
 

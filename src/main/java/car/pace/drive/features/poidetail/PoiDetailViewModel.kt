@@ -60,6 +60,9 @@ abstract class PoiDetailViewModel : ViewModel() {
     abstract val priceSuggestion: LiveData<PriceSuggestionData?>
     abstract val ad: LiveData<Ad?>
 
+    /** The route from the user to the station, drawn on the detail map. */
+    abstract val route: LiveData<List<cloud.evrerex.sdk.poikit.poi.LocationPoint>>
+
     abstract fun onResume()
     abstract fun refresh(isUserInitiated: Boolean = false)
     abstract fun onFavoriteClicked()

@@ -30,7 +30,7 @@ public final class RatingDialogContent extends Lambda implements Function2 {
             // The three actions are positional (submit, skip, star selected) and share one
             // fragment. They are built anew on each composition, unlike the remembered feedback
             // close action.
-            RatingDialogs.RatingDialog(new RatingDialogSubmitAction(fragment = this.fragment), new RatingDialogSkipAction(fragment), new RatingStarSelectedAction(fragment), composer, 0);
+            RatingDialogs.ratingDialog(new RatingDialogSubmitAction(fragment = this.fragment), new RatingDialogSkipAction(fragment), new RatingStarSelectedAction(fragment), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.k3_2
 import androidx.datastore.preferences.protobuf.j1_2
 import androidx.fragment.app.n_2
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.feedback.RatingResult
 import car.pace.drive.features.rating.RatingDialogContent
@@ -17,14 +19,14 @@ import car.pace.drive.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RatingDialogFragment : n_2() {
-    private val viewModel: RatingViewModel by viewModel()
+    val viewModel: RatingViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(k3_2.b_2.a)
             setContent {
                 AppTheme {
-                    RatingDialogContent(fragment = this@RatingDialogFragment)
+                    RatingDialogContent(this@RatingDialogFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -33,7 +35,7 @@ class RatingDialogFragment : n_2() {
         super.onViewCreated(view, savedInstanceState)
         // Observed against the fragment's lifecycle, not the view's, so the handler is tied to the
         // fragment as a whole.
-        viewModel.events.observe(this, RatingEventHandler(this))
+        viewModel.events.observe(this, Observer(RatingEventHandler(this)))
     }
 
     private class RatingEventHandler(private val fragment: RatingDialogFragment) : Function1<RatingResult?, Unit> {

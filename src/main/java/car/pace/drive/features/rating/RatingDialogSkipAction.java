@@ -23,7 +23,7 @@ public final class RatingDialogSkipAction extends Lambda implements Function0 {
     public final Object invoke() {
         int stable = RatingDialogFragment.$stable;
         RatingDialogFragment fragment = this.fragment;
-        ((RatingViewModel) fragment.viewModel$delegate.getValue()).postponeRating();
+        ((RatingViewModel) fragment.getViewModel()).postponeRating();
         // This runs after the view model call, so the view model is updated even if this call
         // throws.
         h0_2.k(fragment).popBackStack();

@@ -20,7 +20,7 @@ public final class RatingStarSelectedAction extends Lambda implements Function1 
         // argument throws NullPointerException.
         int i = ((Number) o).intValue();
         int stable = RatingDialogFragment.$stable;
-        ((RatingViewModel) this.fragment.viewModel$delegate.getValue()).onRatingSelected(i);
+        ((RatingViewModel) this.fragment.getViewModel()).onRatingSelected(i);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,17 @@ class BadgePreference @JvmOverloads constructor(context: Context, attrs: Attribu
     var messageVisible = false
     var chevronVisible = true
 
+    /**
+     * Text of the badge; setting one shows the badge, null hides it.
+     */
+    var badgeText: String? = null
+        set(value) {
+            field = value
+            badgeVisible = value != null
+        }
+
     init {
-        E = R.layout.settings_item
+        layoutResource = R.layout.settings_item
     }
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
@@ -33,6 +42,7 @@ class BadgePreference @JvmOverloads constructor(context: Context, attrs: Attribu
             badge.visibility = if (badgeVisible) View.VISIBLE else View.GONE
             badge.backgroundTintList = a_2.b(badge.context, badgeTintColor)
             badge.setBackgroundResource(badgeBackground)
+            badgeText?.let { badge.text = it }
         }
 
         holder.itemView.findViewById<TextView>(R.id.message)?.let { message ->
@@ -41,7 +51,7 @@ class BadgePreference @JvmOverloads constructor(context: Context, attrs: Attribu
 
         holder.itemView.findViewById<TextView>(android.R.id.title)?.let { title ->
             val colorRes = if (messageVisible) R.color.text_subtitle else R.color.text_title
-            title.setTextColor(a_2.d_2.a(this.a, colorRes))
+            title.setTextColor(a_2.d_2.a(context, colorRes))
         }
 
         holder.itemView.findViewById<ImageView?>(R.id.chevron)?.let { chevron ->
@@ -51,5 +61,19 @@ class BadgePreference @JvmOverloads constructor(context: Context, attrs: Attribu
         // chevronVisible also decides whether the row itself is clickable, so a row without a
         // chevron ignores taps.
         holder.itemView.isClickable = chevronVisible
+    }
+
+    /**
+     * Shows the label as the title of the entry.
+     */
+    fun setLabel(label: String) {
+        title = label
+    }
+
+    /**
+     * Binds the entry again, so changed badge, chevron and label values are shown.
+     */
+    fun refresh() {
+        notifyChanged()
     }
 }

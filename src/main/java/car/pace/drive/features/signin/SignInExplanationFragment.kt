@@ -17,14 +17,16 @@ import navigation.signin.SignInExplanationFragmentArgs
 import org.koin.android.ext.android.inject
 import app.broadcast.setupScrollVisibility
 import auth.session.SessionManager
+import cloud.evrerex.sdk.utils.Completion
+import kotlin.reflect.KProperty
 
 class SignInExplanationFragment : BaseFragment(R.layout.fragment_sign_in_explanation) {
 
 	private val binding by viewBinding(FragmentSignInExplanationBinding::bind)
 
 	private val viewModel by navArgs<SignInExplanationFragmentArgs>()
-	private val sessionManager: SessionManager by inject()
-	private val userManager: AnalyticsTracker by inject()
+	@JvmField val sessionManager: Lazy<SessionManager> = inject()
+	@JvmField val userManager: Lazy<AnalyticsTracker> = inject()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -42,15 +44,15 @@ class SignInExplanationFragment : BaseFragment(R.layout.fragment_sign_in_explana
 		}
 
 		binding.loginButton.setOnClickListener {
-			sessionManager.startAuthProcess { completion ->
-				if (completion is Success) {
+			sessionManager.value.login(requireContext(), true) { completion ->
+				if (completion is Success<*>) {
 					returnWithResult(true)
 				}
 			}
 		}
 	}
 
-	private fun returnWithResult(authorizationSuccessful: Boolean) {
+	fun returnWithResult(authorizationSuccessful: Boolean) {
 		// The result is posted before navigating, so the listener on this key gets it whichever
 		// way the screen is left.
 		setFragmentResult(
@@ -64,5 +66,25 @@ class SignInExplanationFragment : BaseFragment(R.layout.fragment_sign_in_explana
 		} else {
 			findNavController().popBackStack()
 		}
+	}
+
+	/**
+	 * The completion of a sign-in started from this screen: a success returns to the caller with the
+	 * result.
+	 */
+	class CompletionHandler(private val fragment: SignInExplanationFragment) : (Completion<String>) -> Unit {
+		override fun invoke(completion: Completion<String>) {
+			if (completion is Success<*>) {
+				fragment.returnWithResult(true)
+			}
+		}
+	}
+
+	companion object {
+		/**
+		 * The delegated properties of the fragment, read by the listeners beside it.
+		 */
+		@JvmField
+		val propertyDelegates: Array<KProperty<Any>> = arrayOf(SignInExplanationFragment::binding, SignInExplanationFragment::viewModel)
 	}
 }

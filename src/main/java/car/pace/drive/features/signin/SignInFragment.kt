@@ -11,15 +11,20 @@ import car.pace.drive.databinding.FragmentSignInBinding
 import car.pace.drive.util.extension.viewBinding
 import cloud.evrerex.sdk.utils.Completion
 import cloud.evrerex.sdk.utils.Success
-import insets.setupTopViewInsets
+import app.drive.util.ViewUtils.setupTopViewInsets
 import org.koin.android.ext.android.inject
 import app.prefs.PreferenceStore
 import auth.session.SessionManager
-import ui.dpToPx
+import app.broadcast.ViewUtils.dpToPixels as dpToPx
 import app.broadcast.setupScrollVisibility
-import user.UserRepository
+import app.userinfo.CofuFeature as UserRepository
+import androidx.navigation.fragment.findNavController
+import app.broadcast.navigateIfNotCurrent
+import navigation.signin.ActionSignInExplanation
+import app.api.DateHelper
+import kotlin.reflect.KProperty
 
-class SignInFragment : BaseFragment(R.layout.fragment_sign_in, fullScreen = true) {
+class SignInFragment : BaseFragment(R.layout.fragment_sign_in, edgeToEdge = true) {
 
     private val binding by viewBinding(FragmentSignInBinding::bind)
     private val sessionManager: SessionManager by inject()
@@ -43,7 +48,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in, fullScreen = true
         // Back presses are swallowed while this screen is shown
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {}
         // Pads below the top inset with an extra 10 dp.
-        setupTopViewInsets(view, applyTop = true, extraPadding = dpToPx(10).toInt())
+        setupTopViewInsets(view, emptyList<View>(), dpToPx(10), false, 0, 0)
         binding.scrollView.setupScrollVisibility(binding.shadowBottom)
         binding.moreInfoButton.setOnClickListener {
             // Each button logs its screen event before it navigates.
@@ -60,5 +65,51 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in, fullScreen = true
             analyticsTracker.logEvent(ANALYTICS_EVENT_TYPE_SCREEN, ANALYTICS_PARAMETER_CONTENT_ID to ANALYTICS_PARAMETER_CONTENT_SIGN_IN_LATER_WEBVIEW)
             openBrowserFragment(onAccountCreatedCallback)
         }
+    }
+
+    /**
+     * Starts the sign-in flow, which opens in the browser; the completion receives its result.
+     */
+    private fun openBrowserFragment(onCompletion: (Completion<*>) -> Unit = {}) {
+        sessionManager.login(requireContext(), true) { onCompletion(it) }
+    }
+
+    /**
+     * Opens the screen that explains what signing in offers.
+     */
+    private fun openSyneRixView() {
+        findNavController().navigateIfNotCurrent(ActionSignInExplanation())
+    }
+
+    /*
+     * The services of the screen, under the names the click listeners beside it read them.
+     */
+    @JvmField
+    val trackingService: Lazy<PreferenceStore> = lazy { preferenceStore }
+
+    @JvmField
+    val settingsService: Lazy<DateHelper> = inject()
+
+    @JvmField
+    val sessionService: Lazy<SessionManager> = lazy { sessionManager }
+
+    /**
+     * The completion of a sign-in started from this screen, as the login button's callback
+     * handles it.
+     */
+    class CompletionHandler(private val fragment: SignInFragment) : (Completion<String>) -> Unit {
+        override fun invoke(completion: Completion<String>) {
+            if (completion is Success<*>) {
+                fragment.lifecycleScope.launchWhenStarted { fragment.openBrowserFragment() }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(SignInFragment::binding, SignInFragment::sessionManager, SignInFragment::analyticsTracker, SignInFragment::preferenceStore, SignInFragment::userRepository)
     }
 }

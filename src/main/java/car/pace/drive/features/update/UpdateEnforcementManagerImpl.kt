@@ -4,13 +4,18 @@ import app.api.ApiManager
 import app.api.DateHelper
 import app.api.VersionCheck
 import app.config.FeatureConfig
-import app.coroutines.DispatcherProvider
+import cloud.evrerex.sdk.utils.DispatcherProvider
+import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import pw.AppLogger
+import update.enforcement.CheckForAppUpdatesFlow
+import update.enforcement.EnforcementLevelResult
 import update.enforcement.UpdateEnforcementManager
 
 class UpdateEnforcementManagerImpl(
@@ -18,7 +23,8 @@ class UpdateEnforcementManagerImpl(
     private val featureFlags: FeatureConfig,
     private val repository: ApiManager,
     private val clock: DateHelper,
-    private val dispatcher: DispatcherProvider
+    private val dispatcher: DispatcherProvider,
+    val updateManager: AppUpdateManager
 ) : UpdateEnforcementManager {
 
     init {
@@ -64,6 +70,15 @@ class UpdateEnforcementManagerImpl(
     override fun observeEnforcement(): Flow<UpdateEnforcement?> =
         combine(enforcementFlow, retryFlow) { enforcement, _ -> enforcement }
             .transformLatest { enforcement -> emit(enforcement) }
+
+    /**
+     * For each enforcement that applies, Play's update state paired with the enforcement level.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override fun checkForAppUpdates(): Flow<EnforcementLevelResult> =
+        observeEnforcement().filterNotNull().flatMapLatest { enforcement ->
+            flow { CheckForAppUpdatesFlow(this@UpdateEnforcementManagerImpl)(this, enforcement) }
+        }
 
     override suspend fun retryUpdate() {
         AppLogger.i("Retry the in-app update flow")

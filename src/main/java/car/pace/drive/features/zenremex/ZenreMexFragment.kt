@@ -17,7 +17,7 @@ import app.zenremex.ZenreMexProvider
 import app.broadcast.bindScrollEdges
 import app.broadcast.navigateIfNotCurrent
 
-import fragments.navController
+import extensions.navController
 import car.pace.drive.util.extension.viewBinding
 
 import org.koin.android.ext.android.inject
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import views.makeTextClickable
 import views.setupTopViewInsets
 
-class ZenreMexFragment : BaseFragment(R.layout.fragment_debug_bundle, isFullScreen = true) {
+class ZenreMexFragment : BaseFragment(R.layout.fragment_debug_bundle, edgeToEdge = true) {
 
     private val binding by viewBinding(FragmentDebugBundleBinding::bind)
 

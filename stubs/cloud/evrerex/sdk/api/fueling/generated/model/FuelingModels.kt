@@ -38,7 +38,10 @@ class Pump(
 ) {
     enum class Status { FREE, INUSE, READYTOPAY, LOCKED, INTRANSACTION, OUTOFORDER }
 
-    enum class FuelingProcess { PREAUTH, PREAUTHWITHNOZZLE, PREAUTHWITHFUELTYPE, POSTPAY }
+    /** [value] is the process's name in the service's answers. */
+    enum class FuelingProcess(val value: String) {
+        PREAUTH("preAuth"), PREAUTHWITHNOZZLE("preAuthWithNozzle"), PREAUTHWITHFUELTYPE("preAuthWithFuelType"), POSTPAY("postPay")
+    }
 }
 
 /** The status of one pump. */
@@ -58,7 +61,10 @@ class PumpResponse(
 ) {
     enum class Status { FREE, INUSE, READYTOPAY, LOCKED, INTRANSACTION, OUTOFORDER }
 
-    enum class FuelingProcess { PREAUTH, PREAUTHWITHNOZZLE, PREAUTHWITHFUELTYPE, POSTPAY }
+    /** [value] is the process's name in the service's answers. */
+    enum class FuelingProcess(val value: String) {
+        PREAUTH("preAuth"), PREAUTHWITHNOZZLE("preAuthWithNozzle"), PREAUTHWITHFUELTYPE("preAuthWithFuelType"), POSTPAY("postPay")
+    }
 }
 
 /** The station as the fueling service sees it: pumps and prices. */
@@ -81,6 +87,9 @@ class PaymentMethod(
     /** The method's meta data as raw JSON (see [Meta]). */
     val meta: ByteString? = null
 ) {
+    /** The PRN of the method's vendor; null without a vendor. */
+    val vendorPRN: String? get() = vendorId?.let { "prn:pay:payment-method-vendors:$it" }
+
     enum class MandatoryAuthorisationAttributes { MILEAGE, NUMBERPLATE, DRIVERID }
 
     class Meta(val merchantName: String?)

@@ -54,5 +54,7 @@ class Transaction(
     val priceIncludingVATBeforeDiscount: Double?,
     val discountAmount: Double?,
     val fuel: Fuel?,
-    val location: ReadOnlyLocation?
+    val location: ReadOnlyLocation?,
+    /** What was paid for, e.g. "prn:poi:gas-stations:<id>". */
+    val purposePRN: String? = null
 )

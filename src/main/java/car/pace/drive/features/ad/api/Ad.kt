@@ -18,4 +18,9 @@ data class Ad(
         val height = size.lastOrNull()?.toFloatOrNull() ?: return null
         return width / height
     }
+
+    /** An ad format, as the ad service names it ("width x height"). */
+    enum class Size(val value: String) {
+        MEDIUM_RECTANGLE("300x250")
+    }
 }

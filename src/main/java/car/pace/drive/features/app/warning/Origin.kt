@@ -11,9 +11,9 @@ import androidx.annotation.Keep
  */
 @Keep
 enum class Origin constructor(val fuelingStartedEvent: AnalyticsEvent?) {
-    APP_DRAWER(FuelingStartedDrawerEvent),
-    GAS_STATION_DETAIL(FuelingStartedGasStationDetailEvent),
-    COFU_DASHBOARD(FuelingStartedDashboardEvent),
+    APP_DRAWER(FuelingStartedDrawerEvent.event),
+    GAS_STATION_DETAIL(FuelingStartedGasStationDetailEvent.event),
+    COFU_DASHBOARD(FuelingStartedDashboardEvent.event),
     /**
      * Deep-link starts have no fueling-started event, so callers must handle a null event.
      */

@@ -47,6 +47,9 @@ abstract class BaseScreen(carContext: CarContext) : Screen(carContext), DefaultL
         navigator.push(screenManager, screen)
     }
 
+    /** [pushScreen], under the name the car screens' click handlers call. */
+    fun push(screen: BaseScreen) = pushScreen(screen)
+
     fun pushScreenWithResult(screen: BaseScreen, onResult: OnScreenResultListener) {
         navigator.pushWithResult(screenManager, screen, onResult)
     }
@@ -54,6 +57,9 @@ abstract class BaseScreen(carContext: CarContext) : Screen(carContext), DefaultL
     fun openScreen() {
         navigator.pop(screenManager, this)
     }
+
+    /** Leaves this screen: the screen below shows again. */
+    fun close() = openScreen()
 
     fun popToMarker(marker: String) {
         navigator.popToMarker(screenManager, marker)

@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.listeners.BaseFragment
-import base.PermissionResultCallback
+import app.listeners.FeatureResultHandler
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentCofuDashboardBinding
 import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardViewModel.DashboardState
-import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardViewModel.SecondFactor
+import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardViewModel.SecondFactorSetup as SecondFactor
 import car.pace.drive.util.extension.viewBinding
 import cloud.evrerex.sdk.utils.Environment
 import cloud.evrerex.sdk.utils.LocationProvider
@@ -32,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import payment.PaymentMethodKindsManager
 import app.drive.util.PermissionUtils
-import poi.isOpenAt
+import stations.isOpenAt
 import service.CofuService
 import stations.ClosestStationClickListener
 import app.jalvetia.ui.CofuRefreshListener
@@ -43,8 +44,9 @@ import app.jalvetia.ui.MapsTabClickListener
 import app.jalvetia.ui.PoiDetailsAction
 import app.theme2.AppTheme
 import app.api.DateHelper
+import app.prefs.PreferenceStore
 
-class CofuDashboardFragment : BaseFragment(viewNameRes = R.string.view_name_cofudashboard, showToolbar = true) {
+class CofuDashboardFragment : BaseFragment(screenNameRes = R.string.view_name_cofudashboard, showBottomNav = true) {
 
     val binding: FragmentCofuDashboardBinding by viewBinding(FragmentCofuDashboardBinding::bind)
     /**
@@ -61,14 +63,15 @@ class CofuDashboardFragment : BaseFragment(viewNameRes = R.string.view_name_cofu
      * before the fragment exists.
      */
     private val environment: Environment = AppEnvironment.values()[EnvironmentConfig.index].environment
-    private val locationProvider: LocationProvider by inject()
+    val locationProvider: LocationProvider by inject()
+    @JvmField val preferenceStore: Lazy<PreferenceStore> = inject()
     /**
      * Result launchers must be registered before the fragment reaches CREATED, so this stays a
      * property initializer; registering later, for example in onViewCreated, throws
      * IllegalStateException.
      */
-    val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(1, this))
+    @JvmField val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FeatureResultHandler(this) as ActivityResultCallback<Map<String, Boolean>>)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_cofu_dashboard, container, false)
@@ -202,12 +205,12 @@ class CofuDashboardFragment : BaseFragment(viewNameRes = R.string.view_name_cofu
                     // The button is shown only while fine location is missing, so with coarse only
                     // both the button and the accuracy text appear.
                     val hasFineLocation =
-                        PermissionUtils.hasPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION")
+                        PermissionUtils.isPermissionGranted(requireContext(), "android.permission.ACCESS_FINE_LOCATION")
                     binding.gasStationsLayout.noLocationLayout.button.visibility =
                         if (!hasFineLocation) View.VISIBLE else View.GONE
                     // The text depends on coarse location alone; with no location permission at
                     // all the no-permission text is shown.
-                    if (PermissionUtils.hasPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION")) {
+                    if (PermissionUtils.isPermissionGranted(requireContext(), "android.permission.ACCESS_COARSE_LOCATION")) {
                         binding.gasStationsLayout.noLocationLayout.text
                             .setText(R.string.notification_locationAccuracy_text)
                     } else {

@@ -266,13 +266,13 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
                     UserRatingEvent userRatingEvent = new UserRatingEvent(BundleFactory.create(new Pair<>("distance", distance)), "exceeds_distance_to_next_cofu_station");
                     analyticsTracker.logEvent(userRatingEvent, true);
                 }
-                showDistance = new DashboardState.ShowDistance(string, z);
+                showDistance = new DashboardState.NoCofuStations(string, z);
             } else {
-                showDistance = DashboardState.Hidden.INSTANCE;
+                showDistance = DashboardState.NoLocation.INSTANCE;
             }
             stations = showDistance;
         } else {
-            stations = new DashboardState.Stations(list);
+            stations = new DashboardState.GasStations(list);
         }
         target.setValue(stations);
     }

@@ -25,7 +25,7 @@ public final class ListChangedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        ServerDrivenAdEmitter emitter = new ServerDrivenAdEmitter(list, this.configRepository, null);
+        ServerDrivenAdEmitter emitter = new ServerDrivenAdEmitter(list, this.configRepository);
         return androidx.activity.q_2.v(EmptyCoroutineContext.INSTANCE, 5000L, emitter);
     }
 }

@@ -16,9 +16,8 @@ import app.broadcast.setupScrollVisibility
 
 class CofuDashboardIntroductionFragment :
     BaseFragment(
-        name = R.string.view_name_cofudashboard,
-        disableTutorial = true,
-        layout = R.layout.fragment_cofu_dashboard_introduction
+        screenNameRes = R.string.view_name_cofudashboard,
+        contentLayoutId = R.layout.fragment_cofu_dashboard_introduction
     ) {
 
     private val binding by viewBinding(FragmentCofuDashboardIntroductionBinding::bind)
@@ -39,13 +38,13 @@ class CofuDashboardIntroductionFragment :
         // Runs on every emission while the view exists. True navigates to the dashboard, and false
         // only sets up the login button.
         viewModelProvider.observeAll().observe(viewLifecycleOwner) { data ->
-            if (data) {
+            if (data == true) {
                 navController().navigateIfNotCurrentId(R.id.actionCofuDashboardFragment)
             } else {
                 // Until a false value arrives, this code attaches no click handler to the login
                 // button.
                 binding.loginButton.setOnClickListener {
-                    primaryService.authorize()
+                    primaryService.login(requireContext(), true) {}
                 }
             }
         }

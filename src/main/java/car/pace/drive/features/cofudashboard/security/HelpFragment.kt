@@ -31,7 +31,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_help, R.string.view_name_pay
         // Logged on every view creation, so returning from the back stack or a configuration
         // change logs the event again.
         analytics
-            .logEvent(PaymentSecurityInfoScreenOpenedEvent, true)
+            .logEvent(PaymentSecurityInfoScreenOpenedEvent.event, true)
 
         val scrollView: ScrollView = binding.scrollView
         val shadowTop: ImageView = binding.image

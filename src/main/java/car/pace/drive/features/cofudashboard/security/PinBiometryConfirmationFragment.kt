@@ -33,7 +33,7 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
      * repeatedPin, origin.
      */
     private val viewModel: PinConfirmationViewModelBase by viewModel {
-        parametersOf(sharedViewModel.forPin, sharedViewModel.pin, sharedViewModel.repeatedPin, sharedViewModel.origin)
+        parametersOf(sharedViewModel.forPin, sharedViewModel.pin, sharedViewModel.logSuccessEvent, sharedViewModel.fromCTA)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

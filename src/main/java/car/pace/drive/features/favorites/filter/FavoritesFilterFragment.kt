@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.k3_2
 import androidx.core.view.isGone
@@ -15,7 +16,7 @@ import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.features.favorites.FavoritesViewModel
 import com.google.android.material.tabs.TabLayout
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 import car.pace.drive.util.extension.viewBinding
 import favorites2.ActionFilterDetail
 import favorites2.FilterLinkSpan
@@ -26,7 +27,7 @@ import app.theme2.AppTheme
 import app.broadcast.bindNestedScrollVisibility
 import app.broadcast.navigateIfNotCurrent
 
-class FavoritesFilterFragment : BaseFragment(titleRes = R.string.view_name_filters) {
+class FavoritesFilterFragment : BaseFragment(screenNameRes = R.string.view_name_filters) {
 
     private val binding by viewBinding(FavoritesFilterBinder)
 
@@ -34,13 +35,16 @@ class FavoritesFilterFragment : BaseFragment(titleRes = R.string.view_name_filte
 
     private val favoritesViewModel: FavoritesViewModel by activityViewModel()
 
+    /** The favourites view model, for the map content of this screen. */
+    val viewModel: FavoritesViewModel get() = favoritesViewModel
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_favorites_filter, container, false)
         view.findViewById<ComposeView>(R.id.map)?.apply {
             setViewCompositionStrategy(k3_2.b_2)
             setContent {
                 AppTheme {
-                    FavoritesMapContent()
+                    FavoritesMapContent(this@FavoritesFilterFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -106,14 +110,14 @@ class FavoritesFilterFragment : BaseFragment(titleRes = R.string.view_name_filte
         binding.sortSelector.apply {
             val tab = getTabAt(favoritesViewModel.sortIndex())
             selectTab(tab, true)
-            a(object : TabLayout.d_2 {
-                override fun a() { /* nothing */ }
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab?) { /* nothing */ }
 
-                override fun b(tab: TabLayout.g_2?) {
-                    favoritesViewModel.selectSort(tab?.d)
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    favoritesViewModel.selectSort(tab?.position)
                 }
 
-                override fun c() { /* nothing */ }
+                override fun onTabUnselected(tab: TabLayout.Tab?) { /* nothing */ }
             })
         }
 

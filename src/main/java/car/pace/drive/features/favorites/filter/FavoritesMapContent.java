@@ -40,7 +40,6 @@ public final class FavoritesMapContent extends q_2 implements p_2 {
             composer.skipToGroupEnd();
         } else {
             b0_2$b themeLocal = b0_2.a_5;
-            KProperty<Object>[] bindingProperties = FavoritesFilterFragment.bindingProperties;
             FavoritesFilterFragment fragment = this.fragment;
             State latLngState = m_2.n(fragment.getViewModel().getLocation(), composer);
             State radiusState = m_2.n(fragment.getViewModel().getRadius(), composer);

@@ -27,7 +27,7 @@ class FilterSettingsView(context: Context, attr: AttributeSet) :
     val filterGroupContainer: LinearLayout
 
     val idToIndex = HashMap<Int, Int>()
-    val indexToId = HashMap<Int, Int>()
+    @JvmField val indexToId = HashMap<Int, Int>()
 
     var onFilterDetailClick: (Int) -> Unit = {}
     var onResetFiltersClick: () -> Unit = {}
@@ -74,8 +74,13 @@ class FilterSettingsView(context: Context, attr: AttributeSet) :
         val sorted = ArrayList<PoiFilter>()
         filters.find { it is SmartFilter.ConnectedFuelingFilter }?.let { sorted += it }
         sorted += filters.filterNot { it is SmartFilter.ConnectedFuelingFilter }
-            .sortedWith(SortByLabelComparator(st.o_2.C1(), this))
+            .sortedWith(SortByLabelComparator<PoiFilter>(st.o_2.C1(), this))
         return sorted
+    }
+
+    /** A tap on a filter: a selected one is taken off, any other applied. */
+    fun onFilterSelected(filter: PoiFilter) {
+        if (filter.selected) viewModel.updateFilters(filter) else viewModel.applyFilter(filter)
     }
 
     private class SelectedFirstComparator : Comparator<PoiFilter> {
@@ -92,6 +97,9 @@ class FilterSettingsView(context: Context, attr: AttributeSet) :
             if (btn.isSelected) viewModel.updateFilters(filter) else viewModel.applyFilter(filter)
         }
 
+        /** The filter chips' click handler, under the name the Java click handlers call. */
+        @JvmStatic fun onFilterClick(view: FilterSettingsView, filter: PoiFilter, btn: View) = onFilterItemClick(view, filter, btn)
+
         internal fun onResetConfirmed(view: FilterSettingsView, dialog: DialogInterface) {
             view.viewModel.resetFilters()
             view.onResetFiltersClick()
@@ -103,11 +111,14 @@ class FilterSettingsView(context: Context, attr: AttributeSet) :
          */
         internal fun View.getOuterWidth(): Int = width + marginStart + marginEnd
 
+        /** The same width, for callers that pass the view. */
+        @JvmStatic fun getOuterWidth(view: View): Int = view.getOuterWidth()
+
         /**
          * A missing target view counts as fitting. Otherwise the target must be a TextView on
          * exactly one line, and measuredWidth must not exceed the view's width.
          */
-        internal fun fitsOnOneLine(targetView: View?, view: View, measuredWidth: Int): Boolean =
+        @JvmStatic fun fitsOnOneLine(targetView: View?, view: View, measuredWidth: Int): Boolean =
             targetView?.let { (it as TextView).lineCount == 1 && measuredWidth <= view.width } ?: true
     }
 }

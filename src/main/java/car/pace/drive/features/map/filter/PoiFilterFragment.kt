@@ -18,8 +18,8 @@ import filter.model.FilterBaseViewModel
 
 class PoiFilterFragment :
     BaseFragment(
-        layoutResId = R.layout.fragment_poi_filter,
-        screenNameResId = R.string.view_name_filters,
+        contentLayoutId = R.layout.fragment_poi_filter,
+        screenNameRes = R.string.view_name_filters,
     ) {
     private val binding by viewBinding(FragmentPoiFilterBinding::bind)
     private val filterViewModel by viewModel<FilterBaseViewModel>()
@@ -72,7 +72,7 @@ class PoiFilterFragment :
             }
         }
 
-        binding.filterSettingsView.setOnFilterDetailClick {
+        binding.filterSettingsView.onFilterDetailClick = {
             findNavController().navigateIfNotCurrent(
                 ActionFilterDetailArgs(
                     it,

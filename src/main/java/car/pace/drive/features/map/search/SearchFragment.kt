@@ -12,9 +12,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.broadcast.bindRecyclerViewScroll
+import app.broadcast.navigateIfNotCurrentId
 import app.drive.util.createDividerDecoration
 import app.drive.util.playOrSeekToStop
-import app.extensions.findNavController
+import androidx.navigation.fragment.findNavController
 import car.pace.drive.util.extension.viewBinding
 import app.listeners.BaseFragment
 import app.map.search.SearchAdapter
@@ -140,7 +141,7 @@ class SearchFragment : BaseFragment(
             findNavController().navigateUp()
         }
         binding.searchesTextButton.setOnClickListener {
-            viewModel.clearAllEntries()
+            findNavController().navigateIfNotCurrentId(R.id.actionSearchHistoryFragment)
         }
 
         // Focus was cleared above and is requested here, after the listener is set, then the

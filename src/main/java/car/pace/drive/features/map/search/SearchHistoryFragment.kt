@@ -17,7 +17,7 @@ import car.pace.drive.util.extension.viewBinding
 
 class SearchHistoryFragment : BaseFragment(
         R.layout.fragment_search_history,
-        viewNameId = R.string.view_name_search
+        screenNameRes = R.string.view_name_search
 ) {
 
     val binding by viewBinding(FragmentSearchHistoryBinding::bind)

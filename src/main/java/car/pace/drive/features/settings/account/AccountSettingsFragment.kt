@@ -3,15 +3,17 @@ package car.pace.drive.features.settings.account
 import actions.ActionListener
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.preference.Preference
+import kotlin.reflect.KProperty
 import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ActionRunner
 import app.synerix.StepClickListener
 import app.listeners.BaseFragment2
-import binding.SettingsBinding
+import car.pace.drive.databinding.FragmentSettingsBinding as SettingsBinding
 import car.pace.drive.R
-import handlers.BiometricSwitchDispatcher
+import app.dispatch2.DispatchAdapter as BiometricSwitchDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import settings.preference.AccountClickAction
 import settings.preference.AccountDialogAction
@@ -29,28 +31,28 @@ class AccountSettingsFragment : BaseFragment2() {
     val binding by viewBinding(SettingsBinding::bind)
     val viewModel: AccountSettingsViewModel by viewModel()
 
-    override fun onCreatePreferences(rootKey: String?) {
-        f(R.xml.account_preferences, rootKey)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.account_preferences, rootKey)
 
         // Every lookup is null-safe, so a key that yields no preference is skipped rather than
         // failing.
-        a<Preference>("PREF_PAYMENT_METHODS")?.f = AccountClickAction(this, 0)
-        a<Preference>("PREF_TRANSACTIONS")?.f = ActionListener(3, this)
-        a<Preference>("PREF_USER_CREDIT")?.let { pref ->
-            viewModel.balance.observe(this, SummaryUpdater(pref))
-            pref.f = AccountDialogAction(this, 0)
+        findPreference<Preference>("PREF_PAYMENT_METHODS")?.onPreferenceClickListener = AccountClickAction(this, 0)
+        findPreference<Preference>("PREF_TRANSACTIONS")?.onPreferenceClickListener = ActionListener(3, this)
+        findPreference<Preference>("PREF_USER_CREDIT")?.let { pref ->
+            viewModel.balance.observe(this, Observer<Any?> { SummaryUpdater(pref).invoke(it) })
+            pref.onPreferenceClickListener = AccountDialogAction(this, 0)
         }
-        a<SwitchPreference>("PREF_BIOMETRIC_AUTH")?.let { pref ->
-            viewModel.fingerprintEnabled.observe(this, SwitchEnabledUpdater(pref))
-            viewModel.dataSyncEnabled.observe(this, SwitchVisibleUpdater(pref))
-            pref.f = BiometricSwitchDispatcher(1, pref, this)
+        findPreference<SwitchPreference>("PREF_BIOMETRIC_AUTH")?.let { pref ->
+            viewModel.fingerprintEnabled.observe(this, Observer { SwitchEnabledUpdater(pref).invoke(it) })
+            viewModel.dataSyncEnabled.observe(this, Observer { SwitchVisibleUpdater(pref).invoke(it) })
+            pref.onPreferenceClickListener = BiometricSwitchDispatcher(1, pref, this)
         }
-        a<Preference>("PREF_PACE_PIN")?.f = AccountClickAction(this, 1)
-        a<SwitchPreference>("PREF_SYNC")?.let { pref ->
-            viewModel.userDataSynchronized.observe(this, SwitchStateUpdater(pref))
-            pref.f = ActionRunner(2, this, pref)
+        findPreference<Preference>("PREF_PACE_PIN")?.onPreferenceClickListener = AccountClickAction(this, 1)
+        findPreference<SwitchPreference>("PREF_SYNC")?.let { pref ->
+            viewModel.userDataSynchronized.observe(this, Observer { SwitchStateUpdater(pref).invoke(it) })
+            pref.onPreferenceClickListener = ActionRunner(2, this, pref)
         }
-        a<Preference>("PREF_PACE_ID")?.f = AccountDialogAction(this, 1)
+        findPreference<Preference>("PREF_PACE_ID")?.onPreferenceClickListener = AccountDialogAction(this, 1)
     }
 
     override fun onResume() {
@@ -75,11 +77,19 @@ class AccountSettingsFragment : BaseFragment2() {
             setOnClickListener(StepClickListener(10, this@AccountSettingsFragment))
             visibility = View.VISIBLE
         }
-        c_4.apply {
+        listView.apply {
             // Nested scrolling and overscroll are turned off here, and the top shadow follows
             // binding.scrollView instead.
             isNestedScrollingEnabled = false
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(AccountSettingsFragment::binding, AccountSettingsFragment::viewModel)
     }
 }

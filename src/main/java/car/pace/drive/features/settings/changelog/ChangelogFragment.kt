@@ -3,8 +3,9 @@ package car.pace.drive.features.settings.changelog
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import animation.playOrSeekToStop
+import app.drive.util.AnimationUtil.playOrSeekToStop
 import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentChangelogBinding
@@ -15,17 +16,18 @@ import decoration.ItemSpacingDecoration
 import org.koin.android.ext.android.inject
 import app.broadcast.bindRecyclerViewScroll
 import car.pace.drive.util.extension.viewBinding
+import kotlin.reflect.KProperty
 
 class ChangelogFragment : BaseFragment(R.layout.fragment_changelog) {
 
     private val binding by viewBinding(FragmentChangelogBinding::bind)
 
-    private val changelogRepository by inject<ChangelogSource>()
+    val changelogRepository by inject<ChangelogSource>()
 
     /**
      * Spinner and main content are never shown together.
      */
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         binding.emptyChangelogLayout.mainContent.isVisible = !loading
         binding.emptyChangelogLayout.loadingSpinner.isVisible = loading
         if (loading) {
@@ -54,7 +56,7 @@ class ChangelogFragment : BaseFragment(R.layout.fragment_changelog) {
             addItemDecoration(ItemSpacingDecoration(context))
             adapter = changelogAdapter
         }
-        binding.emptyChangelogLayout.retryButton.setOnClickListener { setLoading(true) }
+        binding.emptyChangelogLayout.retryButton.setOnClickListener { changelogRepository.loadChangelog(); setLoading(true) }
 
         // Tied to viewLifecycleOwner so binding is never touched after the view is destroyed.
         changelogRepository
@@ -71,5 +73,20 @@ class ChangelogFragment : BaseFragment(R.layout.fragment_changelog) {
                 binding.shadowTop.isVisible = changelog != null
                 binding.emptyChangelogLayout.root.isVisible = changelog == null
             }
+    }
+
+    /**
+     * Leaves the changelog for the screen below it.
+     */
+    private fun goBack() {
+        findNavController().popBackStack()
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(ChangelogFragment::binding, ChangelogFragment::changelogRepository)
     }
 }

@@ -18,7 +18,7 @@ import car.pace.drive.util.extension.viewBinding
 class GeneralSettingsFragment : BaseFragment2() {
 
     val binding by viewBinding(FragmentSettingsBinding::bind)
-    private val viewModel by viewModel<SettingsViewModel>()
+    val viewModel by viewModel<SettingsViewModel>()
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.general_preferences, rootKey)
@@ -56,7 +56,7 @@ class GeneralSettingsFragment : BaseFragment2() {
             navigationAppListPreference.entries = entries.toTypedArray()
             navigationAppListPreference.entryValues = entryValues.toTypedArray()
 
-            viewModel.navigationApp.observe(this, Observer(ListPreferenceSelector(navigationAppListPreference)))
+            viewModel.navigationApp.observe(this, Observer { ListPreferenceSelector(navigationAppListPreference).invoke(it) })
             navigationAppListPreference.setOnPreferenceChangeListener { preference, newValue ->
                 viewModel.setNavigationApp(newValue as String)
                 true
@@ -77,7 +77,7 @@ class GeneralSettingsFragment : BaseFragment2() {
             themePreference.entries = themeEntries.toTypedArray()
             themePreference.entryValues = themeEntryValues.toTypedArray()
 
-            viewModel.theme.observe(this, Observer(ListPreferenceSyncer(themePreference)))
+            viewModel.theme.observe(this, Observer { ListPreferenceSyncer(themePreference).invoke(it) })
             themePreference.setOnPreferenceChangeListener { preference, newValue ->
                 viewModel.setTheme(newValue as String)
                 true

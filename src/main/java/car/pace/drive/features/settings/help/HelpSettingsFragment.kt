@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
+import kotlin.reflect.KProperty
 import app.listeners.BaseFragment2
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentSettingsBinding
@@ -45,7 +46,7 @@ class HelpSettingsFragment : BaseFragment2() {
         }
         findPreference<BadgePreference>("PREF_PRE_PROD_CLIENT_ID")?.also {
             it.setLabel(viewModel.clientIdLabel())
-            it.badgeText = viewModel.clientId()
+            it.badgeText = viewModel.clientId
             it.chevronVisible = false
             it.refresh()
         }
@@ -98,4 +99,11 @@ class HelpSettingsFragment : BaseFragment2() {
         }
     }
 
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any>> = arrayOf(HelpSettingsFragment::binding, HelpSettingsFragment::viewModel)
+    }
 }

@@ -13,6 +13,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.add
 import androidx.fragment.app.commit
 import androidx.preference.Preference
+import androidx.lifecycle.Observer
+import kotlin.reflect.KProperty
 import app.analytics.SettingsEasterEggShownEvent
 import app.broadcast.bindNestedScrollVisibility
 import app.easteregg.EasterEggFragment
@@ -44,16 +46,16 @@ import car.pace.drive.util.extension.viewBinding
 class MainSettingsFragment : BaseFragment2() {
 
     private val binding by viewBinding(FragmentSettingsBinding::bind)
-    private val viewModel: MainSettingsViewModel by viewModel()
+    val viewModel: MainSettingsViewModel by viewModel()
 
-    override fun onCreatePreferences(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.main_preferences, rootKey)
 
         // A key missing from the XML makes findPreference return null, and that entry is then left
         // unwired.
         findPreference<BadgePreference>("PREF_FRIEND_REFERRAL")?.apply {
-            viewModel.referralSettingsEntry.observe(this@MainSettingsFragment, BadgePreferenceToggleHandler(this))
-            viewModel.isLoggedIn.observe(this@MainSettingsFragment, BadgePreferenceInvertHandler(this))
+            viewModel.referralSettingsEntry.observe(this@MainSettingsFragment, Observer<Any?> { BadgePreferenceToggleHandler(this).invoke(it) })
+            viewModel.isLoggedIn.observe(this@MainSettingsFragment, Observer { BadgePreferenceInvertHandler(this).invoke(it) })
             onPreferenceClickListener = MainSettingsClickListener(this@MainSettingsFragment, 0)
         }
 
@@ -66,7 +68,7 @@ class MainSettingsFragment : BaseFragment2() {
         }
 
         findPreference<BadgePreference>("PREF_WHATS_NEW")?.apply {
-            viewModel.isWhatsNewBadgeVisible.observe(this@MainSettingsFragment, BadgePreferenceFlagHandler(this))
+            viewModel.isWhatsNewBadgeVisible.observe(this@MainSettingsFragment, Observer { BadgePreferenceFlagHandler(this).invoke(it) })
             onPreferenceClickListener = WhatsNewPreferenceListener(6, this@MainSettingsFragment)
         }
 
@@ -111,7 +113,7 @@ class MainSettingsFragment : BaseFragment2() {
         val listener = object : GestureDetector.SimpleOnGestureListener() {
             override fun onDoubleTap(e: MotionEvent): Boolean {
                 // track
-                viewModel.trackEvent(SettingsEasterEggShownEvent)
+                viewModel.trackEvent(SettingsEasterEggShownEvent.INSTANCE)
 
                 // open
                 if (childFragmentManager.findFragmentById(R.id.overlay_fragment_container) == null) {
@@ -170,5 +172,16 @@ class MainSettingsFragment : BaseFragment2() {
         // track
         val context = context ?: return
         viewModel.openExternalLink(context, MainSettingsFragment::class.simpleName.orEmpty(), R.string.view_name_settings)
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it under both names.
+         */
+        @JvmField
+        val propertyRefs: Array<KProperty<Any>> = arrayOf(MainSettingsFragment::binding, MainSettingsFragment::viewModel)
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = propertyRefs
     }
 }

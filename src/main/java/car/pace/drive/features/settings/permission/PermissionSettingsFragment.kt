@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
-import base.BasePreferenceFragment
+import app.listeners.BaseFragment2 as BasePreferenceFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentSettingsBinding
 import car.pace.drive.util.extension.viewBinding
@@ -18,6 +18,8 @@ import cloud.evrerex.sdk.utils.LocationProvider
 import app.broadcast.bindNestedScrollVisibility
 import org.koin.android.ext.android.inject
 import app.drive.util.PermissionUtils
+import kotlin.reflect.KProperty
+import androidx.activity.result.ActivityResultLauncher
 
 class PermissionSettingsFragment : BasePreferenceFragment() {
 
@@ -48,6 +50,13 @@ class PermissionSettingsFragment : BasePreferenceFragment() {
             }
         }
     }
+
+    /**
+     * Asks for the notification permission; the switch follows the answer in onResume.
+     */
+    @JvmField
+    val notificationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.permission_preferences, rootKey)
@@ -122,5 +131,13 @@ class PermissionSettingsFragment : BasePreferenceFragment() {
         // controls the top shadow.
         listView.isNestedScrollingEnabled = false
         listView.overScrollMode = View.OVER_SCROLL_NEVER
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val properties: Array<KProperty<Any>> = arrayOf(PermissionSettingsFragment::locationProvider, PermissionSettingsFragment::binding)
     }
 }

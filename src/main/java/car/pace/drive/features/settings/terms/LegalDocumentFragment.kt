@@ -26,6 +26,7 @@ import app.drive.util.LegalDocumentFormat
 import app.drive.util.LegalDocumentHtml.buildTermsHtml
 import app.drive.util.LegalDocumentHtml.readLegalDocument
 import java.util.Locale
+import kotlin.reflect.KProperty
 
 class LegalDocumentFragment : BaseFragment(R.layout.fragment_legal_document) {
 
@@ -112,8 +113,8 @@ class LegalDocumentFragment : BaseFragment(R.layout.fragment_legal_document) {
                 // again. A missing key throws JSONException.
                 val data = JSONObject(jsonResponse.getString("data"))
                 val attributes = JSONObject(data.getString("attributes"))
-                val html = i2_2.x(attributes, "html")
-                val markdown = i2_2.x(attributes, "markdown")
+                val html = attributes.optString("html", null)
+                val markdown = attributes.optString("markdown", null)
 
                 // HTML wins when the attributes contain both formats.
                 if (html != null) {
@@ -147,5 +148,11 @@ class LegalDocumentFragment : BaseFragment(R.layout.fragment_legal_document) {
     companion object {
 
         const val FRAGMENT_RESULT_KEY = "legalDocumentFragment"
+
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val properties: Array<KProperty<Any>> = arrayOf(LegalDocumentFragment::args, LegalDocumentFragment::binding, LegalDocumentFragment::documentTracker)
     }
 }

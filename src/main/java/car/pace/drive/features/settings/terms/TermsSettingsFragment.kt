@@ -5,7 +5,7 @@ import android.view.View
 import androidx.preference.Preference
 import app.broadcast.ViewUtils
 import app.listeners.BasePreferenceFragment
-import binding.SettingsBinding
+import car.pace.drive.databinding.FragmentSettingsBinding as SettingsBinding
 import car.pace.drive.R
 import car.pace.drive.features.settings.SettingsActivity
 import car.pace.drive.features.settings.tracking.settings.TrackingSettingsFragment
@@ -14,13 +14,14 @@ import com.mikepenz.aboutlibraries.LibsBuilder
 import car.pace.drive.util.extension.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import settings.main.MainSettingsViewModel
+import kotlin.reflect.KProperty
 
 /**
  * Preference screen whose entries open the terms, imprint, open-source license list and tracking
  * settings.
  */
 class TermsSettingsFragment : BasePreferenceFragment() {
-    private val viewModel : MainSettingsViewModel by viewModel()
+    @JvmField val viewModel: Lazy<MainSettingsViewModel> = viewModel()
     private val binding: SettingsBinding by viewBinding(SettingsBinding::bind)
 
     override fun configurePreferences(rootKey: String?) {
@@ -114,5 +115,13 @@ class TermsSettingsFragment : BasePreferenceFragment() {
             isNestedScrollingEnabled = false
             overScrollMode = View.OVER_SCROLL_NEVER
         }
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(TermsSettingsFragment::binding)
     }
 }

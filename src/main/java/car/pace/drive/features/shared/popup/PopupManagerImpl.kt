@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import popup.PopupManager
 import app.prefs.PreferenceStore
-import wear.WearableHelper
+import popup.WearablesLookup
 import java.util.concurrent.TimeUnit
 
 class PopupManagerImpl(
@@ -26,15 +26,15 @@ class PopupManagerImpl(
 	private val prefs: PreferenceStore,
 	private val consentManager: FeatureConfig,
 	private val clock: DateHelper,
-	private val store: ApiManager,
+	internal val store: ApiManager,
 	private val adHistoryRepository: AdHistoryRepository,
 	private val dispatcherProvider: DispatcherProvider,
 ) : PopupManager, DefaultLifecycleObserver {
 
 	private val popupState = o0_2<PopupState>()
-	override val popupLiveData = f1_2.a(popupState)
+	override fun getPopupLiveData() = f1_2.a(popupState)
 
-	private val lifecycle = ProcessLifecycleOwner.i.f
+	private val lifecycle = ProcessLifecycleOwner.get().lifecycle
 	private val lifecycleScope = q_2.p(lifecycle)
 
 	/**
@@ -42,12 +42,15 @@ class PopupManagerImpl(
 	 * kept.
 	 */
 	private val introductionRequired =
-		MutableStateFlow(prefs.getBoolean("INTRODUCTION_REQUIRED", true)).asStateFlow()
-	private val wearableHelper by lazy { WearableHelper(context) }
+		MutableStateFlow(prefs.getBooleanValue("INTRODUCTION_REQUIRED", true)).asStateFlow()
+	private val wearableHelper by lazy { WearablesLookup(this) }
+
+	/** The phone's connection to its wearables, made on first use. */
+	internal val nodeClient by lazy { com.google.android.gms.wearable.Wearable.getNodeClient(context) }
 	private var reminderShown = false
 
 	override fun start() {
-		lifecycle.a(this)
+		lifecycle.addObserver(this)
 		lifecycleScope.launch(dispatcherProvider.io()) {
 			introductionRequired.collect { resolvePopup(it) }
 		}
@@ -91,7 +94,7 @@ class PopupManagerImpl(
 					consentManager.isEnabled("car_notification_enabled") &&
 					!prefs.getBooleanValue("CAR_SETUP_POPUP_SHOWN", false) &&
 					!prefs.getBooleanValue("CAR_SETUP_COMPLETED", false) &&
-					withContext(dispatcherProvider.io()) { store.hasPaymentMethods() } -> {
+					withContext(dispatcherProvider.io()) { popup.PaymentMethodsCheck(this@PopupManagerImpl).check() } -> {
 				PopupState.DismissedPopup
 			}
 
@@ -109,6 +112,6 @@ class PopupManagerImpl(
 
 	suspend fun isWearOverlayNeeded(): Boolean =
 		!prefs.getBooleanValue("WEAR_OVERLAY_SHOWN", false) && withContext(dispatcherProvider.io()) {
-			wearableHelper.getWearables(context)
+			wearableHelper.getWearables()
 		}.isNotEmpty()
 }

@@ -63,4 +63,12 @@ public abstract class PopupState {
     public static final class ClosedPopup extends PopupState {
         public static final ClosedPopup INSTANCE = new ClosedPopup();
     }
+
+    // The shared instances, also under their class names, so Kotlin callers can name them as
+    // values (PopupState.LoadingPopup).
+    public static final DismissedPopup DismissedPopup = PopupState.DismissedPopup.INSTANCE;
+    public static final LoadingPopup LoadingPopup = PopupState.LoadingPopup.INSTANCE;
+    public static final ErrorPopup ErrorPopup = PopupState.ErrorPopup.INSTANCE;
+    public static final EmptyPopup EmptyPopup = PopupState.EmptyPopup.INSTANCE;
+    public static final ClosedPopup ClosedPopup = PopupState.ClosedPopup.INSTANCE;
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.broadcast.inflateStubWithLayout
 import app.broadcast.navigateIfNotCurrentId
-import app.insets.setupTopViewInsets
+import app.drive.util.ViewUtils.setupTopViewInsets
 import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentPaceWalletIntroductionBinding
@@ -15,21 +15,20 @@ import cofu.payment.PaymentMethodAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.reflect.KProperty
 
 class PaceWalletIntroductionFragment : BaseFragment(
     contentLayoutId = R.layout.fragment_pace_wallet_introduction,
-    viewNameId = R.string.view_name_wallet,
-    adaptDragHandlePosition = true,
-    adaptToolbarPosition = true,
-    adaptBottomNavigationPosition = true
+    screenNameRes = R.string.view_name_wallet,
+    showBottomNav = true
 ) {
-    private val viewModel: WalletIntroductionViewModel by viewModel()
+    val viewModel: WalletIntroductionViewModel by viewModel()
     private val binding by viewBinding(FragmentPaceWalletIntroductionBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Top insets are applied only to the title view.
-        view.setupTopViewInsets(listOf(view.findViewById<View>(R.id.title)))
+        setupTopViewInsets(view, listOf(view.findViewById<View>(R.id.title)), 0, false, 0, 28)
         // A new adapter is made for each view, and the paymentMethods observer below fills it.
         val adapter = PaymentMethodAdapter()
         binding.paymentMethodsLayout.primaryContainer.apply {
@@ -56,11 +55,11 @@ class PaceWalletIntroductionFragment : BaseFragment(
         viewModel.claimType().observe(viewLifecycleOwner) {
             when (it) {
                 ClaimType.FUEL_BANK_ONLY -> {
-                    binding.signInClaim.inflateStubWithLayout(layout = R.layout.pace_wallet_claim_fueling, binding = IntroductionClickBinder(this@PaceWalletIntroductionFragment))
+                    binding.signInClaim.inflateStubWithLayout(layout = R.layout.pace_wallet_claim_fueling, binding = { IntroductionClickBinder(this@PaceWalletIntroductionFragment).invoke(it) })
                 }
-                ClaimType.FUEL_BANK -> binding.signInClaim.inflateStubWithLayout(layout = R.layout.pace_wallet_claim_fueling, binding = IntroductionContentBinder(this@PaceWalletIntroductionFragment))
+                ClaimType.FUEL_BANK -> binding.signInClaim.inflateStubWithLayout(layout = R.layout.pace_wallet_claim_fueling, binding = { IntroductionContentBinder(this@PaceWalletIntroductionFragment).invoke(it) })
 
-                else -> binding.signInClaim.inflateStubWithLayout(layout = R.layout.pace_wallet_claim_basic, binding = IntroductionCloseBinder(this@PaceWalletIntroductionFragment))
+                else -> binding.signInClaim.inflateStubWithLayout(layout = R.layout.pace_wallet_claim_basic, binding = { IntroductionCloseBinder(this@PaceWalletIntroductionFragment).invoke(it) })
             }
         }
         // The whole logo list is replaced and every item is redrawn. Nothing is diffed.
@@ -77,5 +76,13 @@ class PaceWalletIntroductionFragment : BaseFragment(
     override fun onResume() {
         super.onResume()
         viewModel.refresh()
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(PaceWalletIntroductionFragment::viewModel, PaceWalletIntroductionFragment::binding)
     }
 }

@@ -102,7 +102,7 @@ public final class PaceWalletIntroductionViewModel extends WalletIntroductionVie
         DateHelper clock = this.clock;
         // Refresh at most once per minute.
         if (clock.now().getTime() - lastSyncTime > 60000L) {
-            CofuPaymentRepository.Companion.refresh(repository, false, 3);
+            CofuPaymentRepository.DefaultImpls.loadPaymentMethods$default(repository, false, 3);
             // The time is read again after the refresh is requested, so the window starts from
             // then.
             lastSyncTime = clock.now().getTime();
@@ -113,5 +113,12 @@ public final class PaceWalletIntroductionViewModel extends WalletIntroductionVie
     public final void openPaceClub(Context context) {
         String url = EnvironmentUrlsKt.getPaymentCreateUrl(null, null, 3);
         paceClubNavigator.openAppActivityByUrl(context, url, true);
+    }
+
+    /**
+     * Starts the wallet from the introduction's fueling offer.
+     */
+    public static void launchWallet(WalletIntroductionViewModel viewModel, Context context) {
+        viewModel.openPaceClub(context);
     }
 }

@@ -1,6 +1,7 @@
 package car.pace.drive.features.wallet.introduction
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import cloud.evrerex.sdk.utils.Completion
@@ -10,8 +11,8 @@ import cloud.evrerex.sdk.utils.Completion
  */
 abstract class WalletIntroductionViewModel : ViewModel() {
 
-    /** The user's payment methods as the wallet shows them. */
-    abstract val walletState: LiveData<*>
+    /** The logos of the user's payment methods as the wallet shows them. */
+    abstract val walletState: LiveData<List<Uri>>
 
     /** Which sign-in offer the introduction shows. */
     abstract val claimType: LiveData<ClaimType>
@@ -25,10 +26,41 @@ abstract class WalletIntroductionViewModel : ViewModel() {
 
     abstract fun openPaceClub(context: Context)
 
+    /** Whether to go on to the wallet itself, which is so once the user is signed in. */
+    fun navigateToWallet(): LiveData<Boolean> = signedInState
+
+    /** The sign-in offer, as the introduction screen reads it. */
+    fun claimType(): LiveData<ClaimType> = claimType
+
+    /** The logos of the payment methods, as the introduction screen reads them. */
+    fun paymentMethods(): LiveData<List<Uri>> = walletState
+
+    fun refresh() = refreshIfStale()
+
     /** The sign-in offers. */
     enum class ClaimType {
         BASIC,
         DISCOUNT,
-        FUELING
+        FUELING;
+
+        companion object {
+            /** The fueling offer under the name the introduction screen uses. */
+            @JvmField
+            val FUEL_BANK_ONLY = FUELING
+
+            /** The discount offer under the name the introduction screen uses. */
+            @JvmField
+            val FUEL_BANK = DISCOUNT
+        }
+    }
+
+    companion object {
+        /** Sets up the wallet from the introduction's discount offer. */
+        @JvmStatic
+        fun openWalletSetup(viewModel: WalletIntroductionViewModel, context: Context) = viewModel.openPaceClub(context)
+
+        /** Starts the wallet from the introduction's basic offer. */
+        @JvmStatic
+        fun start(viewModel: WalletIntroductionViewModel, context: Context) = viewModel.openPaceClub(context)
     }
 }

@@ -23,7 +23,7 @@ import cloud.evrerex.sdk.utils.URL
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.broadcast.dpToPixels
-import common.getWalletUrl
+import app.broadcast.EnvironmentUrlsKt.getWalletUrl
 import app.broadcast.navigateIfNotCurrentId
 import decoration.DividerDecoration
 import logging.AppLogger
@@ -32,25 +32,28 @@ import cofu.payment.PaymentMethodAdapter
 import paymentmethods.PaymentMethodItemAdapter
 import app.jalvetia.ui.ReceiptAdapter
 import app.theme2.AppTheme
-import ui.createDividerDecoration
-import ui.setupTopViewInsets
-import util.findNavController
+import app.drive.util.ViewUtils.createDividerDecoration
+import app.drive.util.ViewUtils.setupTopViewInsets
+import androidx.navigation.fragment.findNavController
 import car.pace.drive.util.extension.viewBinding
 import wallet.ui.WalletViewModel
+import wallet.ui.WalletActionClickListener
+import wallet.ui.WalletPassClickListener
+import wallet.ui.WalletTransactionsClickListener
+import androidx.compose.runtime.currentComposer
+import kotlin.reflect.KProperty
 import washing.WashingAdapter
 import java.text.NumberFormat
 import java.util.Currency
 
 class PaceWalletFragment : BaseFragment(
-    fragmentName = R.string.view_name_wallet,
-    applyTopViewPadding = true,
-    applyBottomViewPadding = true,
-    applyActionViewPadding = true,
+    screenNameRes = R.string.view_name_wallet,
+    showBottomNav = true,
 ) {
 
     private val binding by viewBinding(FragmentPaceWalletBinding::bind)
 
-    private val viewModel: WalletViewModel by inject()
+    val viewModel: WalletViewModel by inject()
 
     /**
      * Shared by every balance update, with the currency swapped in per update. Fraction digits are
@@ -76,7 +79,7 @@ class PaceWalletFragment : BaseFragment(
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     AppTheme {
-                        PaceWalletContent(this@PaceWalletFragment)
+                        PaceWalletContentLambda(this@PaceWalletFragment).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -92,8 +95,8 @@ class PaceWalletFragment : BaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.setupTopViewInsets(
-            topViews = listOf(view.findViewById(R.id.title)),
+        setupTopViewInsets(
+            view, listOf<View>(view.findViewById(R.id.title)), 0, false, 0, 28
         )
 
         // This header gets a click listener below, so it is made clickable and focusable and given
@@ -106,11 +109,11 @@ class PaceWalletFragment : BaseFragment(
             setBackgroundResource(typedValue.resourceId)
         }
 
-        binding.header.creditAvailableLayout.setOnClickListener { viewModel.openPayment() }
-        binding.header.creditNotAvailable.setOnClickListener { viewModel.openTransactions() }
-        binding.campaignsLayout.referralLayout.root.setOnClickListener { viewModel.openPass() }
-        binding.campaignsLayout.allCampaigns.setOnClickListener { viewModel.openCampaigns() }
-        binding.campaignsLayout.allCampaignsEmpty.setOnClickListener { viewModel.openCampaigns() }
+        binding.header.creditAvailableLayout.setOnClickListener(WalletActionClickListener(this, 0))
+        binding.header.creditNotAvailable.setOnClickListener(WalletTransactionsClickListener(this, 0))
+        binding.campaignsLayout.referralLayout.root.setOnClickListener(WalletPassClickListener(this, 0))
+        binding.campaignsLayout.allCampaigns.setOnClickListener(WalletActionClickListener(this, 1))
+        binding.campaignsLayout.allCampaignsEmpty.setOnClickListener(WalletActionClickListener(this, 1))
 
         val adapterCampaigns = CampaignsAdapter(false, false)
         with(binding.campaignsLayout.campaigns) {
@@ -143,7 +146,7 @@ class PaceWalletFragment : BaseFragment(
             adapter = adapterPaymentMethod
         }
 
-        val receiptAdapter = ReceiptAdapter(onClick = { transaction ->
+        val receiptAdapter = ReceiptAdapter({ transaction ->
             transaction.id?.let {
                 viewModel.openUrl(
                     requireContext(),
@@ -158,7 +161,7 @@ class PaceWalletFragment : BaseFragment(
 
             adapter = receiptAdapter
         }
-        binding.receiptsLayout.receiptsButton.setOnClickListener { viewModel.openTransactions() }
+        binding.receiptsLayout.receiptsButton.setOnClickListener(WalletTransactionsClickListener(this, 1))
 
         val adapterPaymentMethodItem = PaymentMethodItemAdapter(onClick = { item ->
             val uri = if (item.id == null) {
@@ -209,11 +212,11 @@ class PaceWalletFragment : BaseFragment(
             }
         }
 
-        viewModel.creditBalance.observe(viewLifecycleOwner) {
+        viewModel.expiryState.observe(viewLifecycleOwner) {
             binding.creditExpirationWarning.root.isVisible = it
         }
 
-        viewModel.paceCardBalance.observe(viewLifecycleOwner) {
+        viewModel.paceAppBalance.observe(viewLifecycleOwner) {
             binding.campaignsLayout.referralLayout.referralIcon.isVisible = it
             binding.campaignsLayout.referralLayout.titleText.setText(if (it) R.string.campaign_friend_referral_referred_title else R.string.campaign_friend_referral_non_referred_title)
             binding.campaignsLayout.referralLayout.descriptionText.setText(if (it) R.string.campaign_friend_referral_referred_description else R.string.campaign_friend_referral_non_referred_description)
@@ -226,7 +229,7 @@ class PaceWalletFragment : BaseFragment(
             binding.campaignsLayout.referralLayout.root.updatePaddingRelative(end = if (it) 20.dpToPixels() else 0.dpToPixels())
         }
 
-        viewModel.campaigns.observe(viewLifecycleOwner) {
+        viewModel.creditBalance.observe(viewLifecycleOwner) {
             // The referral card's background depends on whether campaigns exist.
             binding.campaignsLayout.referralLayout.root.setBackgroundResource(
                 if (it.isEmpty()) R.color.background else R.color.background_selected
@@ -239,12 +242,12 @@ class PaceWalletFragment : BaseFragment(
             adapterCampaigns.notifyDataSetChanged()
         }
 
-        viewModel.adsState.observe(viewLifecycleOwner) {
-            adapterPaymentMethod.items = it
+        viewModel.ticketsState.observe(viewLifecycleOwner) {
+            adapterPaymentMethod.logoUrls = it
             adapterPaymentMethod.notifyDataSetChanged()
         }
 
-        viewModel.expiryState.observe(viewLifecycleOwner) { expiryTickets ->
+        viewModel.ticketsLiveData.observe(viewLifecycleOwner) { expiryTickets ->
             with(binding.washingLayout) {
                 // A null list hides the whole washing section. An empty list keeps it visible with
                 // the no-tickets title and hint.
@@ -256,7 +259,7 @@ class PaceWalletFragment : BaseFragment(
                     if (it.isNotEmpty()) {
                         // The listener is only set once tickets exist. It stays attached if the
                         // list later empties, but the button is then hidden.
-                        allWashingTickets.setOnClickListener { viewModel.openPass() }
+                        allWashingTickets.setOnClickListener(WalletPassClickListener(this@PaceWalletFragment, 1))
                     }
                     allWashingTickets.isGone = it.isEmpty()
                     washingTicketAdapter.items = it
@@ -276,18 +279,30 @@ class PaceWalletFragment : BaseFragment(
             binding.receiptsLayout.receiptsLabel.setText(if (it.isEmpty()) R.string.wallet_no_transactions_title else R.string.coFuDashboard_text_receiptsTitle)
             binding.receiptsLayout.receiptsGroup.isGone = it.isEmpty()
             binding.receiptsLayout.noReceiptsImage.isGone = it.isNotEmpty()
-            receiptAdapter.items = it
+            receiptAdapter.transactions = it
             receiptAdapter.notifyDataSetChanged()
         }
 
         // Exactly one of the two payment-method layouts is visible. It is chosen by whether the
         // list is empty.
-        viewModel.ticketsState.observe(viewLifecycleOwner) {
+        viewModel.campaigns.observe(viewLifecycleOwner) {
             val hasTickets = it.isNotEmpty()
             adapterPaymentMethodItem.items = it
             adapterPaymentMethodItem.notifyDataSetChanged()
             binding.paymentMethodsAvailableLayout.root.isVisible = hasTickets
             binding.paymentMethodsNotAvailableLayout.root.isVisible = !hasTickets
         }
+    }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the click listeners beside it under
+         * both names.
+         */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(PaceWalletFragment::binding, PaceWalletFragment::viewModel)
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = bindingProperties
     }
 }

@@ -3,6 +3,7 @@ package car.pace.drive.features.widget.config
 import androidx.fragment.app.commit
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.glance.appwidget.state.getAppWidgetState
 import car.pace.drive.R
 import car.pace.drive.features.favorites.FavoritesViewModel
 import car.pace.drive.features.widget.data.WidgetFuelType
@@ -34,7 +35,7 @@ internal suspend fun WidgetSettingsFragment.setupPreferencesCoroutine() {
         } else {
             WidgetStateDefinition
         }
-        d_2.z(requireContext(), config, it)
+        getAppWidgetState(requireContext(), config, it)
     }
 
     findPreference<ListPreference>("PREF_FUEL_TYPE")?.apply {

@@ -18,6 +18,7 @@ import car.fueling.FuelingCallbacks
 import app.broadcast.getStoredPreferredFuelType
 import org.koin.core.component.inject
 import app.prefs.PreferenceStore
+import screen.action.ScreenAction
 
 class FuelTypeSelectionScreen(
     carContext: CarContext,
@@ -25,13 +26,13 @@ class FuelTypeSelectionScreen(
 ) : BaseScreen(carContext) {
 
     private val priceRepositoryLazy = inject<PreferenceStore>()
-    private val configLazy = inject<FuelingCallbacks>()
+    @JvmField val configLazy = inject<FuelingCallbacks>()
 
     override fun onGetTemplate(): Template {
         val fuelType = priceRepositoryLazy.value.getStoredPreferredFuelType()
         // Null when no preference is stored; the comparator then ranks prices with a null fuel
         // type first.
-        val defaultFuelType = fuelType?.id
+        val defaultFuelType = fuelType?.value
         // The same colour is used for both the light and dark variants of the tint.
         val tintColor = ContextCompat.getColor(carContext, R.color.paceBlue)
         val rowIcon = CarIcon.Builder(
@@ -50,17 +51,7 @@ class FuelTypeSelectionScreen(
                         .setTitle(it)
                         .setImage(rowIcon)
                         .setBrowsable(true)
-                        .setOnClickListener {
-                            // The chosen type is stored before navigating, so it is sorted first
-                            // on the next visit; a null fuel type is stored as null.
-                            priceRepositoryLazy.value.setPreferredFuelType(price.fuelType?.value)
-                            configLazy.value.onNavigateToFueling(
-                                screenManager,
-                                approachingResponse,
-                                price.fuelType?.value,
-                                false
-                            )
-                        }
+                        .setOnClickListener(ScreenAction(this@FuelTypeSelectionScreen, price, 0))
                         .build()
                     items.addItem(row)
                 }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import app.car.auth.CarTokenSource
 import app.fueling.ResultHandler
+import app.fueling.StationQueryFunction
 import car.pace.drive.features.car.screen.message.ApproachingScreen
 import car.pace.drive.features.car.screen.BaseScreen
 import cloud.evrerex.sdk.poikit.poi.GasStation
@@ -28,6 +29,8 @@ import di.locationQualifier
 import app.filter.FuelFilter
 import carmodel.formatCurrency
 import fuel.FuelType
+import fuel.findFuelTypeByKey
+import filter.Petrol
 import app.broadcast.findFuelTypeOrDefault
 import markers.GasStationMarkers
 import org.koin.core.component.inject
@@ -50,7 +53,7 @@ class GasStationDetailScreen(
     private val locationProvider: LocationProvider by inject(qualifier = locationQualifier())
     private val clock: DateHelper by inject()
     private val preferences: PreferenceStore by inject()
-    private val stationRepository: CofuPaymentRepository by inject()
+    @JvmField val stationRepository = inject<CofuPaymentRepository>()
     private val serviceProvider: CarTokenSource by inject()
 
     private val paceBlueColor by lazy {
@@ -70,7 +73,7 @@ class GasStationDetailScreen(
     override fun onGetTemplate(): Template {
         val paneBuilder = Pane.Builder()
         // Defaults to the PetrolE10 key when nothing is stored.
-        val preferredFuelTypeKey = preferences.getString("PREFERRED_FUEL_TYPE", FuelFilter.PetrolE10.fuelType.key)
+        val preferredFuelTypeKey = preferences.getStringValue("PREFERRED_FUEL_TYPE", Petrol.E10.fuelType.value)
         val preferredFuelType = preferredFuelTypeKey?.let { FuelType.findFuelTypeByKey(it) }
 
         val fuelTypes = Row.Builder().apply {
@@ -78,7 +81,7 @@ class GasStationDetailScreen(
             // Taken once so the validity and closed checks in this row agree on the same instant.
             val now = clock.now()
             // An unknown stored key yields null here and falls back to PetrolE10.
-            val fuelFilter = findFuelTypeOrDefault(preferredFuelType ?: FuelFilter.PetrolE10.fuelType)
+            val fuelFilter = findFuelTypeOrDefault(preferredFuelType ?: Petrol.E10.fuelType)
             val cheapestPrice = fuelFilter.cheapestPrice(gasStation.prices)?.price
             // PRICE needs all three conditions: at least one price, a price for the chosen fuel
             // type and prices still valid at `now`. Otherwise closed is checked before missing
@@ -134,7 +137,7 @@ class GasStationDetailScreen(
         val servicesRow = if (gasStation.isOnlineCoFuGasStation == true) {
             Row.Builder().apply {
                 setTitle(carContext.getString(car.pace.drive.R.string.payment_method_title))
-                val methods = gasStation.paymentMethods().joinToString(transform = { it.toString() })
+                val methods = gasStation.paymentMethods().joinToString(transform = StationQueryFunction(this@GasStationDetailScreen) as (String) -> String)
                 addText(methods)
             }
         } else {

@@ -72,6 +72,12 @@ import map.sortFavorites
 import org.koin.core.component.inject
 import app.prefs.PreferenceStore
 import stationinfo.StationInfo
+import filtersettings.applyTo
+import poi.filter.PoiFilterGroup
+import filtersettings.setFuelType
+import filtersettings.setPoiFilters
+import car.pace.drive.features.car.screen.settings.SettingsScreen
+import screen.action.ScreenAction
 import stations.hasNoInfo
 import stations.isClosed
 import stations.isCofu
@@ -174,7 +180,7 @@ class MainScreen(carContext: CarContext) : BaseScreen(carContext) {
                     .addAction(
                         Action.Builder()
                             .setIcon(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_settings)).build())
-                            .setOnClickListener { openScreen(SettingsScreenAction()) }
+                            .setOnClickListener { pushScreen(SettingsScreen(carContext)) }
                             .build()
                     )
                     .build()
@@ -313,7 +319,7 @@ class MainScreen(carContext: CarContext) : BaseScreen(carContext) {
                             // The distance span replaces the "%s" placeholder of the label
                             val placeholderIndex = distanceText.indexOf("%s")
                             distanceText.setSpan(DistanceSpan.create(distance), placeholderIndex, placeholderIndex + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                            distanceText.setSpan(ForegroundCarColorSpan.create(CarColor.c), 0, distanceText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            distanceText.setSpan(ForegroundCarColorSpan.create(CarColor.SECONDARY), 0, distanceText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                             addItem(Row.Builder()
                                 .setTitle(station.gasStation.name ?: carContext.getString(R.string.gas_station_details_default_name))
@@ -324,7 +330,7 @@ class MainScreen(carContext: CarContext) : BaseScreen(carContext) {
                                     .setPlace(Place.Builder(CarLocation.create(center.lat, center.lon)).setMarker(brandIcon).build())
                                     .build()
                                 )
-                                .setOnClickListener { openScreen(ScreenAction(station.gasStation)) }
+                                .setOnClickListener(ScreenAction(this@MainScreen, station.gasStation, 1))
                                 .build()
                             )
                         }
@@ -339,9 +345,9 @@ class MainScreen(carContext: CarContext) : BaseScreen(carContext) {
     }
 
     private suspend fun createFilterSettings(favorites: List<Favorite>): FilterSettings {
-        val filter = withContext(Dispatchers.IO) { filterRepository.getAll() }
+        val filter = withContext(Dispatchers.IO) { filterRepository.loadAll() }
         return FilterSettings().apply {
-            filters.add(FuelFilter.filterItem)
+            filters.add(FuelFilter.FILTER_GROUP.value as PoiFilterGroup)
             filters.add(ConditionFilterItem(listOf(FilterCondition.Favorites(favorites), FilterCondition.Default)))
             setPoiFilters(filter)
             setFuelType(getStoredPreferredFuelType(sharedPreferences) ?: FuelFilterOption.Default.fuelType)
@@ -375,10 +381,10 @@ class MainScreen(carContext: CarContext) : BaseScreen(carContext) {
         POIKit
             .getGasStations(LatLngBounds(lastLocation.toLatLng(), 10000.0).toVisibleRegion())
             .onSuccess { stations ->
-                val favorites = withContext(Dispatchers.IO) { favoritesRepository.getAll() }
+                val favorites = withContext(Dispatchers.IO) { favoritesRepository.loadAll() }
                 val fuelFilter = (getStoredPreferredFuelType(sharedPreferences) ?: FuelFilterOption.Default.fuelType).getFuelTypeOrDefault()
                 val mapsGasStations = stations.map { station ->
-                    station.toMapsGasStation(favorites.any { it.id == station.id }, fuelFilter)
+                    station.toMapsGasStation(favorites.any { it.uuid == station.id }, fuelFilter)
                 }
                 // Icons are replaced before the station list so that the next template build finds
                 // logos for the new stations.
@@ -386,7 +392,7 @@ class MainScreen(carContext: CarContext) : BaseScreen(carContext) {
                 val filterSettings = createFilterSettings(favorites)
                 // The stored value must be a Sorting constant name, because valueOf throws for any
                 // other string. A missing value means DISTANCE.
-                val sorting = sharedPreferences.getString("FAVORITE_SORTING", "DISTANCE")?.let { FavoritesViewModel.Sorting.valueOf(it) }
+                val sorting = sharedPreferences.getStringValue("FAVORITE_SORTING", "DISTANCE")?.let { FavoritesViewModel.Sorting.valueOf(it) }
                     ?: FavoritesViewModel.Sorting.DISTANCE
 
                 // Filtering and sorting run before the cut to placeListLimit, so the rows kept are

@@ -1,6 +1,6 @@
 package car.pace.drive.features.car.screen.input
 
-import app.fueling.MultiCallback
+import androidx.car.app.model.OnClickListener
 import actions.ScreenActionCallback
 import app.analytics.AnalyticsTracker
 import android.icu.util.Currency
@@ -95,7 +95,7 @@ class PreAuthAmountMessageScreen(
                 .build()
             longMessageTemplate
         } else {
-            // Shows the amount with no decimal places. Minus uses MultiCallback, and plus uses
+            // Shows the amount with no decimal places. Minus uses decreaseAmount, and plus uses
             // ScreenActionCallback.
             val builder = LongMessageTemplate.Builder(amount.formatCurrency(currency, 0, 0))
                 .setTitle(carContext.getString(R.string.car_pre_auth_amount_title, currencyName))
@@ -107,7 +107,7 @@ class PreAuthAmountMessageScreen(
                         ).build(),
                     ).setOnClickListener(
                         ParkedOnlyOnClickListener.create(
-                            MultiCallback(1, this),
+                            OnClickListener { decreaseAmount() },
                         ),
                     ).build(),
                 )
@@ -165,6 +165,16 @@ class PreAuthAmountMessageScreen(
             loading = false
             invalidate()
         }
+    }
+
+    /**
+     * One step down: the step is 10 up to and including 200, and 50 above that. A value below the
+     * minimum lands on the minimum, so one click from just above it reaches it exactly.
+     */
+    fun decreaseAmount() {
+        val step = if (amount <= 200.0) 10.0 else 50.0
+        val lowered = Math.round(amount / step) * step - step
+        updateAmount(if (lowered < minimumAmount && amount != minimumAmount) minimumAmount else lowered)
     }
 
     fun updateAmount(amount: Double) {

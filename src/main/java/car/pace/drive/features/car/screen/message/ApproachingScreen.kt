@@ -180,6 +180,7 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
          */
         fun showPaymentMethodList(screen: ApproachingScreen, response: ApproachingResponse) = screen.setResultAndFinish(response)
 
+        @JvmStatic
         fun showSupportedPaymentMethods(screen: ApproachingScreen) {
             val carContext = screen.carContext
             val remoteConfig = screen.remoteConfig

@@ -27,11 +27,11 @@ import org.koin.core.component.inject
  */
 class CofuMessageScreen(
     carContext: CarContext,
-    val gasStationInfo: CofuMessageEvent,
+    @JvmField val gasStationInfo: CofuMessageEvent,
 ) : BaseScreen(carContext) {
 
     val locationProvider: LocationProvider by inject<LocationProvider>(qualifier = locationProviderQualifier())
-    var lastLocation: Location? = null
+    @JvmField var lastLocation: Location? = null
     val paceBlueColor by lazy {
         ContextCompat.getColor(carContext, R.color.paceBlue)
     }

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.BaseScreen
 import app.car.model.CarPumpHolder
+import car.fueling.FuelingCallbacks
 import app.auth.pinset.ScreenClickAction
 import app.auth.pinset.ScreenStateAction
 
@@ -44,6 +45,20 @@ class ErrorScreen(
       lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErrorScreenPrimaryInitializer(this))
   private val secondaryDependency =
       lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErrorScreenSecondaryInitializer(this))
+
+  /**
+   * Where the cancel action (ScreenStateAction) leads: the default ends the fueling and goes back
+   * to the first screen; a Failed names the marker of the screen to go back to.
+   */
+  @JvmField val error: android.support.v4.media.a_2 = popTo
+
+  @JvmField val fueling: Lazy<FuelingCallbacks> = primaryDependency
+
+  /** Back to the first screen. */
+  fun restart() = popScreen()
+
+  /** Back to the screen with the marker [marker]. */
+  fun showError(marker: String) = popToMarker(marker)
 
   override fun onGetTemplate(): Template {
     // createCustom takes a light and a dark variant. Both get the same color, so the button looks

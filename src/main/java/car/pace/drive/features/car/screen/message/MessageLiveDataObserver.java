@@ -68,14 +68,14 @@ public final class MessageLiveDataObserver implements Observer {
                 PoiFilterManager poiFilterManager = (PoiFilterManager) msg;
                 o_2.f("this$0", favoritesViewModel);
                 o_2.f("it", poiFilterManager);
-                favoritesViewModel.filtersData.k(poiFilterManager);
+                ((androidx.lifecycle.MutableLiveData<PoiFilterManager>) favoritesViewModel.getSortFilter()).setValue(poiFilterManager);
                 return;
             case 2:
                 FilterViewModelImpl filterViewModelImpl = (FilterViewModelImpl) this.target;
                 PoiFilterManager poiFilterManager2 = (PoiFilterManager) msg;
                 o_2.f("this$0", filterViewModelImpl);
                 o_2.f("it", poiFilterManager2);
-                filterViewModelImpl.filterState.k(poiFilterManager2);
+                filterViewModelImpl._filterState.setValue(poiFilterManager2);
                 return;
             case 3:
                 PoiMarkerCacheModelImpl poiMarkerCacheModelImpl = (PoiMarkerCacheModelImpl) this.target;
@@ -84,7 +84,7 @@ public final class MessageLiveDataObserver implements Observer {
                 o_2.f("it", list);
                 // The mask 6 (binary 110) makes the second and third parameters take their
                 // defaults, so only the list is passed.
-                PoiMarkerCacheModelImpl.updateGasStations$default(poiMarkerCacheModelImpl, list, null, null, 6);
+                poiMarkerCacheModelImpl.updateGasStations(list);
                 return;
             case 4:
                 SearchViewModelImpl searchViewModelImpl = (SearchViewModelImpl) this.target;

@@ -12,7 +12,6 @@ import androidx.car.app.model.ParkedOnlyOnClickListener
 import androidx.car.app.model.Template
 import androidx.core.content.ContextCompat
 import callbacks.FuelingScreenCallback
-import app.fueling.MultiCallback
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.BaseScreen
 
@@ -37,7 +36,7 @@ class PreAuthCancellationScreen(carContext: CarContext) : BaseScreen(carContext)
                     // This click, and the one on "No", runs only while the car is parked.
                     setOnClickListener(
                         ParkedOnlyOnClickListener.create(
-                            MultiCallback(4, this@PreAuthCancellationScreen)))
+                            { setResult(true); openScreen() }))
                   }
                   .build())
           val noText = carContext.getString(R.string.common_use_no)

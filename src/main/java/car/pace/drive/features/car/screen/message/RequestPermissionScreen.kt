@@ -32,6 +32,9 @@ class RequestPermissionScreen(
      */
     val locationPermissions =
         listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The same list, under the name the screen's click handler (ScreenClickAction) reads. */
+    @JvmField val PERMISSIONS = locationPermissions
   }
 
   override fun onGetTemplate(): Template {

@@ -34,8 +34,8 @@ public final class SetResultAndFinishCoroutine extends vq.i_2 implements cr.p_2 
         pq.j.b(outFile);
         // The response is stored on the screen before finishWithResult runs, so the finish step
         // always sees this response.
-        this.screen.response = this.response;
-        this.screen.finishWithResult();
+        this.screen.setResult(this.response);
+        this.screen.finish();
         return pq.r_2.a;
     }
 }

@@ -18,7 +18,6 @@ import androidx.car.app.model.Row
 import androidx.car.app.model.Template
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
-import app.fueling.MultiCallback
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.BaseScreen
 import app.veltador.FuelingHandover
@@ -61,7 +60,7 @@ class SummaryScreen(
     fuelingCallbacks.clear()
     fuelingHandover.stopVeltaDor(true)
 
-    analyticsTracker.logEvent(VeltaDorSuccessfulEvent, true)
+    analyticsTracker.logEvent(VeltaDorSuccessfulEvent.event, true)
   }
 
   override fun onGetTemplate(): Template {
@@ -175,7 +174,7 @@ class SummaryScreen(
                         setBackgroundColor(CarColor.createCustom(actionColor, actionColor))
                         // Unlike the other actions here, this click is not parked-only, so it also
                         // responds while driving.
-                        setOnClickListener(MultiCallback(5, this@SummaryScreen))
+                        setOnClickListener { popScreen() }
                       }
                       .build())
             }

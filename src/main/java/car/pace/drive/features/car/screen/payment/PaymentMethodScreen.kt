@@ -1,6 +1,6 @@
 package car.pace.drive.features.car.screen.payment
 
-import app.analytics.CarPaymentAuthorizationFailedEvent
+import app.analytics.CarPaymentAuthorizationFailedEvent.INSTANCE as CarPaymentAuthorizationFailedEvent
 import analytics.AnalyticsTracker
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -304,6 +304,14 @@ class PaymentMethodScreen(
     }
 
     companion object {
+        /** The payment method icons of [screen], keyed by vendor PRN. */
+        @JvmStatic
+        suspend fun loadIcons(screen: PaymentMethodScreen): Map<String, Drawable> = screen.loadPaymentIcons()
+
+        /** The PayPal correlation id of [screen]'s device; null when none could be made. */
+        @JvmStatic
+        suspend fun getPayPalCorrelationId(screen: PaymentMethodScreen): String? = screen.payPalCorrelationId()
+
         /** Shows the error screen of [screen]; any result from it runs [onRetry]. */
         fun showErrorScreen(screen: PaymentMethodScreen, onRetry: () -> Unit) = screen.showErrorScreen(onRetry)
 

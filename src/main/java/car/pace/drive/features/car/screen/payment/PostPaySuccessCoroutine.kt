@@ -34,7 +34,7 @@ class PostPaySuccessCoroutine(
             true
         )
 
-        screen.paymentRepository.logEvent(CarPaymentAuthorizationSuccessfulEvent, true)
+        screen.paymentRepository.logEvent(CarPaymentAuthorizationSuccessfulEvent.INSTANCE, true)
         // The reduced-total label is used only when the discount sum is above 0. An empty list
         // sums to 0 and gets the plain total label.
         screen.pushScreen(

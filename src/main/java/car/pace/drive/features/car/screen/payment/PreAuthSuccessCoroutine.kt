@@ -12,7 +12,7 @@ class PreAuthSuccessCoroutine(
     suspend operator fun invoke() {
         AppLogger.i("Pre auth pump successfully unlocked")
 
-        screen.paymentRepository.logEvent(CarPaymentAuthorizationSuccessfulEvent, true)
+        screen.paymentRepository.logEvent(CarPaymentAuthorizationSuccessfulEvent.INSTANCE, true)
 
         // Returns to the screen marked PumpSelectionScreen before pushing the status screen, so
         // the payment screens are not left above it.

@@ -1,6 +1,6 @@
 package car.pace.drive.features.car.screen.payment
 
-import app.analytics.CarPaymentAuthorizationFailedEvent
+import app.analytics.CarPaymentAuthorizationFailedEvent.INSTANCE as CarPaymentAuthorizationFailedEvent
 import cloud.evrerex.sdk.api.fueling.generated.model.PumpResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -58,7 +58,7 @@ class PumpSelectionScreen(
     override fun onBack() {
         fuelingSession.clear()
         poiSession.stopVeltaDor(false)
-        eventLogger.logEvent(VeltaDorCanceledEvent, synchronously = true)
+        eventLogger.logEvent(VeltaDorCanceledEvent.INSTANCE, true)
         popAll()
     }
 
@@ -260,7 +260,7 @@ class PumpSelectionScreen(
                 ),
                 "car_fueling_started"
             ),
-            synchronously = true
+            true
         )
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
@@ -51,7 +51,7 @@ public final class FilterSettingsListUpdate extends SuspendLambda implements Fun
         // If resumed with a failure, this rethrows before the screen is touched.
         ResultKt.throwOnFailure(obj);
         // Hand the new filter list to the screen and redraw it
-        this.screen.filters = this.filters;
+        this.screen.selectedFilters = this.filters;
         // This must come after the assignment so the redraw reads the new list.
         this.screen.invalidate();
         return Unit.INSTANCE;

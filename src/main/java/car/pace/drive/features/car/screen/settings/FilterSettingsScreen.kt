@@ -15,6 +15,7 @@ import car.pace.drive.R
 import car.pace.drive.features.car.screen.BaseScreen
 import app.storage.dao.PoiFilterDao
 import app.filter.SmartFilter
+import app.filter.PoiFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +30,7 @@ class FilterSettingsScreen(
 
     private val repositoryLazy by lazy { get<PoiFilterDao>() }
 
-    private val primaryFilter = SmartFilter.ConnectedFuelingFilter
+    private val primaryFilter = SmartFilter.ConnectedFuelingFilter.INSTANCE
     private val secondaryFilter = SmartFilter.FavoritesFilter()
     private val allFilters = listOf<SmartFilter>(primaryFilter, secondaryFilter)
 
@@ -37,7 +38,7 @@ class FilterSettingsScreen(
      * Stays null until the first emission from filterFlow, and the template shows a loading state
      * while it is null.
      */
-    private var selectedFilters: List<SmartFilter>? = null
+    @JvmField var selectedFilters: List<SmartFilter>? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -73,7 +74,7 @@ class FilterSettingsScreen(
     }
 
     private class FilterListFlow(
-        private val upstream: Flow<List<SmartFilter>>,
+        private val upstream: Flow<List<PoiFilter>>,
         private val screen: FilterSettingsScreen,
     ) : Flow<List<SmartFilter>> {
         override suspend fun collect(collector: FlowCollector<List<SmartFilter>>) {
@@ -83,7 +84,7 @@ class FilterSettingsScreen(
         private object FilterListMapper {
             // Keeps only the filters shown on this screen, matched by their label.
             fun map(
-                list: List<SmartFilter>,
+                list: List<PoiFilter>,
                 screen: FilterSettingsScreen,
             ): List<SmartFilter> {
                 return buildList {
@@ -101,7 +102,7 @@ class FilterSettingsScreen(
      * Built when the screen is constructed, so getAllAsFlow() and the DAO lookup behind
      * repositoryLazy run here, not on first collection.
      */
-    private val filterFlow = FilterListFlow(repositoryLazy.getAllAsFlow(), this)
+    private val filterFlow = FilterListFlow(repositoryLazy.getAllAsFlow() as Flow<List<PoiFilter>>, this)
 
     override fun onGetTemplate(): Template {
         // A local copy gives one snapshot for the whole build and lets the null check smart-cast.

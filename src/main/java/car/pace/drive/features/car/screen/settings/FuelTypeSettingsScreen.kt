@@ -8,6 +8,7 @@ import androidx.car.app.model.Row
 import androidx.car.app.model.Template
 import car.pace.drive.features.car.screen.BaseScreen
 import app.filter.FuelFilter
+import poi.filter.CategoryFilterGroup
 import filter.OtherFuel
 import filter.Petrol
 import app.broadcast.findFuelTypeOrDefault
@@ -28,7 +29,7 @@ class FuelTypeSettingsScreen(
         // This filter is compared by equality against the group settings to pick the selected row.
         val fuelFilter = preferredFuelType.findFuelTypeOrDefault()
         // Current selection first, then the pinned fuel types, then alphabetical by label.
-        val settings = FuelFilter.FILTER_GROUP.value.settings
+        val settings = (FuelFilter.FILTER_GROUP.value as CategoryFilterGroup).categories
             .sortedWith(
                 compareByDescending<FuelFilter> { it == fuelFilter }
                     .thenByDescending { it == Petrol.Pinned }

@@ -20,6 +20,7 @@ import app.storage.dao.PoiFilterDao
 import app.filter.FuelFilter
 import app.filter.FuelType
 import app.filter.SmartFilter
+import app.filter.PoiFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -39,10 +40,10 @@ internal class SettingsScreen(carContext: CarContext) : BaseScreen(carContext) {
     private val preferences by inject<PreferenceStore>()
     private val filterForDb by inject<PoiFilterDao>()
 
-    private val connectedFuelingFilter: SmartFilter.ConnectedFuelingFilter = SmartFilter.ConnectedFuelingFilter
+    private val connectedFuelingFilter: SmartFilter.ConnectedFuelingFilter = SmartFilter.ConnectedFuelingFilter.INSTANCE
     private val favoritesFilter: SmartFilter.FavoritesFilter = SmartFilter.FavoritesFilter()
 
-    private val filtersFlow: Flow<List<FuelFilter>> = filterForDb.getAllAsFlow()
+    private val filtersFlow: Flow<List<PoiFilter>> = filterForDb.getAllAsFlow() as Flow<List<PoiFilter>>
     /**
      * A stored key that maps to no fuel type falls back to PetrolE10, so a fuel type is always
      * available.
@@ -50,12 +51,12 @@ internal class SettingsScreen(carContext: CarContext) : BaseScreen(carContext) {
     private val fuelType = preferences
         .getString(
             "PREFERRED_FUEL_TYPE",
-            FuelType.PetrolE10.getKey(),
+            FuelType.PetrolE10.INSTANCE.fuelType.value,
         )
         .asFlow()
         .map { persistedFuelTypeValue ->
             persistedFuelTypeValue
-                .findFuelTypeByKey() ?: FuelType.PetrolE10
+                .findFuelTypeByKey() ?: FuelType.PetrolE10.INSTANCE
         }
 
     private val sorting = preferences
@@ -82,7 +83,7 @@ internal class SettingsScreen(carContext: CarContext) : BaseScreen(carContext) {
     /**
      * Null until the first combined value arrives. It is only written on the main thread.
      */
-    private var settingsState: Triple<List<FuelFilter>, FuelType, Sorting>? = null
+    @JvmField var settingsState: Triple<List<PoiFilter>, FuelFilter, Sorting>? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -144,7 +145,7 @@ internal class SettingsScreen(carContext: CarContext) : BaseScreen(carContext) {
                             .addItem(
                                 GridItem.Builder()
                                     .setTitle(carContext.getString(R.string.fuel_type_title))
-                                    .setText(carContext.getString(state.second.getLabelResId()))
+                                    .setText(carContext.getString(state.second.labelResId))
                                     .setImage(
                                         CarIcon.Builder(
                                             IconCompat.createWithResource(
@@ -191,4 +192,10 @@ internal class SettingsScreen(carContext: CarContext) : BaseScreen(carContext) {
             }
             .build()
     }
+
+    private fun onSmartFilterSelectionClicked() = pushScreen(FilterSettingsScreen(carContext))
+
+    private fun onFuelTypeSelectionClicked() = pushScreen(FuelTypeSettingsScreen(carContext))
+
+    private fun onSortingSelectionClicked() = pushScreen(SortSettingsScreen(carContext))
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
@@ -55,7 +55,7 @@ public final class SettingsSortUpdate extends SuspendLambda implements Function2
         // A failure result is rethrown here, so the screen keeps its previous state.
         ResultKt.throwOnFailure(obj);
         // Hand the new filter and sorting state to the screen and redraw it
-        this.screen.filterState = this.filterState;
+        this.screen.settingsState = this.filterState;
         // This must follow the assignment, or the redraw would show the old filters and sorting.
         this.screen.invalidate();
         return Unit.INSTANCE;

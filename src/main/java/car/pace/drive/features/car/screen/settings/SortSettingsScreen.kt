@@ -1,5 +1,7 @@
 package car.pace.drive.features.car.screen.settings
 
+import app.prefs.readString
+import app.prefs.edit
 import androidx.car.app.CarContext
 import androidx.car.app.model.Action
 import androidx.car.app.model.ItemList

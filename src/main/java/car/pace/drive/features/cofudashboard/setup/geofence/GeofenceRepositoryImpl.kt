@@ -1,6 +1,7 @@
 package car.pace.drive.features.cofudashboard.setup.geofence
 
 import android.annotation.SuppressLint
+import android.app.PendingIntent
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 
 class GeofenceRepositoryImpl(
     private val stateStore: PreferenceStore,
-    private val context: Context,
+    @JvmField val context: Context,
     private val analytics: AnalyticsTracker,
     private val gasStationRepository: ApiManager,
     private val geofencingClient: GeofencingClient,
@@ -54,13 +55,13 @@ class GeofenceRepositoryImpl(
      * Read once when the repository is created. It is false when the key has never been stored.
      */
     private val geofenceEnabled: StateFlow<Boolean> =
-        MutableStateFlow(stateStore.getBoolean("FUELING_GEOFENCE_ENABLED", false))
+        MutableStateFlow(stateStore.getBooleanValue("FUELING_GEOFENCE_ENABLED", false))
 
     /**
      * Lazy, so one intent is built on first use and reused. Removal only clears geofences that
      * were registered with this same intent.
      */
-    private val pendingIntent by lazy { GeofencePendingIntentProvider(this).provide() }
+    private val pendingIntent by lazy { GeofencePendingIntentProvider(this).invoke() as PendingIntent }
 
     override fun initialize() {
         lifecycle.addObserver(this)
@@ -70,6 +71,11 @@ class GeofenceRepositoryImpl(
         lifecycleScope.launch(dispatcherProvider.default()) { GeofenceInitCoroutine(this@GeofenceRepositoryImpl) }
     }
 
+    /** Removes every geofence registered with this repository's intent. */
+    override fun removeAll() {
+        geofencingClient.removeGeofences(pendingIntent)
+    }
+
     @SuppressLint("MissingPermission")
     override suspend fun setGeofencesEnabled(enabled: Boolean, geofenceTransitionTypes: Int) = if (enabled) {
         addGeofences(geofenceTransitionTypes)
@@ -77,7 +83,7 @@ class GeofenceRepositoryImpl(
         // Removal is not awaited, and a failure is silently ignored.
         geofencingClient
             .removeGeofences(pendingIntent)
-            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessAdapter(GeofenceRemovedCallback))
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessAdapter(GeofenceRemovedCallback.INSTANCE))
             .addOnFailureListener(EmptyTaskListener())
         // Without this, the else branch would yield the Task instead of Unit.
         Unit
@@ -92,7 +98,7 @@ class GeofenceRepositoryImpl(
         // analytics.
         if (!PermissionUtils.hasLocationPermissions(context)) {
             AppLogger.w("Geofence location permissions are not granted")
-            analytics.logEvent(GeofenceLocationDisabledEvent, true)
+            analytics.logEvent(GeofenceLocationDisabledEvent.INSTANCE, true)
             return
         }
 
@@ -134,7 +140,7 @@ class GeofenceRepositoryImpl(
         // Clears the previous station set so only the current nearest stations stay registered.
         geofencingClient
             .removeGeofences(pendingIntent) // Remove potential old geofences
-            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessAdapter(GeofenceRemovedCallback))
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessAdapter(GeofenceRemovedCallback.INSTANCE))
             .addOnFailureListener(EmptyTaskListener())
 
         val geofencingRequest = GeofencingRequest.Builder()
@@ -144,7 +150,7 @@ class GeofenceRepositoryImpl(
         geofencingClient
             .addGeofences(geofencingRequest, pendingIntent)
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, GeofenceSuccessAdapter(AddedGeofencesLogger(geofences)))
-            .addOnFailureListener(GeofenceAddFailureListener(geofences))
+            .addOnFailureListener(GeofenceAddFailureListener(ArrayList(geofences)))
     }
 
     private class DistanceComparator(private val location: LatLng) : Comparator<CofuGasStation> {
@@ -156,7 +162,7 @@ class GeofenceRepositoryImpl(
 
     private class AddedGeofencesLogger(private val geofences: List<Geofence>) : (Void?) -> Unit {
         override fun invoke(input1: Void?) {
-        AppLogger.d("Added the following ${geofences.size} geofences: ${geofences.joinToString(separator = "\n", prefix = "\n", transform = GeofenceFormatter.FORMATTER)}")
+        AppLogger.d("Added the following ${geofences.size} geofences: ${geofences.joinToString(separator = "\n", prefix = "\n", transform = GeofenceFormatter.FORMATTER as (Geofence) -> CharSequence)}")
     }
     }
 }

@@ -3,6 +3,7 @@ package car.pace.drive.features.cofudashboard.setup.geofence
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
@@ -27,16 +28,16 @@ class GeofenceSetupFragment :
     BaseFragment(R.layout.fragment_geofence_setup, R.string.view_name_geofence_permission) {
 
     private val binding by viewBinding(FragmentGeofenceSetupBinding::bind)
-    private val viewModel by lazy { get<GeofenceViewModel>() }
+    val viewModel by lazy { get<GeofenceViewModel>() }
 
     /**
      * Launchers are registered at field initialization because registration must happen before the
      * fragment is created.
      */
     private val locationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FeatureResultHandler(2, this))
-    private val notificationPermissionLauncher=
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), GeofencePermissionResultListener(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FeatureResultHandler(this) as ActivityResultCallback<Map<String, Boolean>>)
+    @JvmField val notificationPermissionLauncher=
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), GeofencePermissionResultListener(this) as ActivityResultCallback<Boolean>)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,8 +24,8 @@ public final class TrackingDialogAcceptAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         TrackingDialogFragment fragment = this.fragment;
-        ((TrackingSettingsStore) fragment.viewModel$delegate.getValue()).acceptTracking();
-        ((AnalyticsTracker) fragment.trackingManager$delegate.getValue()).logEvent(TrackingConsentPopUpAcceptedEvent.INSTANCE, true);
+        ((TrackingSettingsStore) fragment.getViewModel()).acceptTracking();
+        ((AnalyticsTracker) fragment.getTrackingManager()).logEvent(TrackingConsentPopUpAcceptedEvent.INSTANCE, true);
         // The closing calls run last, after both the store and the tracker have been called.
         i2_2.o(fragment, "legalDocumentFragment");
         h0_2.k(fragment).popBackStack();

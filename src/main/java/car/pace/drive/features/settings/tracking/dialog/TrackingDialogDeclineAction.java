@@ -21,7 +21,7 @@ public final class TrackingDialogDeclineAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         TrackingDialogFragment fragment = this.fragment;
-        ((TrackingSettingsStore) fragment.viewModel$delegate.getValue()).declineTracking();
+        ((TrackingSettingsStore) fragment.getViewModel()).declineTracking();
         i2_2.o(fragment, "legalDocumentFragment");
         h0_2.k(fragment).popBackStack();
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
@@ -19,23 +20,23 @@ import tracking.TrackingSettingsStore
  */
 class TrackingDialogFragment : DialogFragment() {
 
-    private val viewModel : TrackingSettingsStore by viewModel()
+    val viewModel : TrackingSettingsStore by viewModel()
 
     /**
      * Resolved from Koin on first use, not at construction.
      */
-    private val trackingManager by lazy { get<AnalyticsTracker>() }
+    val trackingManager by lazy { get<AnalyticsTracker>() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Logged on every view creation, so a recreated view logs the event again.
-        trackingManager.logEvent(TrackingConsentPopUpShownEvent, true)
+        trackingManager.logEvent(TrackingConsentPopUpShownEvent.event, true)
         return ComposeView(requireContext()).apply {
             // The composition is disposed with the fragment's view, not kept until the fragment
             // itself is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    TrackingDialogContent(this@TrackingDialogFragment)
+                    TrackingDialogContent(this@TrackingDialogFragment).invoke(currentComposer, 0)
                 }
             }
         }

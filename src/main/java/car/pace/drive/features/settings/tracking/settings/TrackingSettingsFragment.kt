@@ -7,16 +7,17 @@ import app.listeners.BaseFragment
 import binding.TrackingSettingsBinding
 import car.pace.drive.R
 import car.pace.drive.util.extension.viewBinding
-import insets.setupTopViewInsets
+import app.drive.util.ViewUtils.setupTopViewInsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.TrackingSettingsStore
+import kotlin.reflect.KProperty
 
 /**
  * With edgeToEdge the layout draws under the status bar, so the toolbar insets are applied by
  * hand.
  */
 class TrackingSettingsFragment : BaseFragment(R.layout.fragment_tracking_settings, edgeToEdge = true) {
-    private val viewModel : TrackingSettingsStore by viewModel()
+    val viewModel : TrackingSettingsStore by viewModel()
     private val binding: TrackingSettingsBinding by viewBinding(TrackingSettingsBinding::bind)
 
     override fun onResume() {
@@ -34,15 +35,15 @@ class TrackingSettingsFragment : BaseFragment(R.layout.fragment_tracking_setting
         super.onViewCreated(view, savedInstanceState)
         // The status bar height is added as toolbar padding so its content is not drawn under the
         // status bar.
-        setupTopViewInsets(view, listOf(view.findViewById(R.id.toolbar)), applyAsPadding = true)
+        setupTopViewInsets(view, listOf<View>(view.findViewById(R.id.toolbar)), 0, false, 0, 28)
         binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 
         // includeStatusBar is false because the toolbar padding already covers the status bar.
         ViewUtils.bindScrollEdges(
-            scrollView = binding.scrollView,
-            gradientTop = binding.gradientTop,
-            gradientBottom = binding.gradientBottom,
-            includeStatusBar = false
+            binding.scrollView,
+            binding.gradientTop,
+            binding.gradientBottom,
+            false
         )
 
         // The decline button is only offered while tracking is active, the accept button only while it is not
@@ -59,5 +60,19 @@ class TrackingSettingsFragment : BaseFragment(R.layout.fragment_tracking_setting
         binding.acceptButton.setOnClickListener{ viewModel.acceptTracking() }
         // The privacy link text is inserted into the policy format string.
         binding.trackingScrollPolicy.text = getString(R.string.onboarding_onlinePartners_text_privacyPolicy, getString(R.string.onboarding_onlinePartners_link_privacy))
+    }
+
+    /**
+     * The tracking settings, under the name the listeners beside the fragment read them.
+     */
+    @JvmField
+    val trackingService: Lazy<TrackingSettingsStore> = lazy { viewModel }
+
+    companion object {
+        /**
+         * The delegated properties of the fragment, read by the listeners beside it.
+         */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(TrackingSettingsFragment::viewModel, TrackingSettingsFragment::binding)
     }
 }

@@ -12,14 +12,14 @@ import campaigns.CampaignsAdapter
 import campaigns.CampaignsStore
 import car.pace.drive.R
 import binding.FragmentCampaignsBinding
-import decoration.createDividerDecoration
+import app.drive.util.ViewUtils
 import org.koin.android.ext.android.inject
 import app.broadcast.dpToPixelsFloat
 import car.pace.drive.util.extension.viewBinding
 
-internal class CampaignsFragment : BaseFragment(R.layout.fragment_campaigns, fullScreen = true) {
+internal class CampaignsFragment : BaseFragment(R.layout.fragment_campaigns, edgeToEdge = true) {
 
-    private val viewModel: CampaignsStore by inject()
+    val viewModel: CampaignsStore by inject()
     private val binding: FragmentCampaignsBinding by viewBinding(bind = FragmentCampaignsBinding::bind)
 
     /**
@@ -47,7 +47,7 @@ internal class CampaignsFragment : BaseFragment(R.layout.fragment_campaigns, ful
 
         binding.campaigns.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(createDividerDecoration(context, marginStart = 20))
+            addItemDecoration(ViewUtils.createDividerDecoration(context, 30))
             this.adapter = adapter
         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Parcel
-import broadcast.goAsync
+import app.broadcast.runGoAsync as goAsync
 import cloud.evrerex.sdk.poikit.utils.distanceTo
 import cloud.evrerex.sdk.utils.DispatcherProvider
 import com.google.android.gms.location.Geofence
@@ -88,7 +88,7 @@ class GeofenceNotificationReceiver : BroadcastReceiver(), KoinComponent {
             @Suppress("UNCHECKED_CAST")
             val geofences = geofencingEvent.triggeringGeofences as List<Geofence>?
             val direction = if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) "exit" else "enter"
-            val geofencesLog = geofences?.joinToString(separator = "\n", prefix = "\n", transform = GeofenceFormatter.FORMATTER)
+            val geofencesLog = geofences?.joinToString(separator = "\n", prefix = "\n", transform = GeofenceFormatter.FORMATTER as (Geofence) -> CharSequence)
             Timber.d("Received an $direction event at location $triggeringLocation for: $geofencesLog")
 
             // An exit only calls setResult with 3 for each geofence's request id. It skips the

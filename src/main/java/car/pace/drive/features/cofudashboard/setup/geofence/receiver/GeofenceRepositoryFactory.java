@@ -15,7 +15,7 @@ import di.Qualifiers;
 
 import functions.Function2;
 
-import geofencing.GeofenceHelper;
+import com.google.android.gms.location.GeofencingClient;
 
 import internal.Intrinsics;
 import internal.Lambda;
@@ -47,6 +47,6 @@ public final class GeofenceRepositoryFactory extends Lambda implements Function2
         // The argument order must match the GeofenceRepositoryImpl constructor. Only
         // LocationProvider is looked up with a qualifier, so it must be registered under
         // Qualifiers.locationQualifier(). The other types are requested unqualified.
-        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(reflectionFactory.getOrCreateKotlinClass(PreferenceStore.class), null, null), (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (AnalyticsTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiManager) scope.get(reflectionFactory.getOrCreateKotlinClass(ApiManager.class), null, null), (GeofenceHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(GeofenceHelper.class), null, null), (LocationProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(LocationProvider.class), Qualifiers.locationQualifier(), null), (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(reflectionFactory.getOrCreateKotlinClass(PreferenceStore.class), null, null), (Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (AnalyticsTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiManager) scope.get(reflectionFactory.getOrCreateKotlinClass(ApiManager.class), null, null), (GeofencingClient) scope.get(reflectionFactory.getOrCreateKotlinClass(GeofencingClient.class), null, null), (LocationProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(LocationProvider.class), Qualifiers.locationQualifier(), null), (DispatcherProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
     }
 }

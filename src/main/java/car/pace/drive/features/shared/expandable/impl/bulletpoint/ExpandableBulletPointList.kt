@@ -14,5 +14,5 @@ class ExpandableBulletPointList : ExpandableList<String> {
 	/**
 	 * Each adapter is built over the current items, with a callback wrapping this list instance.
 	 */
-	override fun createAdapter(): ExpandableListAdapter = BulletPointAdapter(items, BulletPointListCallback(this))
+	override fun createAdapter(): ExpandableListAdapter<String> = BulletPointAdapter(items, BulletPointListCallback(this))
 }

@@ -13,7 +13,7 @@ class ExpandablePriceList : ExpandableList<PriceItem> {
 
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-	override fun createAdapter(): ExpandableListAdapter = PriceListAdapter(items, PriceListRefreshCallback(this))
+	override fun createAdapter(): ExpandableListAdapter<PriceItem> = PriceListAdapter(items, PriceListRefreshCallback(this))
 
 	override fun updateVisibility() {
 		// This runs after the base update, so the changes below override whatever it set.

@@ -21,6 +21,9 @@ object CampaignAPI : BaseRequest() {
         retrofit(API.baseUrl + "/campaign/").create(CampaignService::class.java)
     }
 
+    /** The campaign service, for requests that the API manager enqueues itself. */
+    val service: CampaignService get() = campaignService.value
+
     suspend fun redeemCode(code: String): Campaign {
         val headers = headers(
             true,

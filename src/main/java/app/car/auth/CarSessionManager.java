@@ -1,0 +1,140 @@
+package app.car.auth;
+
+import android.net.Uri;
+
+import androidx.lifecycle.o0_2;
+
+import app.drive.util.SentryLogger;
+import app.prefs.PreferenceStore;
+
+import cloud.evrerex.sdk.idkit.IDKit;
+import cloud.evrerex.sdk.idkit.model.FailedRetrievingSessionWhileAuthorizing;
+import cloud.evrerex.sdk.idkit.model.OIDConfiguration;
+import cloud.evrerex.sdk.utils.Completion;
+import cloud.evrerex.sdk.utils.Failure;
+import cloud.evrerex.sdk.utils.Success;
+
+import fueling.repository.FuelingRepository;
+
+import io.sentry.SentryLevel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
+import org.json.JSONException;
+
+/**
+ * The car's own session. The phone's sign-in token (IDKit) is exchanged at the token endpoint
+ * (OAuth 2.0 token exchange) for a token of the car's client; the session is kept in an AuthState
+ * that is stored under CAR_SESSION, so it survives restarts.
+ */
+public final class CarSessionManager implements CarTokenSource {
+    private static final String SESSION_KEY = "CAR_SESSION";
+
+    private final String clientId;
+    private final OIDConfiguration configuration;
+    private final net.openid.appauth.c_2 authService;
+    private final PreferenceStore preferences;
+    private final o0_2<AuthState> sessionState = new o0_2<>();
+    private AuthState authState;
+
+    /** The fueling repository is taken as the Koin definition hands it on; the session needs none. */
+    public CarSessionManager(String clientId, OIDConfiguration configuration, net.openid.appauth.c_2 authService, PreferenceStore preferences, FuelingRepository fuelingRepository) {
+        this.clientId = clientId;
+        this.configuration = configuration;
+        this.authService = authService;
+        this.preferences = preferences;
+        this.authState = restore(preferences.getStringValue(SESSION_KEY, null));
+        this.sessionState.setValue(this.authState);
+    }
+
+    private static AuthState restore(String json) {
+        if (json != null) {
+            try {
+                return AuthState.jsonDeserialize(json);
+            } catch (JSONException e) {
+                SentryLogger.captureError("Failed to restore the car session", e);
+            }
+        }
+        return new AuthState();
+    }
+
+    @Override
+    public String getAccessToken() {
+        return authState.getAccessToken();
+    }
+
+    @Override
+    public o0_2 getSessionState() {
+        return sessionState;
+    }
+
+    /** Takes the phone's current token and exchanges it; the callback gets the car's token. */
+    @Override
+    public void exchangeToken(Function1<? super Completion<String>, Unit> callback) {
+        IDKit.INSTANCE.refreshToken(false, new ExchangeCompletionHandler(this, callback));
+    }
+
+    @Override
+    public boolean isAuthorized() {
+        return authState.isAuthorized();
+    }
+
+    @Override
+    public void signOut() {
+        store(new AuthState());
+    }
+
+    /** Exchanges the phone's token [subjectToken] for a token of the car's client. */
+    public void exchangeSubjectToken(String subjectToken, Function1<? super Completion<String>, Unit> callback) {
+        AuthorizationServiceConfiguration serviceConfiguration = new AuthorizationServiceConfiguration(
+                Uri.parse(configuration.getAuthorizationEndpoint()), Uri.parse(configuration.getTokenEndpoint()));
+        Map<String, String> parameters = new HashMap<>();
+        parameters.put("subject_token", subjectToken);
+        parameters.put("subject_token_type", "urn:ietf:params:oauth:token-type:access_token");
+        TokenRequest request = new TokenRequest.Builder(serviceConfiguration, clientId)
+                .setGrantType("urn:ietf:params:oauth:grant-type:token-exchange")
+                .setAdditionalParameters(parameters)
+                .build();
+        authService.performTokenRequest(request, (response, exception) -> onTokenResponse(response, exception, callback));
+    }
+
+    /**
+     * The answer is applied to the session and stored before the outcome is checked. An exception
+     * wins over a response; with neither, the session could not be retrieved.
+     */
+    private void onTokenResponse(TokenResponse response, AuthorizationException exception, Function1<? super Completion<String>, Unit> callback) {
+        authState.update(response, exception);
+        SentryLogger.captureEvent("Car token handling", "Persisting car session to SharedPreferences", SentryLevel.INFO, null);
+        store(authState);
+        if (exception != null) {
+            handleFailure(this, exception, "Failed to handle car token exchange response", callback);
+        } else if (response != null) {
+            SentryLogger.captureEvent("Car token handling", "Car token exchange successful", SentryLevel.INFO, null);
+            callback.invoke(new Success<>(authState.getAccessToken()));
+        } else {
+            handleFailure(this, FailedRetrievingSessionWhileAuthorizing.INSTANCE, "Failed to handle car token exchange response", callback);
+        }
+    }
+
+    private void store(AuthState state) {
+        authState = state;
+        preferences.putString(SESSION_KEY, state.jsonSerializeString());
+        sessionState.postValue(state);
+    }
+
+    /** Logs the failure and hands it to the callback. */
+    public static void handleFailure(CarSessionManager manager, Throwable throwable, String message, Function1<? super Completion<String>, Unit> callback) {
+        SentryLogger.captureError(message, throwable);
+        callback.invoke(new Failure<>(throwable));
+    }
+}

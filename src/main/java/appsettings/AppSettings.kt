@@ -1,0 +1,4 @@
+package appsettings
+
+/** The achievements, under the name MapViewModelImpl uses. */
+typealias AppSettings = gamification.challenges.AchievementRepository

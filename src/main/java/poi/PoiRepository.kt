@@ -1,0 +1,4 @@
+package poi
+
+/** The map's marker cache, under the name MapViewModelImpl uses. */
+typealias PoiRepository = app.map.poimarker.PoiMarkerCache

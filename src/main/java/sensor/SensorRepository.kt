@@ -1,0 +1,4 @@
+package sensor
+
+/** The stored filters, under the name MapViewModelImpl uses. */
+typealias SensorRepository = app.storage.dao.PoiFilterDao

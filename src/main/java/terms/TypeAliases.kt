@@ -1,0 +1,7 @@
+// Names that MainActivityViewModelImpl uses for types that stand under other names in the tree;
+// the Koin definition (AppViewModelDefinition) hands it objects of the types named here.
+package terms
+
+typealias TermsManager = app.legal.TermsDialogView
+
+typealias UserTermsState = app.legal.TermsDialogData

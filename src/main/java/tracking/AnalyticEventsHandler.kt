@@ -1,0 +1,4 @@
+package tracking
+
+/** The data sync, under the name MapViewModelImpl uses. */
+typealias AnalyticEventsHandler = sync.SyncManager

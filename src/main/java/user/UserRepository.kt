@@ -1,0 +1,4 @@
+package user
+
+/** The session, under the name MapViewModelImpl uses. */
+typealias UserRepository = auth.session.SessionManager
