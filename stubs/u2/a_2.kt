@@ -2,6 +2,7 @@
 // Constraints values.
 package u2
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.Constraints
 
 object a_2 {
@@ -14,6 +15,11 @@ object a_2 {
     @JvmStatic
     @JvmName("h")
     fun h(constraints: Constraints): Int = constraints.maxHeight
+
+    /** BoxWithConstraintsScope.constraints.maxHeight */
+    @JvmStatic
+    @JvmName("h")
+    fun h(scope: BoxWithConstraintsScope): Int = scope.constraints.maxHeight
 
     /** Constraints.minHeight */
     @JvmStatic

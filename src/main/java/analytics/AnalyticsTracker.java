@@ -20,6 +20,11 @@ public interface AnalyticsTracker extends TrackingManager, tracking.UserTracker 
         logEvent(analyticsEvent, z);
     }
 
+    /** BrazeManagerImpl asks whether Braze may run under this name. */
+    default boolean isEnabled() {
+        return isBrazeEnabled();
+    }
+
     void logSignInOnce();
 
     void onPause();

@@ -7,3 +7,6 @@ typealias AnalyticEvent = app.analytics.AnalyticsEvent
 typealias QueryCleanupTask = app.analytics.ActionListener
 
 typealias LauncherEvents = analytics.MetaCollector
+
+/** BrazeManagerImpl takes the app.analytics tracker (BrazeManagerDefinition) under this name. */
+typealias WalletRepository = app.analytics.AnalyticsTracker

@@ -1,5 +1,6 @@
 package campaigns
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.userinfo.CofuFeature
@@ -22,4 +23,8 @@ class CampaignsStore(private val cofuFeature: CofuFeature) {
     fun refresh() {
         cofuFeature.refresh()
     }
+
+    /** Loads the campaigns again, for the retry on the campaigns screen; the context is not needed. */
+    @Suppress("UNUSED_PARAMETER")
+    fun reset(context: Context) = refresh()
 }

@@ -17,3 +17,6 @@ fun app.broadcast.FuelType.Companion.findFuelTypeByKey(key: String): FuelType? =
 fun setStoredPreferredFuelType(preferences: PreferenceStore, fuelType: FuelType) {
     preferences.putString("PREFERRED_FUEL_TYPE", fuelType.value)
 }
+
+/** Every fuel type by its key, under the name the user data sync reads it. */
+val app.broadcast.FuelType.Companion.byKey: Map<String, FuelType> get() = app.broadcast.FuelType.valueMap

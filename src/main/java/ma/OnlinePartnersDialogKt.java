@@ -117,7 +117,7 @@ public final class OnlinePartnersDialogKt {
                         // Only the title and the partner texts sit inside this scroll container.
                         // The buttons are emitted after it closes, so they never scroll with the
                         // text.
-                        Modifier scrollModifier = w_2.y0(ColumnScopeInstance.INSTANCE.weight(c_2.d(i2_2.V(scrollState, 35), 0.8F), 1.0f, true), scrollState);
+                        Modifier scrollModifier = w_2.y0(ColumnScopeInstance.INSTANCE.weight(c_2.d(ui.FadingEdges.fadingEdges(scrollState, 35), 0.8F), 1.0f, true), scrollState);
                         float spacing = 20;
                         // Top padding is 20 and bottom padding is 12. Mask 5 leaves start and end
                         // at their defaults.

@@ -16,7 +16,7 @@ import utils.isUnauthorizedError
 
 internal suspend fun PaymentScreen.inquireDiscounts() {
     // Each discount id is turned into a "prn:discount:tokens:" reference string.
-    fuelingRepositoryLazy.value.inquireDiscountsForPump(
+    pricingService.inquireDiscountsForPump(
         gasStation.id,
         carPump.id,
         selectedPaymentMethod.id
@@ -30,9 +30,9 @@ internal suspend fun PaymentScreen.inquireDiscounts() {
             )
         }
         // Analytics gets the mapped list, not the raw response.
-        analytics.value.setDiscounts(this.discounts)
+        analytics.setDiscounts(this.discounts)
         loading = false
-        refreshView()
+        invalidate()
     }.onFailure { error ->
         when {
             error.isUnauthorizedError() -> {
@@ -49,7 +49,7 @@ internal suspend fun PaymentScreen.inquireDiscounts() {
                 AppLogger.e(error, "Could not get discount")
                 // Other failures stop loading and keep whatever discounts were set before.
                 loading = false
-                refreshView()
+                invalidate()
             }
         }
     }

@@ -13,5 +13,5 @@ class PopupInitObserver(private val popupManager: PopupManagerImpl) {
      */
     suspend fun observe() = popupManager.introductionRequired
         .flowWithLifecycle(popupManager.lifecycle, Lifecycle.State.RESUMED)
-        .collect { popupManager.resolvePopup(introductionRequired = it) }
+        .collect { popupManager.resolvePopup(it) }
 }

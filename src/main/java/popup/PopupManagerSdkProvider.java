@@ -2,12 +2,10 @@ package popup;
 
 import android.content.Context;
 
-import apiregistry.ClientApis;
+import com.google.android.gms.common.api.Api;
 
 import car.pace.drive.features.shared.popup.PopupManagerImpl;
 
-import clientapi.ApiClient;
-import clientapi.ApiDescriptor;
 
 import kotlinfunctions.Function0;
 
@@ -30,7 +28,7 @@ public final class PopupManagerSdkProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.manager.context;
-        ApiDescriptor<ClientApis.Options> api = ClientApis.API;
+        Api<Wearable.WearableOptions> api = Wearable.API;
         return Wearable.getNodeClient(context);
     }
 }

@@ -34,6 +34,13 @@ import versioning.VersionStrategy
 import widget.FavoritesWidget
 import widget.LocationWidget
 import java.util.Date
+import filter.Petrol
+import fuel.byKey
+import json.createInstance
+import json.encode
+import filtering.nestedObjectFilter
+import network.isRunning
+import versioning.versionStrategy
 
 internal class SyncManagerImpl(
     private val accountProvider: SessionManager,
@@ -57,10 +64,10 @@ internal class SyncManagerImpl(
     private var uploadCall: ApiCall<Map<String, Any>>? = null
 
     private val poiFilters: Map<String, PoiFilter> by lazy {
-        PoiFilter.ACCEPT_ALL.toFilterMap(context)
+        PoiFilter.PoiFilterCatalog.buildFilters(context) as Map<String, PoiFilter>
     }
 
-    private val contentAdapter: CollectService<SyncContent> = CollectResult.Builder().apply {
+    internal val contentAdapter: CollectService<SyncContent> = CollectResult.Builder().apply {
         versionStrategy(VersionStrategy().create())
         nestedObjectFilter(NestedObjectFilter())
     }
@@ -75,7 +82,7 @@ internal class SyncManagerImpl(
                 syncData(updateLastUpdated = false, force = true)
             }
             preferences.getBoolean(
-                key = "USER_DATA_SYNCHRONIZATION_ENABLED", default = true
+                "USER_DATA_SYNCHRONIZATION_ENABLED", true
             ).asFlow().collect {
                 if (it) syncData(updateLastUpdated = false, force = false)
             }
@@ -154,7 +161,7 @@ internal class SyncManagerImpl(
                     val matchingFuelType = FuelCategory.filterGroup.categories.find { category ->
                         list.any { key -> category.fuelTypes.any { it.key == key } }
                     }
-                    val fuelType = matchingFuelType?.fuelType ?: FuelFilter.PetrolE10.category.fuelType
+                    val fuelType = matchingFuelType?.fuelType ?: Petrol.E10.fuelType
                     preferences.putString("PREFERRED_FUEL_TYPE", fuelType.key)
                 } else {
                     // Only the first key of each list is mapped to a filter.
@@ -194,7 +201,7 @@ internal class SyncManagerImpl(
             val parameters = mapOf("userDataSynchronization" to jsonElement)
             // Only the latest local state is uploaded; a pending upload is cancelled.
             uploadCall?.cancel()
-            uploadCall = apiClient.createPayment(parameters, IgnoreCompletion)
+            uploadCall = apiClient.createPayment(parameters) { /* the upload result is ignored */ }
         } catch (e: Exception) {
             AppLogger.w(e, "Failed encoding local content.")
         }
@@ -204,7 +211,7 @@ internal class SyncManagerImpl(
         val favorites = remoteStorage.loadAll().map { it.uuid }
         val filters = getLocalFilterKeys()
         val listRadius = preferences.getInt("LIST_SEARCH_RADIUS", 10_000)
-        val sorting = preferences.getString("FAVORITE_SORTING", "DISTANCE")
+        val sorting = preferences.getStringValue("FAVORITE_SORTING", "DISTANCE")
         return SyncContent(
             clock.now(), SyncData(
                 favorites, filters, ListSettings(
@@ -222,8 +229,8 @@ internal class SyncManagerImpl(
             if (key != null) listOf(key) else null
         }.filterNotNull().toMutableList()
 
-        val defaultFuelType = FuelFilter.PetrolE10.category
-        val preferredFuelType = preferences.getString(
+        val defaultFuelType = Petrol.E10
+        val preferredFuelType = preferences.getStringValue(
             "PREFERRED_FUEL_TYPE", defaultFuelType.fuelType.key
         ) ?: defaultFuelType.fuelType.key
         val fuelType = (findFuelTypeByKey(preferredFuelType) ?: defaultFuelType)
@@ -238,9 +245,9 @@ internal class SyncManagerImpl(
     private suspend fun replaceFavorites(newFavorites: List<Favorite>?) {
         if (newFavorites === null) return
         (remoteStorage.loadAll() - newFavorites).also {
-            remoteStorage.delete(*it.toTypedArray())
+            remoteStorage.delete(it.toTypedArray())
         }
-        remoteStorage.insert(*newFavorites.toTypedArray())
+        remoteStorage.insert(newFavorites.toTypedArray())
         updateWidgets()
     }
 

@@ -34,4 +34,10 @@ class TrackingSettingsStore(private val analyticsTracker: AnalyticsTracker) : Vi
         analyticsTracker.setTrackingEnabled(false)
         enabled.value = false
     }
+
+    /** Sharing of usage data is turned off from the settings; the screen then tells the user so. */
+    fun disable() = declineTracking()
+
+    /** Sharing of usage data is turned on again from the settings. */
+    fun reset() = acceptTracking()
 }

@@ -56,6 +56,7 @@ import com.google.android.gms.tasks.Task;
 import ri.m_2;
 
 import app.search.menu.ActionSearch;
+import app.screen.ScreenHostImpl;
 
 import settings.main.MainSettingsViewModel;
 
@@ -305,7 +306,7 @@ public final class CallbackAdapter implements d_2, h_2, Preference.OnPreferenceC
             case 0:
                 // On success the device list is posted and has_watch_connected is set to "true" or
                 // "false". On failure a0_2.a is posted and the property is left unchanged.
-                WearConnectionManager manager = (WearConnectionManager) target;
+                ScreenHostImpl manager = (ScreenHostImpl) target;
                 if (task.isSuccessful()) {
                     if (!((Collection) task.getResult()).isEmpty()) {
                         AppLogger.INSTANCE.d("Found " + ((List) task.getResult()).size() + " Wear OS device(s)");

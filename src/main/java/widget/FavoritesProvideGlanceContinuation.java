@@ -1,11 +1,11 @@
 package widget;
 
-import kotlincoroutineimpl.ContinuationImpl;
-import kotlincoroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlincoroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /* compiled from: FavoritesWidget.kt */
 @DebugMetadata(c = "car.pace.drive.features.widget.widget.FavoritesWidget", f = "FavoritesWidget.kt", l = {23}, m = "provideGlance")
@@ -24,7 +24,7 @@ public final class FavoritesProvideGlanceContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit in label marks this continuation as resumed, so provideGlance reuses it.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.provideGlance(this);
+        this.this$0.provideGlance(null, null, this);
         // Always reports suspension; the result of provideGlance is not passed on from here.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

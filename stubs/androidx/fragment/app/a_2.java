@@ -24,8 +24,8 @@ public final class a_2 {
         transaction.remove(fragment);
     }
 
-    /** FragmentTransaction.commit(). */
-    public int j() {
-        return transaction.commit();
+    /** FragmentTransaction.commitNow(): the callers use the added fragment right after. */
+    public void j() {
+        transaction.commitNow();
     }
 }

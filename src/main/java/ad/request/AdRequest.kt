@@ -19,13 +19,13 @@ object AdRequest: BaseRequest() {
                      @Query("client") client: String,
                      @Query("screen") screen: String,
                      @Query("poiIds") poiIds: String?,
-                     @Query("country") country: String): Ad
+                     @Query("country") country: String?): Ad
     }
 
     suspend fun findAds(sizes: Set<Ad.Size>,
                 screen: String,
                 poiIds: Set<String>?,
-                country: String): Ad {
+                country: String?): Ad {
         // A new service is created on every call; the relative path "find" resolves against the
         // trailing slash of ".../ads/".
         return retrofit("${API.baseUrl}/ads/").create(AdService::class.java).findAds(

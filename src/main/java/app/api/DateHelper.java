@@ -2,7 +2,10 @@ package app.api;
 
 import android.content.Context;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Utility functions for time and date calculations.
@@ -31,4 +34,22 @@ public interface DateHelper {
     String formatTime(Context context, Date date);
 
     String formatTimeMillis(Context context, long millis);
+
+    /** The same for a time in millis. */
+    default String formatTime(Context context, long millis) {
+        return formatTimeMillis(context, millis);
+    }
+
+    /** The hour of day of the time, 0 to 23, in the default time zone. */
+    default int hourOf(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
+
+    /** A full hour of day as the device shows hours: "15" in 24-hour format, "3 PM" otherwise. */
+    default String formatHour(Context context, int hourOfDay) {
+        String pattern = android.text.format.DateFormat.is24HourFormat(context) ? "H" : "h a";
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(atTime(now().getTime(), hourOfDay, 0)));
+    }
 }

@@ -3,6 +3,10 @@
 package app.braze
 
 import car.pace.drive.features.shared.Balance
+import app.userinfo.CofuFeature
+import car.pace.drive.features.wallet.wallet.campaigns.api.Campaign
+import cloud.evrerex.sdk.api.pay.generated.model.Transaction
+import payment.PaymentMethodItem
 import car.pace.drive.features.shared.analytics.braze.BrazeManagerImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,7 +45,7 @@ class BrazeCombinedFlow(
             val driverProfileAttributes = values[6] as List<*>
             // When Braze is not allowed, null is emitted instead of user data.
             val data = if (isBrazeAllowed) {
-                BrazeManagerImpl.UserData(activeZones, chargingStations, chargingTickets, gasolineTickets, balance, driverProfileAttributes)
+                BrazeManagerImpl.UserData(activeZones as List<PaymentMethodItem>, chargingStations as List<Campaign>, chargingTickets as List<Transaction>, gasolineTickets as List<CofuFeature.CofuStation>?, balance, driverProfileAttributes as List<car.pace.drive.features.shared.Transaction>)
             } else null
             collector.emit(data)
         }

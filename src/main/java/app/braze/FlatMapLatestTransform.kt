@@ -49,11 +49,11 @@ class FlatMapLatestTransform(private val manager: BrazeManagerImpl) {
         } ?: NotificationSubscriptionType.UNSUBSCRIBED
 
       val subscriptions = BrazeUserSubscriptions(
-            id = currentUserId,
-            email = userEmail,
-            isMarketingSubscriptionEnabled = isMarketingSubscriptionEnabled,
-            pushNotificationToken = manager.braze.registeredPushToken,
-            pushNotificationsPermissionsGranted = if (PermissionUtils.areNotificationsAllowed(manager.context)) {
+            currentUserId,
+            userEmail,
+            isMarketingSubscriptionEnabled,
+            manager.braze.registeredPushToken,
+            if (PermissionUtils.areNotificationsAllowed(manager.context)) {
                 NotificationSubscriptionType.SUBSCRIBED
             } else {
                 NotificationSubscriptionType.UNSUBSCRIBED

@@ -20,7 +20,7 @@ import app.changelog.ChangelogSource;
 import app.config.FeatureConfig;
 import app.zenremex.ZenreMexProvider;
 import app.deeplink.DeepLinkHandler;
-import app.firebase.FirebaseEventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import app.fueling.setup.GeofenceSource;
 import app.launcher.AppLauncher;
 import app.legal.TermsDialogView;
@@ -183,7 +183,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // The definition class name does not always match the bound type. For example,
         // FirebaseEventLogger comes from ContextServiceDefinition and SessionManager from
         // FuelingServiceDefinition. Only the class literal decides which type an entry serves.
-        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FirebaseEventLogger.class), null, ContextServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(AppEventsLogger.class), null, ContextServiceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
@@ -372,6 +372,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             module.prepareForCreationAtStart(factory);
         }
         factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(FusedLocationProviderClient.class), null, FusedLocationDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        if (createdAtStart) {
+            module.prepareForCreationAtStart(factory);
+        }
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(com.google.android.gms.location.GeofencingClient.class), null, GeofencingClientDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        if (createdAtStart) {
+            module.prepareForCreationAtStart(factory);
+        }
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(navigation.GeofenceNotifier.class), null, GeofenceNotifierDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import eventlog.FirebaseEventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -18,7 +18,7 @@ public final class ContextServiceDefinition extends dr.q_2 implements cr.p_2 {
         dr.o_2.f("it", parametersHolder);
         // CrmServiceDefinition looks up FirebaseEventLogger by type; this definition builds one
         // from the scope's Context alone.
-        return new FirebaseEventLogger((Context) scope.get(dr.h0_2.a.b(Context.class), null, null));
+        return AppEventsLogger.newLogger((Context) scope.get(dr.h0_2.a.b(Context.class), null, null));
     }
 
     public ContextServiceDefinition(int arity) {

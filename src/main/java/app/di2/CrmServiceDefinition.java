@@ -7,7 +7,7 @@ import app.api.ApiManager;
 import com.braze.Braze;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.config.FeatureConfig;
-import eventlog.FirebaseEventLogger;
+import com.facebook.appevents.AppEventsLogger;
 import app.prefs.PreferenceStore;
 import analytics.AnalyticsTrackerImpl;
 
@@ -29,7 +29,7 @@ public final class CrmServiceDefinition extends dr.q_2 implements cr.p_2 {
         dr.o_2.f("it", parametersHolder);
         // FirebaseAnalytics and FirebaseEventLogger are looked up by type.
         // FirebaseAnalyticsDefinition and ContextServiceDefinition produce those types.
-        return new AnalyticsTrackerImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), AppModules.environment, (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (app.analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker.class), null, null), (FirebaseAnalytics) scope.get(dr.h0_2.a.b(FirebaseAnalytics.class), null, null), (FirebaseEventLogger) scope.get(dr.h0_2.a.b(FirebaseEventLogger.class), null, null), (Braze) scope.get(dr.h0_2.a.b(Braze.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null));
+        return new AnalyticsTrackerImpl((Context) scope.get(dr.h0_2.a.b(Context.class), null, null), AppModules.environment, (FeatureConfig) scope.get(dr.h0_2.a.b(FeatureConfig.class), null, null), (PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (app.analytics.AnalyticsTracker) scope.get(dr.h0_2.a.b(app.analytics.AnalyticsTracker.class), null, null), (FirebaseAnalytics) scope.get(dr.h0_2.a.b(FirebaseAnalytics.class), null, null), (AppEventsLogger) scope.get(dr.h0_2.a.b(AppEventsLogger.class), null, null), (Braze) scope.get(dr.h0_2.a.b(Braze.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null));
     }
 
     public CrmServiceDefinition(int arity) {

@@ -8,7 +8,7 @@ import car.pace.drive.features.cofudashboard.setup.geofence.GeofenceRepositoryIm
 import cloud.evrerex.sdk.utils.DispatcherProvider;
 import cloud.evrerex.sdk.utils.LocationProvider;
 import app.prefs.PreferenceStore;
-import stations.GasStationRepository;
+import com.google.android.gms.location.GeofencingClient;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -28,7 +28,7 @@ public final class GeofenceRepositoryDefinition extends dr.q_2 implements cr.p_2
         dr.o_2.f("it", parametersHolder);
         // Each lookup is passed the same class its result is cast to. If the two ever differ, the
         // mismatch only shows as a ClassCastException when this runs.
-        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (GasStationRepository) scope.get(dr.h0_2.a.b(GasStationRepository.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (DispatcherProvider) scope.get(dr.h0_2.a.b(DispatcherProvider.class), null, null));
+        return new GeofenceRepositoryImpl((PreferenceStore) scope.get(dr.h0_2.a.b(PreferenceStore.class), null, null), (Context) scope.get(dr.h0_2.a.b(Context.class), null, null), (AnalyticsTracker) scope.get(dr.h0_2.a.b(AnalyticsTracker.class), null, null), (ApiManager) scope.get(dr.h0_2.a.b(ApiManager.class), null, null), (GeofencingClient) scope.get(dr.h0_2.a.b(GeofencingClient.class), null, null), (LocationProvider) scope.get(dr.h0_2.a.b(LocationProvider.class), null, null), (DispatcherProvider) scope.get(dr.h0_2.a.b(DispatcherProvider.class), null, null));
     }
 
     public GeofenceRepositoryDefinition(int arity) {

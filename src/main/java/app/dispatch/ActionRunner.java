@@ -94,7 +94,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import text.Strings;
 
 // One callback class shared by several call sites; kind selects which captured behaviour runs.
-public final class ActionRunner implements ItemList.c_2, Preference.OnPreferenceClickListener, AuthorizationListener, FirebaseInAppMessagingDisplay, Action, Function, Continuation, x1_2 {
+public final class ActionRunner implements Preference.OnPreferenceClickListener, AuthorizationListener, FirebaseInAppMessagingDisplay, Action, Function, Continuation, x1_2 {
     /**
      * kind picks the branch each callback method runs. owner and payload are cast per branch, so
      * pairing a kind with the wrong objects throws ClassCastException when the callback fires.

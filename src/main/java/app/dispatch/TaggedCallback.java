@@ -65,15 +65,15 @@ import zl.l0_2;
 import zl.p_2;
 import zl.u_2;
 
-import app.dialogs.DialogClickHandler;
+import app.listeners.DialogClickDispatcher;
 
-import app.location.LocationPermissions;
+import app.drive.util.PermissionUtils;
 
-import app.prompts.LocationPromptListener;
+import settings.permission.PermissionDialogDismissListener;
 import kotlin.Lazy;
 
 // Shared callback implementation; kind selects what the multi-purpose methods do with first and second.
-public final class TaggedCallback implements Toggle.b_2, Preference.OnPreferenceClickListener, g_2.a_2, h_2.a_2, y_2.a_2, ah.b_2.a_2, em.a_2.a_3, cp.a_2,
+public final class TaggedCallback implements Preference.OnPreferenceClickListener, g_2.a_2, h_2.a_2, y_2.a_2, ah.b_2.a_2, em.a_2.a_3, cp.a_2,
         c_2, io.sentry.util.b_2.a_2, w1_2.c_2, w1_2.a_2 {
     /**
      * Selects the branch in q, a and run; methods without a switch ignore it.
@@ -243,7 +243,7 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                 d_2 completable = new d_2(writeAction);
                 // The storage write is wrapped together with TaggedTask kind 6 and returned
                 // instead of being run here.
-                TaggedTask onWritten = new TaggedTask(6, impressionStore, clearedList);
+                TaggedCallback onWritten = new TaggedCallback(6, impressionStore, clearedList);
                 io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 return new f_2(completable, emptyAction, onWritten);
             default:
@@ -331,17 +331,17 @@ public final class TaggedCallback implements Toggle.b_2, Preference.OnPreference
                 return;
             }
         }
-        Lazy lazyInstance = LocationPermissions.lazyInstance;
+        Lazy lazyInstance = PermissionUtils.locationPermissions;
         Context context = permissionSettingsFragment.requireContext();
         dr.o_2.e("requireContext(...)", context);
         // Deactivation text if location permission is already granted, activation text if not.
-        int messageRes = LocationPermissions.hasLocationPermission(context) ? car.pace.drive.R.string.preferences_permissions_prompt_location_deactivation : car.pace.drive.R.string.preferences_permissions_prompt_location_activation;
+        int messageRes = PermissionUtils.hasAnyLocationPermission(context) ? car.pace.drive.R.string.preferences_permissions_prompt_location_deactivation : car.pace.drive.R.string.preferences_permissions_prompt_location_activation;
         Context dialogContext = permissionSettingsFragment.requireContext();
         dr.o_2.e("requireContext(...)", dialogContext);
-        LocationPromptListener promptListener = new LocationPromptListener(switchPreference, permissionSettingsFragment);
+        PermissionDialogDismissListener promptListener = new PermissionDialogDismissListener(switchPreference, permissionSettingsFragment);
         androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(dialogContext);
         builder.c(messageRes);
-        builder.g(car.pace.drive.R.string.common_use_open_settings_short, new DialogClickHandler(5, dialogContext));
+        builder.g(car.pace.drive.R.string.common_use_open_settings_short, new DialogClickDispatcher(5, dialogContext));
         builder.f(car.pace.drive.R.string.common_use_cancel, null);
         builder.setOnDismissListener(promptListener);
         builder.k();

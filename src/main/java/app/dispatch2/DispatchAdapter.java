@@ -38,7 +38,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import rx.RestrictionCache;
 import rx.ValueFilter;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners.DialogClickDispatcher;
 
@@ -83,7 +83,7 @@ import net.openid.appauth.TokenResponse;
 
 import ui.DimenResources;
 
-import notifications.NotificationPermissions;
+import app.drive.util.PermissionUtils;
 
 import inappmessaging.CampaignApiClient;
 import inappmessaging.CampaignCacheClient;
@@ -385,7 +385,7 @@ public final class DispatchAdapter implements
 
     @Override
     public final void b(TokenResponse response, net.openid.appauth.AuthorizationException exception) {
-        AuthorizationManager.c ((AuthorizationManager) owner, (ResultCallback) payload, response, exception);
+        AuthorizationManager.c ((AuthorizationManager) owner, (Function1) payload, response, exception);
     }
 
     /**
@@ -528,7 +528,7 @@ public final class DispatchAdapter implements
                 } else {
                     Context fragmentContext = permissionFragment.requireContext();
 
-                    boolean notificationsEnabled = NotificationPermissions.areNotificationsEnabled(fragmentContext);
+                    boolean notificationsEnabled = PermissionUtils.areNotificationsAllowed(fragmentContext);
                     // The prompt matches the current system state: it offers deactivation when
                     // notifications are already enabled and activation otherwise.
                     int promptText = notificationsEnabled

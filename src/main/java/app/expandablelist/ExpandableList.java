@@ -95,6 +95,11 @@ public abstract class ExpandableList<T> extends ConstraintLayout {
         }
     }
 
+    /** Opens or closes the list, as a click on the layout does. */
+    public final void toggle() {
+        toggleExpanded();
+    }
+
     public final void updateMoreLessLabel() {
         // The label asks for more while collapsed and for less while open. Visibility is updated
         // before the rebind so that the hint follows the new collapsed state.

@@ -63,7 +63,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SnapshotPolicies;
 import runtime.ThemeLocals;
 
-import semantics.SemanticsModifiers;
 
 import setup.ComposeUtils;
 
@@ -523,5 +522,20 @@ public final class FeedbackDialogKt {
             }
             endRestartGroup.updateScope(new FrameRecompose());
         }
+    }
+
+    /** The feedback screen: the form, then the thanks; onClose ends it. */
+    public static final void FeedbackDialog(Function0<Unit> onClose, Composer composer, int changed) {
+        FeedbackDialogsKt.FeedbackDialogScreen(onClose, composer, changed);
+    }
+
+    /** The thanks before its animation shows; showAction makes the animation visible. */
+    public static final void initialContent(Function0<Unit> showAction, Function0<Unit> onFinish, Composer composer, int changed) {
+        FeedbackDialogsKt.FeedbackThanksInitialContent(showAction, onFinish, composer, changed);
+    }
+
+    /** The thanks while its animation plays. */
+    public static final void animatedContent(Function0<Unit> onFinish, Composer composer, int changed) {
+        FeedbackDialogsKt.FeedbackThanksAnimatedContent(onFinish, composer, changed);
     }
 }

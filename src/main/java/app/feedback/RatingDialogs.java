@@ -183,7 +183,7 @@ public final class RatingDialogs {
                         // five stars; all but the last get end padding
                         int star = 1;
                         MutableState<Integer> textState;
-                        i_2$a_2$a empty;
+                        Object empty;
                         SnapshotStateList<Boolean> starStates;
                         while (true) {
                             empty = w0.i_2.a_2.a;

@@ -62,7 +62,7 @@ public final class RatingScreenContent extends q_2 implements Function3 {
             ConstrainedLayoutReference contentRef = references.component1();
             ConstrainedLayoutReference animationRef = references.component2();
             Modifier.Companion modifier = i1.f_2.a_2.a;
-            Modifier contentModifier = scope.constrainAs(modifier, contentRef, ContentConstraints.INSTANCE);
+            Modifier contentModifier = scope.constrainAs(modifier, contentRef, ConstrainParentLambda.INSTANCE);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = l0.i_2.c(i1.a_2.a_3.a, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -96,7 +96,7 @@ public final class RatingScreenContent extends q_2 implements Function3 {
                 // passes instead of being rebuilt.
                 Object remembered = composer.rememberedValue();
                 if (remembered == w0.i_2.a_2.a) {
-                    remembered = new VisibleStateAction(visible);
+                    remembered = new SetTrueAction(visible);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 showAction = (Function0) remembered;
@@ -117,7 +117,7 @@ public final class RatingScreenContent extends q_2 implements Function3 {
             // Read again after the container closes; the animation is placed at animationRef only
             // while visible is true.
             if ((Boolean) visible.getValue()) {
-                Modifier animationModifier = scope.constrainAs(modifier, animationRef, AnimationConstraints.INSTANCE);
+                Modifier animationModifier = scope.constrainAs(modifier, animationRef, ConstrainCenterLambda.INSTANCE);
                 com.airbnb.lottie.LottieComposition composition = this.$loadState.getValue();
                 ContentScale contentScale = a2.f_2.a_2.a;
                 helperScope = scope;

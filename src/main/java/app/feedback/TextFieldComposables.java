@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composition.ComposableBlocks;
 
@@ -8,7 +9,7 @@ public final class TextFieldComposables {
     /**
      * Shared content block that draws the placeholder inside the feedback text field.
      */
-    public static final ComposableLambda textFieldLambda = ComposableBlocks.create(false, -1459155631, TextFieldContent.INSTANCE);
+    public static final Function3 textFieldLambda = ComposableBlocks.create(false, -1459155631, TextFieldContent.INSTANCE);
 
     static {
         ComposableBlocks.create(false, 1660864427, ContentPreview.INSTANCE);

@@ -15,7 +15,6 @@ import androidx.preference.Preference;
 
 import app.broadcast.NavigationUtilsKt;
 import app.math.MathUtils;
-import app.settings.GeneralSettingsViewModel;
 import app.util.ValueConsumer;
 
 import car.pace.drive.features.car.screen.BaseScreen;
@@ -143,7 +142,7 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
                 {
                     CofuMessageScreen screen = (CofuMessageScreen) this.target;
                     // Set before openScreen so the flag is already in place when the screen opens.
-                    screen.showMastercard = Boolean.TRUE;
+                    screen.setResult(Boolean.TRUE);
                     screen.openScreen();
                     return;
                 }
@@ -151,7 +150,7 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
                 {
                     PreAuthCancellationScreen screen = (PreAuthCancellationScreen) this.target;
                     // Set before openScreen so the flag is already in place when the screen opens.
-                    screen.showMastercard = Boolean.TRUE;
+                    screen.setResult(Boolean.TRUE);
                     screen.openScreen();
                     return;
                 }
@@ -225,7 +224,7 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
             case 1:
                 {
                     GeneralSettingsFragment fragment = (GeneralSettingsFragment) this.target;
-                    ((GeneralSettingsViewModel) fragment.viewModel.getValue()).setTheme(newValue.toString());
+                    fragment.getViewModel().setTheme(newValue.toString());
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         // Recreating the activity applies the new theme. A detached fragment has

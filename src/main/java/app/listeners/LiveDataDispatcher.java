@@ -99,7 +99,7 @@ public final class LiveDataDispatcher implements p0_2 {
                 // The accepted fix becomes the new reference point even when the feature is
                 // disabled and no check is launched.
                 cofuMessageManager.lastLocation = location;
-                if (cofuMessageManager.cofuStateStore.isEnabled()) {
+                if (cofuMessageManager.cofuStateStore.isAuthorized()) {
                     dr.l_2.C0(
                             f0_2.a(t0_2.c),
                             null,
@@ -314,8 +314,8 @@ public final class LiveDataDispatcher implements p0_2 {
                 }
                 // Mask 5 (binary 101) makes the first and third parameters take their defaults, so
                 // only the speed is passed.
-                PoiMarkerCacheModelImpl.updateGasStations$default(
-                        poiMarkerCacheModelImpl, null, speed, null, 5);
+                poiMarkerCacheModelImpl.updateGasStationsAtZoom(
+                        speed);
                 return;
             default:
                 UserInfoManagerImpl userInfoManagerImpl = (UserInfoManagerImpl) target;

@@ -88,7 +88,7 @@ public final class LiveDataObserver implements Observer {
                     String fuelType = (String) obj;
                     // The 3 marks the first two arguments as defaulted, so the nulls passed for
                     // them are ignored and only the fuel type applies.
-                    PoiMarkerCacheModelImpl.loadGasStations$default(model, null, null, FuelTypeLookupKt.findFuelTypeByKey(fuelType), 3);
+                    model.updateGasStationsWithFilter(FuelTypeLookupKt.findFuelTypeByKey(fuelType));
                     return;
                 }
             case 4:

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.account.AccountService;
 import app.analytics.AnalyticsTracker;
 import app.analytics.SettingsEasterEggRatingTappedEvent;
 import app.analytics.SignInStartedPopoverEvent;
@@ -32,7 +31,7 @@ import car.pace.drive.R;
 import car.pace.drive.app.MainActivity;
 import car.pace.drive.features.cofudashboard.security.HelpFragment;
 import car.pace.drive.features.cofudashboard.security.PinBiometryConfirmationFragment;
-import car.pace.drive.features.cofudashboard.security.SecurityMode;
+import car.pace.drive.features.cofudashboard.security.PinConfirmationViewModelBase;
 import car.pace.drive.features.cofudashboard.setup.car.AndroidAutoSetupFragment;
 import car.pace.drive.features.cofudashboard.setup.geofence.GeofenceSetupFragment;
 import car.pace.drive.features.zenremex.ZenreMexFragment;
@@ -113,7 +112,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String password;
                 // Only the PASSWORD type reads the password field. Every other authentication type
                 // reads the PIN field.
-                if (pinBiometryConfirmationFragment.getViewModel().getAuthenticationType().d() == SecurityMode.Type.PASSWORD) {
+                if (pinBiometryConfirmationFragment.getViewModel().getMode().getValue() == PinConfirmationViewModelBase.Mode.PASSWORD) {
                     password = pinBiometryConfirmationFragment.getBinding().password.getText().toString();
                 } else {
                     password = String.valueOf(pinBiometryConfirmationFragment.getBinding().otpView.getText());
@@ -154,7 +153,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 10:
                 SearchHistoryFragment searchHistoryFragment = (SearchHistoryFragment) this.view;
-                ((SearchHistoryViewModel) searchHistoryFragment.viewModel.getValue()).deleteAllPersistedEntries();
+                searchHistoryFragment.getViewModel().deleteAllPersistedEntries();
                 break;
             case 11:
                 CofuIntroductionFragment cofuIntroductionFragment = (CofuIntroductionFragment) this.view;
@@ -202,7 +201,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 16:
                 SignInFragment signInFragment = (SignInFragment) this.view;
-                ((AccountService) signInFragment.accountService.getValue()).logEvent(SignInStartedPopoverEvent.INSTANCE, true);
+                ((AnalyticsTracker) signInFragment.accountService.getValue()).logEvent(SignInStartedPopoverEvent.INSTANCE, true);
                 final SessionManager sessionManager = (SessionManager) signInFragment.sessionService.getValue();
                 Context signInContext = view.getContext();
                 // The handler keeps the fragment so the login outcome is delivered back to it.
@@ -220,7 +219,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 19:
                 CampaignsFragment campaignsFragment = (CampaignsFragment) this.view;
-                ((CampaignsStore) campaignsFragment.viewModel.getValue()).reset(campaignsFragment.requireContext());
+                campaignsFragment.getViewModel().reset(campaignsFragment.requireContext());
                 break;
             case 20:
                 // Actions 20 to 22 hand both the owner and the clicked widget to static methods of

@@ -24,6 +24,11 @@ public interface PoiSearch {
 
     Flow<Result<List<GasStation>>> searchNearby(VisibleRegion visibleRegion, int radius, boolean shouldCreateHeader);
 
+    /** The station by its id: the query search with the configured zoom level and the cached result first. */
+    default Flow<Result<GasStation>> getGasStation(String id) {
+        return (Flow<Result<GasStation>>) DefaultImpls.searchByQuery(this, id);
+    }
+
     public final class DefaultImpls {
         /**
          * Query search with the configured zoom level and the header flag set to true.

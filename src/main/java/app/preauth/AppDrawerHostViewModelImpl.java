@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.q_2;
 
-import appkit.AppKitRepository;
+import app.launcher.AppLauncher;
 
 import car.pace.drive.features.app.warning.Origin;
 
@@ -19,11 +19,11 @@ import app.analytics.FuelingStartedDrawerEvent;
 
 import go.w_2;
 
-import poi.PoiRepository;
+import app.warning.WarningStore;
 
 import app.prefs.PreferenceStore;
 
-import warning.WarningRepository;
+import tracking.EventTracker;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,19 +31,19 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 /* compiled from: AppDrawerHostViewModel.kt */
 public final class AppDrawerHostViewModelImpl extends AppDrawerHostViewModel {
-    public final AppKitRepository appCallback;
+    public final AppLauncher appCallback;
     public final AppCallbackImpl appCallbackImpl;
-    public final PoiRepository poiRepository;
+    public final WarningStore poiRepository;
     public final PreferenceStore preferences;
-    public final WarningRepository warningRepository;
+    public final EventTracker warningRepository;
     public final StateFlow uiState;
 
-    public AppDrawerHostViewModelImpl(AppKitRepository appCallback, PreferenceStore preferences, PoiRepository poiRepository, WarningRepository warningRepository) {
+    public AppDrawerHostViewModelImpl(AppLauncher appCallback, PreferenceStore preferences, WarningStore poiRepository, EventTracker warningRepository) {
         this.appCallback = appCallback;
         this.preferences = preferences;
         this.poiRepository = poiRepository;
         this.warningRepository = warningRepository;
-        appCallbackImpl = appCallback.getAppCallback();
+        appCallbackImpl = appCallback.openAppWithAuthorization();
         // Combines the stored explainer flag and the app list through ShowExplainerFlow. The
         // initial value is false, so the explainer stays hidden until ShowExplainerFlow first
         // yields true. The preference key must match the one written in markExplainerShown.
@@ -85,8 +85,8 @@ public final class AppDrawerHostViewModelImpl extends AppDrawerHostViewModel {
         // Otherwise only the warning is shown, and the app is not opened here.
         if (poiId == null || !showWarning) {
             FuelingStartedDrawerEvent event = FuelingStartedDrawerEvent.INSTANCE;
-            warningRepository.report(event, true);
-            appCallback.openApp(context, app, false, getAppCallback());
+            warningRepository.logEvent(event, true);
+            appCallback.openAppActivity(context, app, false, getAppCallback());
         } else {
             poiRepository.showWarning(poiId, Origin.APP_DRAWER);
         }

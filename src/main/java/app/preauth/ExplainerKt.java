@@ -42,7 +42,9 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import pq.r_2;
 
-import theme.AppFonts;
+import app.theme2.AppTypography;
+import car.pace.drive.features.map.appdrawer.ShowWarningMessageReference;
+import car.pace.drive.features.map.appdrawer.StartFuelingReference;
 
 import u0.g3_2;
 import u0.j4_2;
@@ -294,7 +296,7 @@ public final class ExplainerKt {
                         androidx.car.app.model.j.j(0, innerContent, a0.d_2.h(innerComposer, innerLocals, setLocals, innerComposer), innerComposer, 2058660585);
                         j4_2.b(i2_2.Q(car.pace.drive.R.string.drawer_info_arrow_text_minimal, innerComposer),
                                 androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.6F), u0.k_2.b((Colors) innerComposer.consume(u0.l_2.a_5)),
-                                h0_2.o(14.4), null, null, AppFonts.fontFamily, 0L, null, t2.h_2.a(3), h0_2.o(19.2), 0, false, 0,
+                                h0_2.o(14.4), null, null, AppTypography.gloriaHallelujahFamily, 0L, null, t2.h_2.a(3), h0_2.o(19.2), 0, false, 0,
                                 0, null, null, innerComposer, 1575984, 6, 129456);
                         g1_2.a(f2.c_2.a(car.pace.drive.R.drawable.ic_cofu_explainer_arrow, innerComposer), null,
                                 androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 10, 0.0F, 16, 5), null, null, 0.0F,
@@ -399,7 +401,7 @@ public final class ExplainerKt {
                         // A new reference is built only when model changes or the slot is empty.
                         // As long as model stays the same, the same function object is passed on.
                         if (modelChanged || showWarningReference == emptyValue) {
-                            showWarningReference = new ShouldShowWarningReference(model);
+                            showWarningReference = new ShowWarningMessageReference(model);
                             innerComposer.updateRememberedValue(showWarningReference);
                         }
                         KFunction showWarningFunction = (KFunction) showWarningReference;

@@ -273,7 +273,7 @@ public final class SyneRixKt {
                         float drawerHeightPx = u2.c_2.k0((Density) innerComposer.consume(l1_2.e_4), dimenResource);
                         // This is the offset left above the drawer. For a 2000 px box and a 600 px
                         // drawer, the offset is 1400.
-                        float drawerOffset = u2.a_2.h(boxWithConstraintsScope.b()) - drawerHeightPx;
+                        float drawerOffset = u2.a_2.h(boxWithConstraintsScope) - drawerHeightPx;
                         SpringSpec animationSpec = h0.k_2.c(0.6F, 1000.0F, null, 4);
                         SwipeableState rememberSheetState = o3_2.c(drawerSheetValue, animationSpec, innerComposer);
                         innerComposer.startReplaceableGroup(-1074478753);
@@ -281,7 +281,7 @@ public final class SyneRixKt {
                         if (rememberedState == empty) {
                             // The derived value is remembered once for this sheet state. Its
                             // negation is passed to the drawer content below.
-                            rememberedState = b1_2.p(new SheetStateCheck(rememberSheetState));
+                            rememberedState = b1_2.p(new IsSheetClosed(rememberSheetState));
                             innerComposer.updateRememberedValue(rememberedState);
                         }
                         State sheetDerivedState = (State) rememberedState;
@@ -318,12 +318,12 @@ public final class SyneRixKt {
                         j1_2.J(innerComposer, rememberColumnMeasurePolicy, c2.g_2.a_2.f_4);
                         androidx.car.app.model.j.j(0, materialized, a0.d_2.h(innerComposer, localMap, c2.g_2.a_2.e_4, innerComposer), innerComposer, 2058660585);
                         AppDrawerKt.AppDrawerContent_i8a2G8c(null, 0.0F, !(Boolean) sheetDerivedState.getValue(), titleArg, descriptionArg, iconArg,
-                                buttonArg, primaryArg, secondaryArg, tertiaryArg, new DrawerSheetAction(scopeHolder, rememberSheetState), innerComposer, 0, 0, 3);
+                                buttonArg, primaryArg, secondaryArg, tertiaryArg, new ShowExplainerAction(scopeHolder, rememberSheetState), innerComposer, 0, 0, 3);
                         // The optional overlay gets its own group, so toggling it does not shift
                         // the positions of the slots after it.
                         innerComposer.startReplaceableGroup(-1074477875);
                         if (drawerOverlay) {
-                            yb.e_2.a(false, d1.b_2.b(innerComposer, 1899752310, new DrawerOverlayContent(dimenResource, sheetDerivedState)), innerComposer, 48, 1);
+                            app.theme2.AppTheme.AppTheme(false, d1.b_2.b(innerComposer, 1899752310, new WarningAlphaContent(dimenResource, sheetDerivedState)), innerComposer, 48, 1);
                         }
                         // These closes pair in reverse order with the opens at 277, inside the
                         // group opened at 274, and then at 267, 258 and 256. Reordering them or
@@ -374,6 +374,12 @@ public final class SyneRixKt {
         }
     }
 
+    /** One app row of the drawer (see AppDrawerItemKt), as the explainer's host content calls it. */
+    public static final void AppDrawerItem(String iconUrl, String description, Integer distance, String name, Boolean showWarning, Color iconBackgroundColor,
+            Color textBackgroundColor, Color textColor, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        AppDrawerItemKt.AppDrawerItem(iconUrl, description, distance, name, showWarning, iconBackgroundColor, textBackgroundColor, textColor, modifier, onClick, composer, changed, defaults);
+    }
+
     /**
      * Draws the bordered prompt box, with the animation at the top and the description text under
      * it. An omitted modifier falls back to the empty modifier.
@@ -401,7 +407,7 @@ public final class SyneRixKt {
             q0.c_2 bottomStart = new q0.c_2(8);
             RoundedCornerShape roundedCornerShape = new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            long accent = yb.d_2.a(composerImpl).f;
+            long accent = app.theme2.CustomColorsLocal.getCustomColors(composerImpl).warning;
             SolidColor accentColor = r0_2.a(accent);
             o_2.f("<this>", fullWidth);
             // The border is 2 wide, in the accent colour, following the shape above.
@@ -491,7 +497,7 @@ public final class SyneRixKt {
                         // The accent colour with 0.3 applied becomes the text background, with 10
                         // of padding around the text.
                         Modifier textBackground = androidx.compose.foundation.layout.b_2.d(th.a_2.g(companion,
-                                n1.w_2.d(u_2.b(yb.d_2.a(innerComposer).f, 0.3F), u0.k_2.a(q1_2.a(innerComposer))), j0_2.a), 10);
+                                n1.w_2.d(u_2.b(app.theme2.CustomColorsLocal.getCustomColors(innerComposer).warning, 0.3F), u0.k_2.a(q1_2.a(innerComposer))), j0_2.a), 10);
                         innerComposer.startReplaceableGroup(1155278619);
                         // The constraint lambda captures component1, so it is rebuilt whenever
                         // that reference changes and reused otherwise.

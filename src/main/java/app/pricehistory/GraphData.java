@@ -4,6 +4,8 @@ import androidx.datastore.preferences.protobuf.r0_2;
 
 import chart.ChartDataSet;
 
+import com.github.mikephil.charting.data.Entry;
+
 import hashing.HashHelpers;
 
 import helpers.DataClassHelpers;
@@ -49,6 +51,22 @@ public final class GraphData {
         this.yMax = f5;
         this.yLabelCount = i;
         this.lineLimits = list3;
+    }
+
+    /** The x value of now, where the chart marks the current time. */
+    public final float getNowPosition() {
+        return this.xMid;
+    }
+
+    /** The x bounds of the closed spans, in pairs. */
+    public final List<Float> getLimits() {
+        return this.lineLimits;
+    }
+
+    /** The current price: the last point of the history line. */
+    public final Entry getCurrentEntry() {
+        List<Entry> entries = this.uncutHistory.getEntries();
+        return entries.get(entries.size() - 1);
     }
 
     @Override // java.lang.Object

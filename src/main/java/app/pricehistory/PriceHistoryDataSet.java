@@ -22,6 +22,11 @@ public final class PriceHistoryDataSet {
         this.isPrediction = z;
     }
 
+    /** The points of the series, under the name the view model reads. */
+    public final List<PriceEntry> getPoints() {
+        return this.dataPoints;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -9,7 +9,10 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Result;
+
+import chart.ChartDataSet;
 
 public abstract interface PriceHistoryRepository {
 
@@ -26,11 +29,11 @@ public abstract interface PriceHistoryRepository {
         }
     }
 
-    ArrayList buildDataPoints(ArrayList arrayList, long currentTimeMillis, List list, HistoryPeriod period);
+    ArrayList<ChartDataSet> buildDataPoints(ArrayList<PriceEntry> arrayList, long currentTimeMillis, List<Pair<Long, Long>> list, HistoryPeriod period);
 
-    List buildPredictions(ArrayList arrayList, HistoryPeriod period, long currentTimeMillis, DateHelper dateHelper);
+    List<PriceHistoryDataSet> buildPredictions(ArrayList<PriceEntry> arrayList, HistoryPeriod period, long currentTimeMillis, DateHelper dateHelper);
 
-    PriceLevel getPriceSuggestion(double price, List arrayList);
+    PriceLevel getPriceSuggestion(double price, List<Double> arrayList);
 
     /**
      * Follows the Kotlin suspend convention: the result may arrive through the continuation, hence
@@ -39,6 +42,26 @@ public abstract interface PriceHistoryRepository {
     Object fetchPriceHistory(String id, String id2, int days, String interval, boolean withPrediction,
             Continuation<? super Result<? extends List<PriceHistoryFuelType>>> continuation);
 
-    ArrayList buildHistory(List arrayList, long currentTimeMillis, HistoryPeriod period);
+    ArrayList<PriceEntry> buildHistory(List<PriceEntry> arrayList, long currentTimeMillis, HistoryPeriod period);
+
+    /** The history line and the forecast line of the points, under the name the view model calls. */
+    default List<PriceHistoryDataSet> splitIntoSegments(ArrayList<PriceEntry> points, HistoryPeriod period, long now, DateHelper clock) {
+        return buildPredictions(points, period, now, clock);
+    }
+
+    /** Where the price lies between the lowest and the highest of the prices. */
+    default PriceLevel priceLevel(double price, List<Double> prices) {
+        return getPriceSuggestion(price, prices);
+    }
+
+    /** The points as chart points in seconds from the origin. */
+    default ArrayList<PriceEntry> toChartPoints(List<PriceEntry> points, long origin, HistoryPeriod period) {
+        return buildHistory(points, origin, period);
+    }
+
+    /** One chart line per stretch between the closed time spans. */
+    default ArrayList<ChartDataSet> splitByClosedTimes(ArrayList<PriceEntry> points, long origin, List<Pair<Long, Long>> closedSpans, HistoryPeriod period) {
+        return buildDataPoints(points, origin, closedSpans, period);
+    }
 
 }

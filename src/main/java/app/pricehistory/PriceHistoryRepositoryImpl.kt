@@ -3,6 +3,7 @@ package app.pricehistory
 import app.api.ApiManager
 import app.api.DateHelper
 import app.utils.GasStationUtils
+import chart.ChartDataSet
 import cloud.evrerex.sdk.poikit.pricehistory.PriceHistoryFuelType
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -92,7 +93,7 @@ class PriceHistoryRepositoryImpl constructor(
 
                 // The prediction starts at the current time with the latest known price, or 0.0
                 // when `list` is empty.
-                val prediction = mutableListOf<PriceEntry>().apply { add(PriceEntry(now, list.lastOrNull()?.price ?: 0.0)) }
+                val prediction = arrayListOf<PriceEntry>().apply { add(PriceEntry(now, list.lastOrNull()?.price ?: 0.0)) }
 
                 // These are the same objects as in `list`, so their price and time change there
                 // too.
@@ -114,7 +115,7 @@ class PriceHistoryRepositoryImpl constructor(
      * included.
      */
     private fun pricesNearTime(today: Long, prices: ArrayList<PriceEntry>): List<PriceEntry> {
-        val previousDayPrice = prices.filter { it.time < today }.sortedWith(PriceEntryComparator()).lastOrNull()
+        val previousDayPrice = prices.filter { it.time < today }.sortedWith(PriceEntryComparator<PriceEntry>()).lastOrNull()
         when (previousDayPrice) {
             null -> return emptyList()
             else -> {
@@ -189,7 +190,7 @@ class PriceHistoryRepositoryImpl constructor(
         }
     }
 
-    override fun buildDataPoints(list: ArrayList<PriceEntry>, refTime: Long, offsets: MutableList<Pair<Long, Long>>, period: HistoryPeriod): ArrayList<PriceEntry> {
+    override fun buildDataPoints(list: ArrayList<PriceEntry>, refTime: Long, offsets: MutableList<Pair<Long, Long>>, period: HistoryPeriod): ArrayList<ChartDataSet> {
         val splitLists = arrayListOf<List<PriceEntry>>()
 
         for (i in offsets.indices) {
@@ -262,7 +263,7 @@ class PriceHistoryRepositoryImpl constructor(
 
         val timelines = splitLists.map { buildHistory(it, refTime, period) }
         return timelines
-                .map { GasStationUtils.toChartData(it) } as ArrayList<PriceEntry>
+                .map { GasStationUtils.toChartData(it) } as ArrayList<ChartDataSet>
     }
 
     /**
@@ -296,7 +297,7 @@ class PriceHistoryRepositoryImpl constructor(
         return data
     }
 
-    override suspend fun getPriceHistory(
+    override suspend fun fetchPriceHistory(
         stationId: String,
         type: String,
         days: Int,

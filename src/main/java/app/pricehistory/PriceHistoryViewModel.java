@@ -17,11 +17,11 @@ public abstract class PriceHistoryViewModel extends ViewModel {
 
     public abstract LiveData<String> getErrorText();
 
-    public abstract LiveData getLoadingFlow();
+    public abstract LiveData<GraphData> getLoadingFlow();
 
     public abstract LiveData<String> getPriceText();
 
-    public abstract LiveData getPricesFlow();
+    public abstract LiveData<String> getPricesFlow();
 
     public abstract void onFilterChanged(HistoryPeriod historyPeriod);
 

@@ -64,7 +64,7 @@ class PriceHistoryViewModelImpl(
 
     private val stationFlow = stationData.asFlow()
 
-    override val detailsText: LiveData<String> = stationData.map {
+    val detailsText: LiveData<String> = stationData.map {
         // Only an empty name falls back to the default; a whitespace-only name is shown as is.
         it.name?.takeIf { name -> name.isNotEmpty() } ?: context.getString(R.string.gas_station_details_default_name)
     }
@@ -72,20 +72,20 @@ class PriceHistoryViewModelImpl(
     /**
      * Stations without an address show an empty string.
      */
-    override val priceText: LiveData<String> = stationData.map { entry -> entry.address?.let(SetUtils::formatAddress) ?: "" }
+    private val priceText: LiveData<String> = stationData.map { entry -> entry.address?.let(SetUtils::formatAddress) ?: "" }
 
-    override val currencyText: LiveData<String> = stationData.map {
+    private val currencyText: LiveData<String> = stationData.map {
         // Falls back to the E10 key when nothing is stored, the key is unknown, or no matching
         // price type is selected from the station's prices.
-        preferences.getString("PREFERRED_FUEL_TYPE", FuelType.PetrolE10.fuelType.key)
-            ?.let(::findFuelTypeByKey)?.select(it.prices)?.type
-            ?: FuelType.PetrolE10.fuelType.key
+        preferences.getStringValue("PREFERRED_FUEL_TYPE", FuelType.PetrolE10.INSTANCE.fuelType.key)
+            ?.let(::findFuelTypeByKey)?.cheapestPrice(it.prices)?.type
+            ?: FuelType.PetrolE10.INSTANCE.fuelType.key
     }
 
     /**
      * The chart opens on the twelve-hour period.
      */
-    override val chartBinding = MutableLiveData(HistoryPeriod.TWELVE_HOURS)
+    private val chartBinding = MutableLiveData(HistoryPeriod.TWELVE_HOURS)
 
     private val periodFlow = chartBinding.asFlow()
 
@@ -111,18 +111,18 @@ class PriceHistoryViewModelImpl(
      * Emits only after all three flows have a value, so nothing appears until the first station
      * arrives.
      */
-    override val recommendationText: LiveData<String> =
+    val recommendationText: LiveData<String> =
         combine(stationFlow, periodFlow, priceData) { station, period, history ->
             buildRecommendationText(station, period, history)
         }.asLiveData()
 
     /** Chart data, recomputed on any station/period/history change. */
-    override val graphData: LiveData<GraphSurface?> =
+    val graphData: LiveData<GraphSurface?> =
         combine(stationFlow, periodFlow, priceData) { station, period, history ->
             buildGraphSurface(station, period, history)
         }.asLiveData()
 
-    override fun onResume() {
+    fun onResume() {
         // Each passing call starts another collection in viewModelScope.
         if (clock.now().time - lastFetchTime > 1000 * 60) { // refresh at most once per minute
             stationRepository.getGasStation(stationId)
@@ -139,6 +139,20 @@ class PriceHistoryViewModelImpl(
             lastFetchTime = clock.now().time
         }
     }
+
+    override fun getErrorText(): LiveData<String> = detailsText
+
+    override fun getPriceText(): LiveData<String> = priceText
+
+    override fun getCurrencyText(): LiveData<String> = currencyText
+
+    override fun getChartBinding(): MutableLiveData<HistoryPeriod> = chartBinding
+
+    override fun getPricesFlow(): LiveData<String> = recommendationText
+
+    override fun getLoadingFlow(): LiveData<GraphSurface?> = graphData
+
+    override fun onRetry() = onResume()
 
     override fun onFilterChanged(state: HistoryPeriod) {
         chartBinding.value = state
@@ -391,8 +405,8 @@ class PriceHistoryViewModelImpl(
         val predictedSet = predictedChart.toDataSet()
         // Pads the y range by 0.02 on both ends. The range is counted in whole hundredths (toInt
         // truncates), e.g. values 1.70 and 1.80 give yMin 1.68 and a range of about 14.
-        val yMin = min(certainSet.q, predictedSet.q) - 0.02f
-        var range = ((max(certainSet.p, predictedSet.p) + 0.02f - yMin) * 100f).toInt()
+        val yMin = min(certainSet.yMin, predictedSet.yMin) - 0.02f
+        var range = ((max(certainSet.yMax, predictedSet.yMax) + 0.02f - yMin) * 100f).toInt()
 
         // A prime range can't be split into even label steps, so widen it by one
         if ((range == 2 || (2..ceil(sqrt(range.toDouble())).toInt()).none { range % it == 0 }) && range > 6) {

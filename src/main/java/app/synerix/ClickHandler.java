@@ -52,15 +52,15 @@ import cloud.evrerex.sdk.appkit.communication.AppCallbackImpl;
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 
-import dialogs.CancellableDialog;
+import android.content.DialogInterface;
 
-import navargs.NavigationArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import lang.Empty;
 
 import navhost.DimenResources;
 
-import maps.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import checks.Checks;
 import camera.CameraUpdates;
 import wear.WearPromptFragment;
@@ -91,15 +91,15 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SyneRixFragment syneRixFragment = (SyneRixFragment) target;
-                NavigationArgsLazy args = syneRixFragment.args;
+                NavArgsLazy args = syneRixFragment.args;
                 // An APP_DRAWER origin gets the drawer callback. Every other origin gets the
                 // default callback built with true and 2.
-                AppCallbackImpl startData = ((SyneRixFragmentArgs) args.getValue()).origin == Origin.APP_DRAWER ? ((AppLauncher) syneRixFragment.appLauncher.getValue()).createDrawerCallback() : AppLauncher.Defaults.createCallback((AppLauncher) syneRixFragment.appLauncher.getValue(), true, 2);
+                AppCallbackImpl startData = ((SyneRixFragmentArgs) args.getValue()).origin == Origin.APP_DRAWER ? ((AppLauncher) syneRixFragment.appLauncher.getValue()).openAppWithAuthorization() : AppLauncher.DefaultImpls.createCallback((AppLauncher) syneRixFragment.appLauncher.getValue(), true, 2);
                 AppLauncher appLauncher = (AppLauncher) syneRixFragment.appLauncher.getValue();
                 Context launchContext = syneRixFragment.requireContext();
                 // requireContext throws IllegalStateException if the fragment has no context, so
                 // the launch has to come before the back stack is popped.
-                appLauncher.launch(launchContext, ((SyneRixFragmentArgs) args.getValue()).poiId, ((SyneRixFragmentArgs) args.getValue()).origin, startData, false);
+                appLauncher.openFuelingApp(launchContext, ((SyneRixFragmentArgs) args.getValue()).poiId, ((SyneRixFragmentArgs) args.getValue()).origin, startData, false);
                 DimenResources.findNavController(syneRixFragment).popBackStack();
                 return;
             case 1:
@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 MapsFragment mapsFragment = (MapsFragment) target;
                 mapsFragment.getViewModel().onCompassClick();
-                MapHandle mapHandle = mapsFragment.map;
+                GoogleMap mapHandle = mapsFragment.getGoogleMap();
                 // If map is null, only onCompassClick runs. The camera is left alone and no reset
                 // event is posted.
                 if (mapHandle != null) {
@@ -134,9 +134,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // camera is changed or the event is posted.
                     Checks.checkNotNull(position, "previous must not be null.");
                     // Same target, zoom and tilt, bearing turned back to north.
-                    mapHandle.updateCamera(CameraUpdates.fromPosition(new CameraPosition(position.target, position.zoom, position.tilt, 0.0f)));
+                    mapHandle.animateCamera(CameraUpdates.fromPosition(new CameraPosition(position.target, position.zoom, position.tilt, 0.0f)));
                     // The reset event is posted only after the camera update has been issued.
-                    mapsFragment.getViewModel().getCompassResetEvent().post(Empty.INSTANCE);
+                    mapsFragment.getViewModel().getCompassResetEvent().postValue(Empty.INSTANCE);
                     return;
                 }
                 return;
@@ -217,11 +217,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 PaceWalletBottomSheetFragment walletBottomSheetFragment = (PaceWalletBottomSheetFragment) target;
-                LocaleViewModel localeViewModel = (LocaleViewModel) walletBottomSheetFragment.localeViewModel.getValue();
+                LocaleViewModel localeViewModel = (LocaleViewModel) walletBottomSheetFragment.walletService.getValue();
                 Context walletContext = walletBottomSheetFragment.requireContext();
                 // The locale screen is opened before this sheet is popped, while requireContext
                 // can still supply the context.
-                localeViewModel.open(walletContext, false);
+                localeViewModel.applyLocale(walletContext, false);
                 DimenResources.findNavController(walletBottomSheetFragment).popBackStack();
                 return;
             case 16:
@@ -243,7 +243,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PrivateLambda.invoke(DefaultInAppMessageModalViewFactory.class, "createInAppMessageView$lambda$1", null, (DefaultInAppMessageModalViewFactory) target, it);
                 return;
             case 20:
-                CancellableDialog cancellableDialog = (CancellableDialog) target;
+                DialogInterface cancellableDialog = (DialogInterface) target;
                 cancellableDialog.cancel();
                 return;
             default:

@@ -35,7 +35,7 @@ import car.pace.drive.features.widget.config.WidgetSettingsFragment;
 
 import app.changelog.ChangelogSource;
 
-import controls.ActionController;
+import app.expandablelist.ExpandableList;
 
 import dr.o_2;
 
@@ -57,7 +57,7 @@ import app.broadcast.NavigationUtilsKt;
 
 import androidx.navigation.NavController;
 
-import permission.PermissionHelper;
+import kotlin.Lazy;
 
 import resources.DimenResources;
 
@@ -212,7 +212,7 @@ public final class StepClickListener implements View.OnClickListener {
                 ChangelogFragment changelogFragment = (ChangelogFragment) obj;
                 KProperty<Object>[] changelogProperties = ChangelogFragment.bindingProperties;
                 o_2.f("this$0", changelogFragment);
-                ((ChangelogSource) changelogFragment.changelogRepository.getValue()).loadChangelog();
+                changelogFragment.getChangelogRepository().loadChangelog();
                 // The loading state is set only after the load is requested.
                 changelogFragment.setLoading(true);
                 return;
@@ -289,7 +289,7 @@ public final class StepClickListener implements View.OnClickListener {
                 KProperty<Object>[] widgetSettingsProperties = WidgetSettingsFragment.properties;
                 o_2.f("this$0", widgetSettingsFragment);
                 if (widgetSettingsFragment.isLocationPermissionMissing(null)) {
-                    PermissionHelper permissionHelper = PermissionUtils.locationPermissions;
+                    Lazy permissionHelper = PermissionUtils.locationPermissions;
                     // ACCESS_BACKGROUND_LOCATION exists only from API 29. Older versions request
                     // coarse location instead.
                     String str = Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_COARSE_LOCATION";
@@ -301,10 +301,10 @@ public final class StepClickListener implements View.OnClickListener {
                 widgetSettingsFragment.finishActivity();
                 return;
             default:
-                ActionController actionController = (ActionController) obj;
-                int defaultMode = ActionController.DEFAULT_MODE;
+                ExpandableList actionController = (ExpandableList) obj;
+                int defaultMode = ExpandableList.DEFAULT_MODE;
                 o_2.f("this$0", actionController);
-                actionController.performAction();
+                actionController.toggleExpanded();
                 return;
         }
     }

@@ -147,6 +147,11 @@ public interface CofuFeature {
             return this.mapsGasStation;
         }
 
+        /** The station under the name the Braze attributes read it. */
+        public MapsGasStation getStationInfo() {
+            return this.mapsGasStation;
+        }
+
         @Override
         public String toString() {
             return "CofuGasStation(mapsGasStation=" + this.mapsGasStation + ", distance=" + this.distance + ", brandIcon=" + this.brandIcon + ")";
@@ -178,6 +183,16 @@ public interface CofuFeature {
     }
 
     /**
+     * The wallet's short refresh: the campaigns again, result discarded (observers get it through
+     * the LiveData).
+     */
+    public final class DefaultImpls {
+        public static void reloadCached(CofuFeature feature) {
+            CofuActions.loadCampaignsDefault(feature);
+        }
+    }
+
+    /**
      * Helpers that call a loader with a shared callback that discards the result.
      */
     public final class CofuActions {
@@ -197,6 +212,12 @@ public interface CofuFeature {
                 selected = GasStationsIgnoreCallback.instance;
             }
             feature.loadGasStations(location, selected);
+        }
+
+        // The same defaults for a callback given as a plain function (the dashboard's).
+        public static void loadGasStationsDefault(CofuFeature feature, Location location, Function1 callback, int whichSelector) {
+            if ((whichSelector & 1) != 0) location = null;
+            feature.loadGasStations(location, (whichSelector & 2) != 0 ? GasStationsIgnoreCallback.instance : callback);
         }
 
         // The same defaults, under the name the session manager calls.

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.o0_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -79,7 +80,7 @@ class UserInfoManagerImpl(
     private val transactions: MutableLiveData<List<Transaction>> = MutableLiveData()
     private val pinOrPassword = MutableLiveData<PinOrPassword>()
     private val biometricAuthEnabled = MutableLiveData<Boolean>()
-    private val cofuInRangeEvent = MutableLiveData<Event<Unit>>()
+    @JvmField val cofuInRangeEvent = o0_2<Event<Unit>>()
     private val signUpCofuEvent = MutableLiveData<Event<Unit>>()
     private val referralStatus = MutableLiveData<ReferralStatus>()
     private val driveTransactions = MutableLiveData<List<DriveTransaction>>()
@@ -191,7 +192,7 @@ class UserInfoManagerImpl(
             }
     }.asLiveData()
 
-    private val location = MutableLiveData<Location>()
+    @JvmField val location = o0_2<Location>()
 
     private val locationObserver = Observer<Location> {
         location.value = it

@@ -20,6 +20,11 @@ public interface WarningStore {
 
     boolean isDismissed(String notificationKey);
 
+    /** Whether the station of this POI id asks for the warning first: its id is in the loaded list. */
+    default boolean shouldShowWarning(String poiId) {
+        return isDismissed(poiId);
+    }
+
     boolean isInitialized();
 
     Object load(Continuation<? super kotlin.Unit> continuation);

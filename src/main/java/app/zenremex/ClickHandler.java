@@ -33,7 +33,7 @@ import html.HtmlParser;
 
 import java.io.File;
 
-import listadapter.ItemsAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import listadapter.ListEntry;
 
 import listhooks.ViewClickHook;
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("$view", view);
                 try {
-                    File file = ((ZenreMexProvider) fragment.zenreMexProvider.getValue()).createZip();
+                    File file = fragment.getService().createZip();
                     // createZip returns null when there are no logs or writing fails; then no
                     // share sheet is shown.
                     if (file != null) {
@@ -153,8 +153,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("$this_attachToView", eventHook);
                 Object tag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
                 // A tag of another type counts as absent, and the click is dropped.
-                if(!(tag instanceof ItemsAdapter)) tag=null;
-                ItemsAdapter fastAdapter=(ItemsAdapter)tag;
+                if(!(tag instanceof FastAdapter)) tag=null;
+                FastAdapter fastAdapter=(FastAdapter)tag;
                 if(fastAdapter!=null) {
                     int position=viewHolder.getAdapterPosition();
                     // -1 is RecyclerView.NO_POSITION: the holder is unbound or its item was

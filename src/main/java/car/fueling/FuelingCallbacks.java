@@ -40,6 +40,11 @@ public interface FuelingCallbacks {
 
     void setFuelPrice(CarFuelPrice carFuelPrice);
 
+    /** Sets the chosen fuel price; null clears it. */
+    default void onPumpSelected(CarFuelPrice carFuelPrice) {
+        setFuelPrice(carFuelPrice);
+    }
+
     void setGasStation(GasStation gasStation);
 
     void setPaymentMethod(CarPump carPump);

@@ -162,7 +162,7 @@ class VeltaDorManagerImpl(
             }
     }
 
-    override fun setFuelPrice(carFuelPrice: CarFuelPrice) {
+    override fun setFuelPrice(carFuelPrice: CarFuelPrice?) {
         AppLogger.d("Set fuel price: $carFuelPrice")
 
         this.state.carFuelPrice = carFuelPrice

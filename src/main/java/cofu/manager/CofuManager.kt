@@ -28,4 +28,17 @@ interface CofuManager {
     fun loadCofuStations()
 
     fun moveCameraToClosest()
+
+    /*
+     * The names the dashboard's view model calls; each hands on to the member it stands for.
+     */
+    fun getClosestStation(): LiveData<CofuManagerImpl.ClosestCofuStation?> = closestCofuStation
+
+    fun getUpdates(): MutableLiveData<Pair<Int, Int>> = stationCount
+
+    fun startLocationUpdates() = loadCofuStations()
+
+    fun stopLocationUpdates() = zoomToDefault()
+
+    fun showClosestStation() = moveCameraToClosest()
 }

@@ -66,17 +66,29 @@ public interface CofuPaymentRepository {
         return getVendorId();
     }
 
+    /** The logos of the payment methods accepted at the station, as the station list shows them. */
+    default List<Uri> getReceiptLogoUris(GasStation gasStation) {
+        return getLogoUris(gasStation);
+    }
+
     final class DefaultImpls {
         // Applies the default value of the flag when bit 0 of the mask is set
         public static void loadPaymentMethods$default(CofuPaymentRepository cofuPaymentRepository, boolean persist, int mask) {
-            // The map is always passed as null. When bit 0 of the mask is set, persist becomes
+            // The map is always passed empty. When bit 0 of the mask is set, persist becomes
             // false whatever was passed; for example, mask 1 always gives false.
-            cofuPaymentRepository.saveVendors(null, (mask & 1) != 0 ? false : persist);
+            cofuPaymentRepository.saveVendors(java.util.Collections.emptyMap(), (mask & 1) != 0 ? false : persist);
         }
 
         // The same defaults, under the name the session manager calls.
         public static void saveVendors$default(CofuPaymentRepository cofuPaymentRepository, boolean persist, int mask) {
             loadPaymentMethods$default(cofuPaymentRepository, persist, mask);
+        }
+    }
+
+    /** The same defaults, under the name the CoFu dashboard calls. */
+    final class PaymentMethodRepositoryKt {
+        public static void loadPaymentMethodsDefault(CofuPaymentRepository cofuPaymentRepository, boolean persist, int mask) {
+            DefaultImpls.loadPaymentMethods$default(cofuPaymentRepository, persist, mask);
         }
     }
 }

@@ -42,7 +42,7 @@ import ck.InputController;
 
 import dr.o_2;
 
-import ka.TrackingSettingsStore;
+import tracking.TrackingSettingsStore;
 
 import kotlin.reflect.KProperty;
 
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The PIN typed so far goes to the confirmation screen as a String. If getText()
                 // returns null, String.valueOf gives the four-character text "null" rather than an
                 // empty string.
-                NavigationUtilsKt.navigateIfNotCurrent(navController, new ActionPinBiometryConfirmationFragment(String.valueOf(pinFragment.getBinding7().pinInput.getText())));
+                NavigationUtilsKt.navigateIfNotCurrent(navController, new ActionPinBiometryConfirmationFragment(String.valueOf(pinFragment.getBinding7().pinView.getText())));
                 return;
             case 4:
                 AndroidAutoSetupFragment androidAutoSetupFragment = (AndroidAutoSetupFragment) this.target;
@@ -216,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackingSettingsFragment trackingSettingsFragment = (TrackingSettingsFragment) this.target;
                 KProperty<Object>[] trackingProperties = TrackingSettingsFragment.bindingProperties;
                 o_2.f("this$0", trackingSettingsFragment);
-                ((TrackingSettingsStore) trackingSettingsFragment.viewModel.getValue()).reset();
+                ((TrackingSettingsStore) trackingSettingsFragment.trackingService.getValue()).reset();
                 return;
             case 18:
                 ExpandableList expandableList = (ExpandableList) this.target;

@@ -2,7 +2,7 @@ package app.auth.pinset
 
 import app.error.isRecoverableError
 import app.network.HttpException
-import app.screen.ScreenResultCallback
+import actions.ScreenActionCallback as ScreenResultCallback
 import app.screen.message.ErrorScreenType
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.input.AuthenticationScreen

@@ -88,21 +88,21 @@ public final class ScreenClickAction implements o_2 {
                     // The amount is tracked before fuelPrice is touched.
                     analytics.logEvent(new RestoredEvent(bundle, "car_fueling_pre_auth_amount"), true);
                     double preAuthAmount = screen.amount;
-                    CarFuelPrice fuelPrice = screen.fuelPrice;
-                    // Mutates the screen's own CarFuelPrice. The same object then goes to
-                    // setFuelPrice and to PaymentMethodScreen, so both see the new amount.
-                    fuelPrice.preAuthAmount = preAuthAmount;
-                    // An existing reference is kept. The screen's reference only fills a missing
+                    CarPump fuelPrice = screen.fuelingState;
+                    // Mutates the screen's own CarPump. The same object then goes to
+                    // setPaymentMethod and to PaymentMethodScreen, so both see the new amount.
+                    fuelPrice.priceIncludingVAT = preAuthAmount;
+                    // An existing currency is kept. The screen's currency only fills a missing
                     // one.
-                    if (fuelPrice.reference == null) {
-                        fuelPrice.reference = screen.reference;
+                    if (fuelPrice.currency == null) {
+                        fuelPrice.currency = screen.currency;
                     }
-                    ((FuelingCallbacks) screen.fueling.getValue()).setFuelPrice(fuelPrice);
+                    ((FuelingCallbacks) screen.fueling.getValue()).setPaymentMethod(fuelPrice);
                     CarContext carContext = screen.getCarContext();
                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                     GasStation gasStation = screen.gasStation;
                     ApproachingResponse approachingResponse = screen.approachingResponse;
-                    CarPump pump = screen.pump;
+                    CarFuelPrice pump = screen.fuelType;
                     screen.push(new PaymentMethodScreen(carContext, gasStation, fuelPrice, approachingResponse, pump, null));
                     return;
                 }

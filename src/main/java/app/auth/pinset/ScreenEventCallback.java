@@ -2,6 +2,7 @@ package app.auth.pinset;
 
 import androidx.car.app.i0_2;
 
+import app.car.model.CarFuelPrice;
 import app.car.model.CarPump;
 
 import async.Dispatchers;
@@ -49,16 +50,16 @@ public final class ScreenEventCallback implements i0_2 {
                 {
                     PreAuthAmountMessageScreen screen = (PreAuthAmountMessageScreen) baseScreen;
                     Intrinsics.checkNotNullParameter("this$0", screen);
-                    CarPump pump;
-                    if (obj instanceof CarPump) {
-                        pump = (CarPump) obj;
+                    CarFuelPrice pump;
+                    if (obj instanceof CarFuelPrice) {
+                        pump = (CarFuelPrice) obj;
                     } else {
                         pump = null;
                     }
-                    // A CarPump result stores the pump and ends loading. Anything else, null
+                    // A CarFuelPrice result stores the fuel type and ends loading. Anything else, null
                     // included, clears the selected pump and closes the screen.
                     if (pump != null) {
-                        screen.pump = pump;
+                        screen.fuelType = pump;
                         screen.loading = false;
                         screen.invalidate();
                     } else {

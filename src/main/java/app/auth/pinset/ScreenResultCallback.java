@@ -58,13 +58,13 @@ public final class ScreenResultCallback implements i0_2 {
                     PaymentMethodScreen screen = (PaymentMethodScreen) target;
                     Intrinsics.checkNotNullParameter("$carPaymentMethod", paymentMethod);
                     Intrinsics.checkNotNullParameter("this$0", screen);
-                    PaymentScreen.Selection selection;
-                    if (obj instanceof PaymentScreen.Selection) {
-                        selection = (PaymentScreen.Selection) obj;
+                    PaymentScreen.Result selection;
+                    if (obj instanceof PaymentScreen.Result) {
+                        selection = (PaymentScreen.Result) obj;
                     } else {
                         selection = null;
                     }
-                    // Any result other than a PaymentScreen.Selection, null included, ends here
+                    // Any result other than a PaymentScreen.Result, null included, ends here
                     // with no payment.
                     if (selection != null) {
                         List<PaymentMethod.MandatoryAuthorisationAttributes> attributes = paymentMethod.mandatoryAuthorisationAttributes;
@@ -79,12 +79,12 @@ public final class ScreenResultCallback implements i0_2 {
                                         if (!iterator.hasNext()) {
                                             break mileageCheck;
                                         }
-                                    } while (!Intrinsics.areEqual(iterator.next().getName(), "mileage"));
+                                    } while (iterator.next() != PaymentMethod.MandatoryAuthorisationAttributes.MILEAGE);
                                     CarContext carContext = screen.getCarContext();
                                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                                     MileageInputScreen mileageScreen = new MileageInputScreen(carContext);
                                     // Mileage input starts empty.
-                                    mileageScreen.initialValue = "";
+                                    mileageScreen.setInputText("");
                                     // Payment does not start here; the method and selection are
                                     // handed to PaymentMethodSelectedCallback.
                                     screen.pushForResult(mileageScreen, new PaymentMethodSelectedCallback(screen, paymentMethod, selection));

@@ -6,8 +6,9 @@ import androidx.car.app.model.o_2;
 import app.car.model.CarDiscount;
 import app.car.model.CarFuelPrice;
 import app.car.model.CarPaymentMethod;
-import app.car.model.DetailedError;
-import app.car.model.SessionError;
+import app.car.model.CarPump;
+import app.car.model.Failed;
+import app.car.model.CarPumpHolder;
 
 import car.fueling.FuelingCallbacks;
 import car.pace.drive.features.car.screen.BaseScreen;
@@ -62,17 +63,17 @@ public final class ScreenStateAction implements o_2 {
                     Intrinsics.checkNotNullParameter("this$0", screen);
                     // Counterpart of ScreenClickAction kind 3, which sets this field to TRUE.
                     screen.setResult(Boolean.FALSE);
-                    SessionError sessionError = SessionError.INSTANCE;
+                    CarPumpHolder sessionError = CarPumpHolder.INSTANCE;
                     android.support.v4.media.a_2 error = screen.error;
                     // A session error clears fueling state, marks the app inactive and restarts,
-                    // in that order. A DetailedError shows its detail, and any other error closes
+                    // in that order. A Failed shows its marker's screen, and any other error closes
                     // the screen.
                     if (Intrinsics.areEqual(error, sessionError)) {
                         ((FuelingCallbacks) screen.fueling.getValue()).clear();
                         ((AppState) screen.appState.getValue()).setActive(false);
                         screen.restart();
-                    } else if (error instanceof DetailedError) {
-                        screen.showError(((DetailedError) error).detail);
+                    } else if (error instanceof Failed) {
+                        screen.showError(((Failed) error).message);
                     } else {
                         screen.close();
                     }
@@ -87,9 +88,9 @@ public final class ScreenStateAction implements o_2 {
                     CarContext carContext = screen.getCarContext();
                     Intrinsics.checkNotNullExpressionValue("getCarContext(...)", carContext);
                     GasStation gasStation = screen.gasStation;
-                    CarFuelPrice fuelPrice = screen.fuelPrice;
+                    CarPump fuelPrice = screen.carPump;
                     List<CarDiscount> discounts = screen.discounts;
-                    CarPaymentMethod paymentMethod = screen.paymentMethod;
+                    CarPaymentMethod paymentMethod = screen.selectedPaymentMethod;
                     screen.push(new PaymentInformationScreen(carContext, gasStation, fuelPrice, discounts, paymentMethod));
                     return;
                 }

@@ -4,10 +4,20 @@ import android.location.Location
 import car.pace.drive.R
 import cloud.evrerex.sdk.utils.Event
 import pw.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal class CofuCheckCoroutine(
     private val manager: CofuMessageManager,
-    private val location: Location) {
+    private val location: Location) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /** The form the location observer beside the manager launches: the check as a coroutine body. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(manager: CofuMessageManager, location: Location, completion: Continuation<*>?) : this(manager, location)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::checkForCofu.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Checks run in priority order (continuation, handover, in-range station), and at most one

@@ -25,7 +25,7 @@ class CofuMessageManager(
     private val clock: DateHelper,
     private val handoverStore: FuelingHandover,
     internal val gasStationFinder: FuelingCallbacks,
-    private val cofuStateStore: CarTokenSource,
+    @JvmField val cofuStateStore: CarTokenSource,
     internal val featureToggles: FeatureConfig
 ) : CofuMessageManagerContract {
 
@@ -39,8 +39,8 @@ class CofuMessageManager(
      * empties the list.
      */
     private val handledStationIds = arrayListOf<String>()
-    private var intent: Intent? = null
-    private var lastLocation: Location? = null
+    @JvmField var intent: Intent? = null
+    @JvmField var lastLocation: Location? = null
 
     override fun setIntent(intent: Intent) {
         this.intent = intent

@@ -12,7 +12,7 @@ object CoilUtils {
      * Hardware bitmaps are disabled so the drawable can be drawn in software and its pixels read.
      * Returns null when the request yields no drawable.
      */
-    internal suspend fun getDrawable(context: Context, uri: Uri?): Drawable? {
+    suspend fun getDrawable(context: Context, uri: Uri?): Drawable? {
         val request = ImageRequest.Builder(context)
             .data(uri)
             .allowHardware(false)

@@ -26,7 +26,7 @@ public final class InAppReviewListener implements ri.d_2 {
             Task task;
             task = reviewManager.launchReviewFlow(this.activity, reviewInfo);
             // The same completion callback is attached on both branches.
-            task.addOnCompleteListener(new androidx.car.app.constraints.a_2(1));
+            task.addOnCompleteListener(done -> { });
         }
     }
 }

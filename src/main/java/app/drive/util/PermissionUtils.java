@@ -4,10 +4,20 @@ import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.preference.SwitchPreference;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+
+import cloud.evrerex.sdk.utils.LocationProvider;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -65,5 +75,38 @@ public final class PermissionUtils {
 
     public static boolean isPermissionGranted(Context context, String permission) {
         return l3.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Precise or approximate location while the app is in use. */
+    public static boolean hasForegroundLocationPermission(Context context) {
+        return hasAnyLocationPermission(context);
+    }
+
+    /** Location in the background; before API 29 (Q) it comes with the foreground permission. */
+    public static boolean hasBackgroundLocationPermission(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return hasForegroundLocationPermission(context);
+        }
+        return isPermissionGranted(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /** Location was granted in the settings: the location updates start and the switch is turned on. */
+    public static void handleLocationSettings(PreferenceFragmentCompat fragment) {
+        KoinJavaComponent.<LocationProvider>get(LocationProvider.class).requestLocationUpdates();
+        SwitchPreference preference = fragment.findPreference("PREF_LOCATION");
+        if (preference != null) {
+            preference.setChecked(true);
+        }
+    }
+
+    /**
+     * Notifications were switched on but are not allowed: the system's notification settings of the
+     * app are opened; the switch follows them when the screen resumes.
+     */
+    public static void handleNotificationsSettings(Fragment fragment) {
+        Context context = fragment.requireContext();
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        fragment.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ import app.drive.util.Result;
 
 import app.launcher.AppLauncher;
 
-import app.payment.PaymentMethodItem;
+import payment.PaymentMethodItem;
 
 import app.prefs.PreferenceStore;
 

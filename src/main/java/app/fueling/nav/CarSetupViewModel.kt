@@ -57,4 +57,11 @@ abstract class CarSetupViewModel : ViewModel() {
     fun onViewResumed() = checkPaymentMethods()
 
     fun onPaymentMethodLaunched() = openPaymentSettings()
+
+    // The names the click listeners beside the setup screen use.
+    /** The payment step's button. */
+    fun onButtonClicked() = openPaymentSettings()
+
+    /** Leaving the setup through its close button, which logs the setup as cancelled. */
+    fun finishSetup() = markSetupInProgress()
 }

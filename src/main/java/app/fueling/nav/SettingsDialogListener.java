@@ -53,7 +53,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 return;
             case 1:
                 MapsFragment mapsFragment = (MapsFragment) target;
-                KProperty<Object>[] mapsProperties = MapsFragment.$$delegatedProperties;
+                KProperty<Object>[] mapsProperties = MapsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", mapsFragment);
                 // mContext must be set before the button is pressed, otherwise the next check
                 // throws.
@@ -74,7 +74,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 return;
             case 2:
                 WidgetSettingsFragment widgetSettingsFragment = (WidgetSettingsFragment) target;
-                KProperty<Object>[] widgetProperties = WidgetSettingsFragment.$$delegatedProperties;
+                KProperty<Object>[] widgetProperties = WidgetSettingsFragment.properties;
                 Intrinsics.checkNotNullParameter("this$0", widgetSettingsFragment);
                 Context requireContext2 = widgetSettingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue("requireContext(...)", requireContext2);

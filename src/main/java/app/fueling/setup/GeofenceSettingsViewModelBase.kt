@@ -45,7 +45,6 @@ abstract class GeofenceSettingsViewModelBase : ViewModel() {
     fun onPermissionsGranted() = onEnableClicked()
 
     fun onPermissionsDenied() = requestSetup()
-}
 
-// The name GeofenceSetupFragment looks the view model up under.
-typealias GeofenceViewModel = GeofenceSettingsViewModelBase
+    fun setGeofenceEnabled(enabled: Boolean) = setUsesGeofences(enabled)
+}

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface GeofenceSource {
+    void initialize();
+
     void removeAll();
 
     /**

@@ -1,6 +1,5 @@
 package app.fueling.setup;
 
-import car.pace.drive.features.cofudashboard.setup.geofence.GeofenceRepositoryImpl.AddedGeofencesLogger;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +14,7 @@ import ri.OnSuccessListener;
 public final class GeofenceSuccessAdapter implements OnSuccessListener {
     public final Function1 callback;
 
-    public GeofenceSuccessAdapter(AddedGeofencesLogger addedGeofencesLogger) {
+    public GeofenceSuccessAdapter(Function1 addedGeofencesLogger) {
         this.callback = addedGeofencesLogger;
     }
 

@@ -72,7 +72,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 Context context = (Context) target;
                 FilterSettingsView this_invoking = (FilterSettingsView) payload;
-                int i = FilterSettingsView.defaultFlags;
                 Intrinsics.checkNotNullParameter("$context", context);
                 Intrinsics.checkNotNullParameter("this$0", this_invoking);
                 androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
@@ -88,7 +87,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 KeyValueAdapter keyValueAdapter = (KeyValueAdapter) target;
                 KeyValueItem keyValueItem = (KeyValueItem) payload;
-                int flags = KeyValueAdapter.KeyValueViewHolder.defaultFlags;
                 Intrinsics.checkNotNullParameter("this$0", keyValueAdapter);
                 Intrinsics.checkNotNullParameter("$item", keyValueItem);
                 keyValueAdapter.onItemClick.invoke(keyValueItem);

@@ -33,6 +33,9 @@ import dr.o_2;
 import kotlin.jvm.functions.Function1;
 import libcalls.PrivateLambda;
 
+import com.mikepenz.aboutlibraries.entity.License;
+import com.mikepenz.aboutlibraries.ui.item.LibraryItem;
+
 // Click handler shared by several lists and dialogs; kind selects which callback runs.
 public final class LambdaClickListener implements View.OnClickListener {
     public final int kind;
@@ -72,7 +75,6 @@ public final class LambdaClickListener implements View.OnClickListener {
             case 2:
                 Function1 clickListener = (Function1) receiver;
                 SearchEntry searchEntry = (SearchEntry) payload;
-                int searchViewType = SearchAdapter.ViewHolder.viewType;
                 o_2.f("$clickListener", clickListener);
                 o_2.f("$searchEntry", searchEntry);
                 clickListener.invoke(searchEntry);
@@ -80,7 +82,6 @@ public final class LambdaClickListener implements View.OnClickListener {
             case 3:
                 StringListAdapter stringListAdapter = (StringListAdapter) receiver;
                 String item = (String) payload;
-                int stringViewType = StringListAdapter.ViewHolder.VIEW_TYPE;
                 o_2.f("this$0", stringListAdapter);
                 o_2.f("$item", item);
                 stringListAdapter.onItemClick.invoke(item);
@@ -110,17 +111,17 @@ public final class LambdaClickListener implements View.OnClickListener {
                 PrivateLambda.invoke(CaptionedImageCardView.class, "lambda$onSetCard$0", receiver, (CaptionedImageCard) payload, view);
                 return;
             default:
-                // Default covers every kind above 7. The receiver must be rn.b_2 and the payload a
+                // Default covers every kind above 7. The receiver must be a LibraryItem and the payload a
                 // Context.
-                rn.b_2 listItem = (rn.b_2) receiver;
+                LibraryItem listItem = (LibraryItem) receiver;
                 Context context = (Context) payload;
                 o_2.f("this$0", listItem);
-                pn.b_2 aboutBitmaps = listItem.c;
-                // Nothing is shown when the text s is null or empty.
-                if (!TextUtils.isEmpty(aboutBitmaps.s)) {
+                License aboutBitmaps = listItem.getLibrary$aboutlibraries().getLicense();
+                // Nothing is shown when the licence's text is missing or empty.
+                if (aboutBitmaps != null && !TextUtils.isEmpty(aboutBitmaps.getLicenseDescription())) {
                     try {
                         kj.b_2 dialogBuilder = new kj.b_2(context);
-                        String str = aboutBitmaps.s;
+                        String str = aboutBitmaps.getLicenseDescription();
                         if (str == null) {
                             str = "";
                         }

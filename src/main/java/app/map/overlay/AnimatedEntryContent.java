@@ -85,7 +85,7 @@ public final class AnimatedEntryContent extends q_2 implements cr.q_2 {
         Map.Entry<Integer, List<FuelFilter>> entry = this.$entry;
         // The putter writes into the same itemMap the row receives, keyed by this entry, so a
         // selection shows in the row on its next read.
-        FuelTypeGroupRowKt.FuelTypeGroupRow(
+        FuelTypeScreensKt.SingleFuelTypeSelection(
                 new Pair<>(entry.getKey(), entry.getValue()),
                 this.$itemMap, new EntryItemPutter(this.$itemMap, entry, this.$onSelected),
                 composer, 56);

@@ -362,4 +362,16 @@ public final class ButtonsKt {
             scope.updateScope(new OutlinedButtonRestart());
         }
     }
+
+    /** FilledButton under the name the online partners dialog calls. */
+    public static final void PrimaryButton(final String text, Modifier modifier, boolean enabled,
+            final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+        FilledButton(text, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** TextButton under the name the online partners dialog calls. */
+    public static final void SecondaryButton(final String text, Modifier modifier, long color, boolean enabled,
+            final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+        TextButton(text, modifier, color, enabled, onClick, composer, changed, defaults);
+    }
 }

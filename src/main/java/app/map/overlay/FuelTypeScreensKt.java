@@ -283,10 +283,10 @@ public final class FuelTypeScreensKt {
         if (groups == empty) {
             Pair[] entries = new Pair[2];
             Integer petrolTitle = R.string.onboarding_fuel_type_category_petrol;
-            List petrolTypes = (List) FuelType.types.getValue();
+            List petrolTypes = (List) FuelType.allTypes.getValue();
             entries[0] = new Pair<>(petrolTitle, petrolTypes);
             Integer dieselTitle = R.string.onboarding_fuel_type_category_diesel;
-            List dieselTypes = (List) FuelTypeFilter.types.getValue();
+            List dieselTypes = (List) FuelTypeFilter.lazyDieselFilters.getValue();
             entries[1] = new Pair<>(dieselTitle, dieselTypes);
             groups = k0_2.z1(entries);
             composer.updateRememberedValue(groups);
@@ -453,9 +453,9 @@ public final class FuelTypeScreensKt {
                         // Whether this group's fuel types show is decided by FuelTypeGroupVisible
                         // from the remembered selections and this group, and it animates on the
                         // shared transition.
-                        g0.u_2.c(typedTransition, new FuelTypeGroupVisible(selections, group), null, enterTransition,
+                        g0.u_2.c(typedTransition, new EntryItemMatcher(selections, group), null, enterTransition,
                                 exitTransition,
-                                d1.b_2.b(content, -88029708, new FuelTypeGroupContent(selections, group, onFuelTypeClick)),
+                                d1.b_2.b(content, -88029708, new AnimatedEntryContent(selections, group, onFuelTypeClick)),
                                 content, 196608, 2);
                         content.endReplaceableGroup();
                         content.endNode();
@@ -627,7 +627,7 @@ public final class FuelTypeScreensKt {
             composer.endReplaceableGroup();
             g1_2.a(painter, null, g2.n_2.a(modifierCompanion, false, semanticsBlock), null, null, 0.0F, null, composer, 56,
                     120);
-            j4_2.b(i2_2.Q(fuelType.nameRes, composer),
+            j4_2.b(i2_2.Q(fuelType.labelResId, composer),
                     androidx.compose.foundation.layout.b_2.h(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), 0L,
                     h0_2.p(18), null, a0_2.e, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120,
                     120788);

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.o0_2
 import app.brandlogo.BrandLogoProvider
 import app.api.DateHelper as StationRepository
 import app.filter.FuelFilter
@@ -82,7 +83,7 @@ class PoiMarkerCacheModelImpl(
         updateGasStations()
     }
 
-    private val loadingState = MutableLiveData<Boolean>()
+    @JvmField val loadingState = o0_2<Boolean>()
 
     override fun getLifecycle(): MutableLiveData<Boolean> = loadingState
 
@@ -192,6 +193,13 @@ class PoiMarkerCacheModelImpl(
      * The defaults are read when the method is called, so any observer can call it and get the
      * other current values.
      */
+    /** The form Java callers use: zoom and filter take their current values. */
+    fun updateGasStations(gasStations: List<CofuGasStation>?) = updateGasStations(gasStations, mapState.zoom.value)
+
+    /** The forms the observers beside the class use: the other values take their current ones. */
+    fun updateGasStationsAtZoom(zoom: Float?) = updateGasStations(zoom = zoom)
+    fun updateGasStationsWithFilter(filter: FuelFilter?) = updateGasStations(filter = filter)
+
     private fun updateGasStations(
         gasStations: List<CofuGasStation>? = locationProvider.gasStations.value,
         zoom: Float? = mapState.zoom.value,

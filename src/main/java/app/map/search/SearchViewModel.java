@@ -27,4 +27,9 @@ public abstract class SearchViewModel extends ViewModel {
     public abstract void selectEntry(SearchEntry searchEntry);
 
     public abstract void useCurrentLocation();
+
+    /** Empties the query, which shows the recent history again. */
+    public final void clearSearch() {
+        onQueryChanged("");
+    }
 }

@@ -22,4 +22,14 @@ public interface LocalStore {
     Flow<BrazeUser> observeById(String id);
     Object save(BrazeUserPushSubscribe brazeUserPushSubscribe, Continuation<? super kotlin.Unit> continuation);
     Object update(BrazeUserSubscriptions brazeUserSubscriptions, Continuation<? super kotlin.Unit> continuation);
+
+    /** update under the name the Braze user flow calls it. */
+    default Object updateUser(BrazeUserSubscriptions brazeUserSubscriptions, Continuation<? super kotlin.Unit> continuation) {
+        return update(brazeUserSubscriptions, continuation);
+    }
+
+    /** observeById under the name the Braze user flow calls it. */
+    default Flow<BrazeUser> observeUser(String id) {
+        return observeById(id);
+    }
 }

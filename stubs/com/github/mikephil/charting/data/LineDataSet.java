@@ -58,6 +58,22 @@ public class LineDataSet implements ILineDataSet {
         return max;
     }
 
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (Entry e : mEntries) {
+            min = Math.min(min, e.getY());
+        }
+        return min;
+    }
+
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (Entry e : mEntries) {
+            max = Math.max(max, e.getY());
+        }
+        return max;
+    }
+
     @Override
     public float getLineWidth() {
         return mLineWidth;

@@ -148,7 +148,7 @@ class MainActivityViewModelImpl(
     override val showUserTermsState = o0_2<UserTermsState>()
     private val termsObserver = AppEventObserver(this, 0)
 
-    override val authorize = MutableLiveData<Event<AppModel.Result<Completion<String>>>>()
+    override val authorize = o0_2<Event<AppModel.Result<Completion<String>>>>()
     private val authorizeObserver = Observer<Event<AppModel.Result<Completion<String>>>> { authorize.value = it }
 
     override val endSession = MutableLiveData<Event<Boolean>>()
@@ -197,6 +197,9 @@ class MainActivityViewModelImpl(
 
     @JvmField
     val tabSwitchEvents = mainMenuOption
+
+    @JvmField
+    val authorizeResult = authorize
 
     @JvmField
     val gasStationEvents = regulatoryText
@@ -421,7 +424,7 @@ class MainActivityViewModelImpl(
                 }
             }
 
-            val data = intent.data
+            val data: android.net.Uri? = intent.data
             if (URLUtil.isHttpsUrl(data.toString()) && intent.action == Intent.ACTION_VIEW && data != null) {
                 val host = data.host
                 if (host != null && host.equals("fuel.site", ignoreCase = true)) {

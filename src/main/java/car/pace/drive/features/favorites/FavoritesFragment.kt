@@ -1,5 +1,6 @@
 package car.pace.drive.features.favorites
 
+import kotlin.reflect.KProperty
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,10 +33,21 @@ import java.util.Locale
  */
 class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) {
     private val binding by viewBinding(FragmentFavoritesBinding::bind)
-    private val viewModel by sharedViewModel<FavoritesViewModel>()
+    val viewModel by sharedViewModel<FavoritesViewModel>()
     private val repository by inject<DateHelper>()
     private val favoriteStore by inject<FeatureConfig>()
     private val analytics by inject<app.analytics.AnalyticsTracker>()
+
+    /** The list last handed to updateFavorites by the favourites observer beside the fragment. */
+    @JvmField val favorites = androidx.lifecycle.MutableLiveData<List<FavoritesAdapter.GasStationItem>>()
+
+    /** Shows these items in the list, rebinding every row. */
+    fun updateFavorites(items: List<FavoritesAdapter.GasStationItem>) {
+        (binding.favoriteList.adapter as? FavoritesAdapter)?.let {
+            it.items = items
+            it.notifyDataSetChanged()
+        }
+    }
 
     override fun onPause() {
         super.onPause()
@@ -213,5 +225,10 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) 
                 if (it == FavoritesViewModel.ListMode.FAVORITES) R.string.view_name_favorites else R.string.view_name_gas_station_list
             )
         }
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any>> = arrayOf(FavoritesFragment::binding, FavoritesFragment::viewModel, FavoritesFragment::repository, FavoritesFragment::favoriteStore, FavoritesFragment::analytics)
     }
 }

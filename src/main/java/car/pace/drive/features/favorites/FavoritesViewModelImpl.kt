@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.o0_2
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.analytics.ActiveFiltersTracker
@@ -106,7 +107,7 @@ class FavoritesViewModelImpl(
 
     override val favoriteItems = MediatorLiveData<List<FavoritesAdapter.GasStationItem>>()
 
-    override val sortFilter = MutableLiveData<PoiFilterManager>()
+    override val sortFilter = filtersData
 
     override val filterLabels = MediatorLiveData<List<String>>()
 
@@ -144,7 +145,9 @@ class FavoritesViewModelImpl(
     // Contains all the gas stations obtained from the nearby search
     private val nearbyGasStations = MutableLiveData<List<GasStation>>()
 
-    private val mapCenter = MutableLiveData<LatLng>()
+    /** The map's centre, under the name the search-entry observer beside the class sets. */
+    @JvmField val selectedLocation = o0_2<LatLng>()
+    private val mapCenter: MutableLiveData<LatLng> get() = selectedLocation
 
     override fun getMapCenter(): LiveData<LatLng> = mapCenter
 
@@ -471,6 +474,8 @@ class FavoritesViewModelImpl(
      *
      * @param place Search entry with the position of the search
      */
+    fun handleSearchEntry(place: SearchEntry?) = refreshListViewGasStations(place)
+
     fun refreshListViewGasStations(place: SearchEntry?) {
         val latitude = place?.latitude
         val longitude = place?.longitude

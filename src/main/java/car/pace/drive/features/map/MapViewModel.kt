@@ -101,6 +101,13 @@ abstract class MapViewModel : ViewModel() {
 
     /** The compass turns the camera to the next mode, as the position button does. */
     fun onCompassClicked() = cycleCameraMode()
+    fun onCompassClick() = onCompassClicked()
+
+    /** Posted when the compass turned the map back to north. */
+    val compassResetEvent = MutableLiveData<Unit>()
+
+    /** Drops every map filter. */
+    abstract fun resetFilters()
 
     fun setRegionMapBounds(region: VisibleRegion, zoom: Float) = updateCamera(region, zoom)
     fun mapsInteraction(context: Context, map: GoogleMap): ClusterManager<PoiClusterItem> = loadPoisAround(context, map)

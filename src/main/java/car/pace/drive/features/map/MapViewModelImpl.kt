@@ -427,6 +427,8 @@ class MapViewModelImpl(
         cameraModeEvents.value = mode
     }
 
+    override fun resetFilters() = mapSettings.saveFilters()
+
     override fun resetCamera() {
         currentZoom = 15f
 

@@ -1,5 +1,6 @@
 package car.pace.drive.features.map
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -382,5 +383,8 @@ class MapsFragment : BaseFragment(screenNameRes = R.string.view_name_map, showBo
 
     companion object {
         private const val MAP_VIEW_BUNDLE_KEY = "MapViewBundleKey"
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(MapsFragment::binding, MapsFragment::viewModel)
     }
 }

@@ -225,7 +225,7 @@ class PoiDetailFragment :
         viewModel.openingHours.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 binding.openingHours.setHint(getString(R.string.gas_station_details_opening_hours_hint))
-                binding.openingHours.set(it.map { openingHoursItem -> KeyValueItem(key = openingHoursItem.days, value = openingHoursItem.times) })
+                binding.openingHours.set(it.map { openingHoursItem -> KeyValueItem(openingHoursItem.days, openingHoursItem.times) })
             } else {
                 binding.openingHours.updateMoreLessLabel(getString(R.string.gas_station_details_hours_not_available))
             }
@@ -233,7 +233,7 @@ class PoiDetailFragment :
 
         viewModel.currentOpeningHours.observe(viewLifecycleOwner, Observer {
             it?.let {
-                binding.openingHours.setMain(KeyValueItem(key = it.days, value = it.times))
+                binding.openingHours.setMain(KeyValueItem(it.days, it.times))
                 // The red highlight is applied only for closesSoon.
                 if (it.closesSoon) {
                     binding.openingHours.setMainItemColor(R.color.paceRed)

@@ -93,6 +93,9 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in, edgeToEdge = true
     @JvmField
     val sessionService: Lazy<SessionManager> = lazy { sessionManager }
 
+    @JvmField
+    val accountService: Lazy<app.analytics.AnalyticsTracker> = inject()
+
     /**
      * The completion of a sign-in started from this screen, as the login button's callback
      * handles it.

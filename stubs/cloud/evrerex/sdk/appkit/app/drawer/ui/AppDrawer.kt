@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.DrawerValue
+import androidx.compose.material.BottomDrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -44,9 +44,9 @@ import kotlin.math.roundToInt
 /** A bottom drawer: open at [offset] (from the top), swiped down to close; tapping it runs [onClick]. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun Modifier.appDrawer(sheetState: SwipeableState<DrawerValue>, offset: Float, onClick: () -> Unit): Modifier {
+fun Modifier.appDrawer(sheetState: SwipeableState<BottomDrawerValue>, offset: Float, onClick: () -> Unit): Modifier {
     var height by remember { mutableFloatStateOf(0f) }
-    val anchors = mapOf(offset to DrawerValue.Open, offset + height.coerceAtLeast(1f) to DrawerValue.Closed)
+    val anchors = mapOf(offset to BottomDrawerValue.Open, offset + height.coerceAtLeast(1f) to BottomDrawerValue.Closed)
     return this
         .onSizeChanged { height = it.height.toFloat() }
         .offset { IntOffset(0, sheetState.offset.value.roundToInt()) }
@@ -54,13 +54,13 @@ fun Modifier.appDrawer(sheetState: SwipeableState<DrawerValue>, offset: Float, o
         .clickable(onClick = onClick)
 }
 
-/** The drawer's content: icon, title, description and a button in the given colours. */
+/** The drawer's content: icon and title; while [isOpen], also the description, the button text and a close button running [onClose]. */
 @JvmName("AppDrawerContent_i8a2G8c")
 @Composable
 fun AppDrawerContent(
     modifier: Modifier? = null,
     width: Dp = 0.dp,
-    isClosed: Boolean,
+    isOpen: Boolean,
     titleText: String?,
     descriptionText: String?,
     iconRes: Int?,
@@ -68,7 +68,7 @@ fun AppDrawerContent(
     primaryColor: Color?,
     secondaryColor: Color?,
     tertiaryColor: Color?,
-    onClick: () -> Unit
+    onClose: () -> Unit
 ) {
     val base = (modifier ?: Modifier).let { if (width > 0.dp) it.width(width) else it.fillMaxWidth() }
     Column(base.background(tertiaryColor ?: Color.White).padding(16.dp)) {
@@ -78,25 +78,22 @@ fun AppDrawerContent(
             }
             Text(titleText.orEmpty(), color = primaryColor ?: title, modifier = Modifier.padding(start = 12.dp))
         }
-        if (!isClosed) {
+        if (isOpen) {
             Text(descriptionText.orEmpty(), color = secondaryColor ?: title, modifier = Modifier.padding(top = 8.dp))
             if (buttonText != null) {
-                Button(
-                    onClick = onClick,
-                    colors = ButtonDefaults.buttonColors(backgroundColor = primaryColor ?: PACEBlue),
-                    modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
-                ) { Text(buttonText, color = tertiaryColor ?: Color.White) }
+                Text(buttonText, color = primaryColor ?: PACEBlue, modifier = Modifier.padding(top = 12.dp))
             }
+            AppDrawerCloseButton(color = primaryColor ?: title, onClick = onClose)
         }
     }
 }
 
 /** The drawer as a whole, [width] dp wide, with placeholders while its app loads. */
 @Composable
-fun AppDrawer(width: Int, drawerValue: DrawerValue, onClose: () -> Unit) {
+fun AppDrawer(width: Int, drawerValue: BottomDrawerValue, onClose: () -> Unit) {
     Row(Modifier.width(width.dp).background(Color.White, RoundedCornerShape(12.dp)).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         AppDrawerIcon(size = 64, color = title, iconSize = 50)
-        if (drawerValue == DrawerValue.Open) {
+        if (drawerValue == BottomDrawerValue.Open) {
             AppDrawerText(width = width - 120, titleColor = title, subtitleColor = PACEBlue)
             AppDrawerCloseButton(color = title, onClick = onClose)
         }

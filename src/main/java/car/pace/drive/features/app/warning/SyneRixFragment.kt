@@ -13,6 +13,7 @@ import app.synerix.SyneRixFragmentArgs
 import app.synerix.StepClickListener
 import app.launcher.AppLauncher
 import org.koin.android.ext.android.inject
+import kotlin.reflect.KProperty
 import car.pace.drive.util.extension.viewBinding
 
 /**
@@ -21,14 +22,14 @@ import car.pace.drive.util.extension.viewBinding
  */
 class SyneRixFragment : BaseFragment(R.layout.fragment_forced_pre_auth) {
 
-    private val viewModel: SyneRixFragmentArgs by navArgs()
+    @JvmField val args = navArgs<SyneRixFragmentArgs>()
 
     /**
      * The constructor's layout is already inflated, so the factory only binds the existing view.
      */
     private val binding: FragmentForcedPreAuthBinding by viewBinding(ViewBindingFactory)
 
-    private val preAuthService: AppLauncher by inject()
+    @JvmField val appLauncher = inject<AppLauncher>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,6 +42,12 @@ class SyneRixFragment : BaseFragment(R.layout.fragment_forced_pre_auth) {
             }
             acceptButton.setOnClickListener(ClickHandler(0, this@SyneRixFragment))
         }
+    }
+
+    companion object {
+        /** The delegated properties of the fragment, read by the listeners beside it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(SyneRixFragment::binding)
     }
 
     private object ViewBindingFactory : (View) -> FragmentForcedPreAuthBinding {

@@ -54,6 +54,9 @@ abstract class BaseScreen(carContext: CarContext) : Screen(carContext), DefaultL
         navigator.pushWithResult(screenManager, screen, onResult)
     }
 
+    /** [pushScreenWithResult], under the name the payment result handlers call. */
+    fun pushForResult(screen: BaseScreen, onResult: OnScreenResultListener) = pushScreenWithResult(screen, onResult)
+
     fun openScreen() {
         navigator.pop(screenManager, this)
     }

@@ -318,7 +318,7 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
     public final void openStationDetails(Context context, String id) {
         Intrinsics.f("id", id);
         Origin origin = Origin.COFU_DASHBOARD;
-        this.navigator.navigateToWarningDetails(context, id, origin, true);
+        this.navigator.openFuelingAppForOrigin(context, id, origin, true);
     }
 
     @Override

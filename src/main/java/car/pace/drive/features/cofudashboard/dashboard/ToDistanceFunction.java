@@ -21,7 +21,7 @@ public final class ToDistanceFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         CofuManagerImpl.ClosestCofuStation closestCofuStation = (CofuManagerImpl.ClosestCofuStation) o;
         if (closestCofuStation != null) {
-            return Double.valueOf(closestCofuStation.distanceInMeters);
+            return Double.valueOf(closestCofuStation.getDistanceInMeters());
         }
         return null;
     }

@@ -3,6 +3,7 @@ package car.pace.drive.features.cofudashboard.introduction
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
+import kotlin.reflect.KProperty
 import auth.session.SessionManager
 import app.listeners.BaseFragment
 import car.pace.drive.R
@@ -26,6 +27,10 @@ class CofuDashboardIntroductionFragment :
     private val viewModelProvider: PreferenceStore by inject()
     private val secondaryService: AnalyticsTracker by inject()
 
+    /** The injected services, for the click handlers beside the fragment. */
+    @JvmField val sessionManagerLazy: Lazy<SessionManager> = lazy { primaryService }
+    @JvmField val analyticsTrackerLazy: Lazy<AnalyticsTracker> = lazy { secondaryService }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -48,5 +53,10 @@ class CofuDashboardIntroductionFragment :
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(CofuDashboardIntroductionFragment::binding)
     }
 }

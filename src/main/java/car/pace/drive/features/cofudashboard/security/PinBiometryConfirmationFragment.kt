@@ -1,5 +1,6 @@
 package car.pace.drive.features.cofudashboard.security
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,13 +27,13 @@ import pin.ui.PinBiometryEditorListener
  */
 class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biometry_confirmation) {
 
-    private val binding by viewBinding(FragmentPinBiometryConfirmationBinding::bind)
+    val binding by viewBinding(FragmentPinBiometryConfirmationBinding::bind)
     private val sharedViewModel: PinBiometryConfirmationFragmentArgs by navArgs()
     /**
      * The navigation arguments are passed to the view model in this order: forPin, pin,
      * repeatedPin, origin.
      */
-    private val viewModel: PinConfirmationViewModelBase by viewModel {
+    val viewModel: PinConfirmationViewModelBase by viewModel {
         parametersOf(sharedViewModel.forPin, sharedViewModel.pin, sharedViewModel.logSuccessEvent, sharedViewModel.fromCTA)
     }
 
@@ -198,5 +199,11 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
             // The resend link passes true. The type switch paths pass false.
             viewModel.resendMail(true)
         }
+    }
+
+    companion object {
+        /** The delegated properties of the fragment, read by the click listeners beside it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(PinBiometryConfirmationFragment::binding, PinBiometryConfirmationFragment::viewModel)
     }
 }

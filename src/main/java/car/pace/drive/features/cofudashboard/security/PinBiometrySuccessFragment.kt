@@ -1,5 +1,6 @@
 package car.pace.drive.features.cofudashboard.security
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -47,5 +48,10 @@ class PinBiometrySuccessFragment : BaseBindingFragment(R.layout.fragment_pin_bio
                 else -> R.string.enabledBiometry_text_description
             }
         )
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any>> = arrayOf(PinBiometrySuccessFragment::binding, PinBiometrySuccessFragment::navArgs)
     }
 }

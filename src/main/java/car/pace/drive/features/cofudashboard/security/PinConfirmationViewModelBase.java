@@ -29,6 +29,11 @@ public abstract class PinConfirmationViewModelBase extends ViewModel {
 
     public abstract void toggleMode();
 
+    /** Confirms with what the user typed, under the name the click listener uses. */
+    public final void confirm(String passwordOrOtp) {
+        submitPasswordOrOtp(passwordOrOtp);
+    }
+
     /** What the user confirms with. */
     public enum Mode {
         OTP,

@@ -1,5 +1,6 @@
 package car.pace.drive.features.cofudashboard.security
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,7 +27,10 @@ class PinFragment : BaseBindingFragment(
     trackingScreenName = R.string.view_name_paymentSecurity_pinSetup
 ) {
 
-    private val binding by viewBinding(FragmentPinBinding::bind)
+    val binding by viewBinding(FragmentPinBinding::bind)
+
+    /** The binding under the name the click handler uses. */
+    fun getBinding7(): FragmentPinBinding = binding
     private val viewModel: PinViewModel by inject()
 
     // A PIN must not be part of an ascending or descending chain of digits
@@ -139,5 +143,10 @@ class PinFragment : BaseBindingFragment(
             // the confirm step as is.
             findNavController().navigate(PinFragmentDirections.actionOpenPinConfirm(binding.pinView.text.toString()))
         }
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any>> = arrayOf(PinFragment::binding, PinFragment::viewModel)
     }
 }

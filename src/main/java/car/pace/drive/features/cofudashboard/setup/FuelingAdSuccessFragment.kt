@@ -1,5 +1,6 @@
 package car.pace.drive.features.cofudashboard.setup
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
@@ -34,5 +35,10 @@ class FuelingAdSuccessFragment : BaseFragment(R.layout.fragment_fueling_ad_succe
         binding.applyButton.setOnClickListener {
             requireActivity().finish()
         }
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(FuelingAdSuccessFragment::binding, FuelingAdSuccessFragment::args)
     }
 }

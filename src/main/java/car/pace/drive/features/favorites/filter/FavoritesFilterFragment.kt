@@ -1,5 +1,6 @@
 package car.pace.drive.features.favorites.filter
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -135,4 +136,9 @@ class FavoritesFilterFragment : BaseFragment(screenNameRes = R.string.view_name_
         binding.buttonDecrease.setOnClickListener { favoritesViewModel.decreaseRadius() }
     }
 
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(FavoritesFilterFragment::binding, FavoritesFilterFragment::filterController, FavoritesFilterFragment::favoritesViewModel)
+    }
 }

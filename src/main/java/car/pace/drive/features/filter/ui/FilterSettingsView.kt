@@ -100,6 +100,9 @@ class FilterSettingsView(context: Context, attr: AttributeSet) :
         /** The filter chips' click handler, under the name the Java click handlers call. */
         @JvmStatic fun onFilterClick(view: FilterSettingsView, filter: PoiFilter, btn: View) = onFilterItemClick(view, filter, btn)
 
+        /** Also a static under its own name, as the dialog click listener calls it. */
+        @JvmStatic
+        @JvmName("onResetConfirmed")
         internal fun onResetConfirmed(view: FilterSettingsView, dialog: DialogInterface) {
             view.viewModel.resetFilters()
             view.onResetFiltersClick()

@@ -1,5 +1,6 @@
 package car.pace.drive.features.gamification.challenge
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -57,5 +58,10 @@ class ChallengeDetailFragment : BaseFragment(R.layout.fragment_challenge_detail)
             // The whole list is redrawn on every update because entries is replaced wholesale.
             adapter.notifyDataSetChanged()
         }
+    }
+
+    companion object {
+        @JvmField
+        val bindingDelegates: Array<KProperty<Any>> = arrayOf(ChallengeDetailFragment::binding, ChallengeDetailFragment::args, ChallengeDetailFragment::sharedViewModel)
     }
 }

@@ -1,5 +1,6 @@
 package car.pace.drive.features.map.search
 
+import kotlin.reflect.KProperty
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -42,7 +43,7 @@ class SearchFragment : BaseFragment(
      * The view model is built with the nav argument isMapPosition, so navArgs must be readable
      * when the view model is first accessed.
      */
-    private val viewModel by viewModel<SearchViewModel> { parametersOf(navArgs.isMapPosition) }
+    val viewModel by viewModel<SearchViewModel> { parametersOf(navArgs.isMapPosition) }
 
     private val adapter = SearchAdapter()
 
@@ -159,5 +160,10 @@ class SearchFragment : BaseFragment(
         ).forEach { view ->
             view.visibility = if (view == viewToShow) VISIBLE else GONE
         }
+    }
+
+    companion object {
+        @JvmField
+        val propertyRefs: Array<KProperty<Any>> = arrayOf(SearchFragment::binding, SearchFragment::navArgs, SearchFragment::viewModel)
     }
 }

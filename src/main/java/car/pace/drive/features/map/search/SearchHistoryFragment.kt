@@ -23,7 +23,7 @@ class SearchHistoryFragment : BaseFragment(
     val binding by viewBinding(FragmentSearchHistoryBinding::bind)
 
     private val adapter = SearchAdapter()
-    private val viewModel by viewModel<SearchHistoryViewModel>()
+    val viewModel by viewModel<SearchHistoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package car.pace.drive.features.poidetail.fuelingad
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -21,5 +22,10 @@ class FuelingAdFragment :
         binding.closeButton.setOnClickListener { findNavController().popBackStack() }
         // Apply only pops the back stack, the same as close. No other action is taken here.
         binding.applyButton.setOnClickListener { findNavController().popBackStack() }
+    }
+
+    companion object {
+        @JvmField
+        val properties: Array<KProperty<Any>> = arrayOf(FuelingAdFragment::binding)
     }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
+import app.broadcast.navigateIfNotCurrentId
+import kotlin.reflect.KProperty
 import app.listeners.BaseFragment
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentPriceHistoryBinding
@@ -41,7 +44,7 @@ class PriceHistoryFragment : BaseFragment(R.layout.fragment_price_history, R.str
 
     val viewModel: PriceHistoryViewModel by viewModel { parametersOf(viewModelDelegate.poiId) }
 
-    val binding by viewBinding { view -> FragmentPriceHistoryBinding.bind(view) }
+    val binding by viewBinding(FragmentPriceHistoryBinding::bind)
 
     private val priceFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
@@ -123,11 +126,11 @@ class PriceHistoryFragment : BaseFragment(R.layout.fragment_price_history, R.str
         })
 
         (binding.header.actionView as AppCompatImageButton).setOnClickListener {
-            viewModel.onRequestClosePage()
+            findNavController().popBackStack()
         }
 
         binding.helpButton.setOnClickListener {
-            viewModel.onHelpButtonClicked()
+            findNavController().navigateIfNotCurrentId(R.id.action_priceHistoryExplanation)
         }
 
         viewModel.errorText.observe(viewLifecycleOwner) { binding.header.titleText.text = it }
@@ -249,5 +252,11 @@ class PriceHistoryFragment : BaseFragment(R.layout.fragment_price_history, R.str
             // Later data sets draw over earlier ones, so history is drawn above prediction.
             binding.graph.data = LineData(graphData.prediction + graphData.history)
         }
+    }
+
+    companion object {
+        /** The delegated properties, as the click handlers read them. */
+        @JvmField
+        val properties: Array<KProperty<Any>> = arrayOf(PriceHistoryFragment::viewModelDelegate, PriceHistoryFragment::viewModel, PriceHistoryFragment::binding)
     }
 }

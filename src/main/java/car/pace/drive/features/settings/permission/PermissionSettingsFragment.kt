@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultLauncher
 
 class PermissionSettingsFragment : BasePreferenceFragment() {
 
-    private val locationProvider: LocationProvider by inject()
+    val locationProvider: LocationProvider by inject()
 
     private val binding by viewBinding(FragmentSettingsBinding::bind)
 
@@ -37,7 +37,8 @@ class PermissionSettingsFragment : BasePreferenceFragment() {
         }
     }
 
-    private val multiplePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    @JvmField
+    val multiplePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         // Denying either fine or coarse location ends the flow here. An empty result map counts as
         // granted, since all() is true on an empty map.
         if (it.all { it.value }) {

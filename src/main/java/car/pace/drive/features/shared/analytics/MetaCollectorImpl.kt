@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.coroutineScope
 
 import analytics.MetaCollector
+import app.analytics.initMetaCollector
 import app.config.FeatureConfig
 import app.prefs.PreferenceStore
 
@@ -19,14 +20,14 @@ import kotlinx.coroutines.launch
 class MetaCollectorImpl(
     preferenceStore: PreferenceStore,
     private val preferences: FeatureConfig,
-    private val locationProvider: LocationProvider,
+    internal val locationProvider: LocationProvider,
 ) : MetaCollector, DefaultLifecycleObserver {
 
     /**
      * Scoped to the whole app process rather than a single screen, so collection outlives
      * individual activities.
      */
-    private val lifecycle = ProcessLifecycleOwner.get().lifecycle
+    internal val lifecycle = ProcessLifecycleOwner.get().lifecycle
     private val lifecycleScope = lifecycle.coroutineScope
 
     private val consentState = preferenceStore.observeConsent().asFlow()
@@ -46,13 +47,15 @@ class MetaCollectorImpl(
         consent && tracking && preferences.isEnabled("is_marketing_tracking_enabled")
     }.distinctUntilChanged()
 
+    /** Whether PII goes with the meta data; read by initMetaCollector (MetaCollectorInit.kt). */
+    internal val marketing get() = addPiiData
+
     override fun start() {
         lifecycle.addObserver(this)
 
         lifecycleScope.launch {
-            // Collecting without an action only keeps the combined flow running; its values are
-            // discarded here.
-            addPiiData.collect()
+            // Sends the meta data on each change while the app is resumed (MetaCollectorInit.kt).
+            initMetaCollector()
         }
     }
 }

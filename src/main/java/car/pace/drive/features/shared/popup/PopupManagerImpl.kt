@@ -22,7 +22,7 @@ import popup.WearablesLookup
 import java.util.concurrent.TimeUnit
 
 class PopupManagerImpl(
-	private val context: Context,
+	@JvmField internal val context: Context,
 	private val prefs: PreferenceStore,
 	private val consentManager: FeatureConfig,
 	private val clock: DateHelper,
@@ -34,14 +34,14 @@ class PopupManagerImpl(
 	private val popupState = o0_2<PopupState>()
 	override fun getPopupLiveData() = f1_2.a(popupState)
 
-	private val lifecycle = ProcessLifecycleOwner.get().lifecycle
+	internal val lifecycle = ProcessLifecycleOwner.get().lifecycle
 	private val lifecycleScope = q_2.p(lifecycle)
 
 	/**
 	 * Only the stored value is ever emitted here, because no reference to the mutable flow is
 	 * kept.
 	 */
-	private val introductionRequired =
+	internal val introductionRequired =
 		MutableStateFlow(prefs.getBooleanValue("INTRODUCTION_REQUIRED", true)).asStateFlow()
 	private val wearableHelper by lazy { WearablesLookup(this) }
 
@@ -60,7 +60,7 @@ class PopupManagerImpl(
 		popupState.i(PopupState.LoadingPopup)
 	}
 
-	private suspend fun resolvePopup(isPermissionError: Boolean) {
+	internal suspend fun resolvePopup(isPermissionError: Boolean) {
 		// The branches are checked in order and the first match wins, so earlier popups take
 		// priority over later ones.
 		val popup = when {

@@ -1,5 +1,6 @@
 package car.pace.drive.features.widget.config
 
+import kotlin.reflect.KProperty
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -34,12 +35,12 @@ import androidx.work.ExistingPeriodicWorkPolicy
 
 class WidgetSettingsFragment : PreferenceFragmentCompat() {
 
-    private val binding by viewBinding(FragmentWidgetSettingsBinding::bind)
+    val binding by viewBinding(FragmentWidgetSettingsBinding::bind)
 
     internal val args: WidgetSettingsFragmentArgs by navArgs()
     private val locationViewModel: SearchEntrySource by inject()
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         g.c_2()
     ) {
         // Visibility is recomputed from the current state rather than from the dialog result.
@@ -133,6 +134,9 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
             requireActivity().finish()
         }
     }
+
+    /** Closes the settings as done, also when the location permission was refused. */
+    fun closeSettings() = finishActivity()
 
     fun getPermissionDeniedMessage(): String {
         // The background-permission option label exists only from API 30, so older builds use a
@@ -229,5 +233,10 @@ class WidgetSettingsFragment : PreferenceFragmentCompat() {
         // The message is fixed once per view, since it depends only on the widget type and API
         // level.
         binding.locationPermissionError.text = getPermissionDeniedMessage()
+    }
+
+    companion object {
+        @JvmField
+        val properties: Array<KProperty<Any>> = arrayOf(WidgetSettingsFragment::binding, WidgetSettingsFragment::args, WidgetSettingsFragment::locationViewModel)
     }
 }

@@ -85,6 +85,9 @@ class MileageInputScreen(carContext: CarContext) : BaseScreen(carContext) {
         return signInTemplate.build()
     }
 
+    /** [onMileageInput], under the name the skip action calls. */
+    fun submitMileage(mileage: String) = onMileageInput(mileage)
+
     fun onMileageInput(mileage: String) {
         // Text that is not a number, or is outside Int range, becomes 0 instead of throwing. For
         // example, "45210" gives 45210, while "12a" and "3000000000" give 0.

@@ -35,20 +35,24 @@ import org.koin.core.component.inject
  */
 class PreAuthAmountMessageScreen(
     carContext: CarContext,
-    private val gasStation: GasStation,
-    private val fuelingState: CarPump,
-    private val approachingResponse: ApproachingResponse,
-    private var fuelType: CarFuelPrice?,
+    @JvmField val gasStation: GasStation,
+    @JvmField val fuelingState: CarPump,
+    @JvmField val approachingResponse: ApproachingResponse,
+    @JvmField var fuelType: CarFuelPrice?,
 ) : FuelingScreen(carContext) {
     private val fuelingRepository by inject<AnalyticsTracker>()
 
     private val preAuthRepository by inject<FuelingCallbacks>()
 
+    /** The analytics and the fueling callbacks, as the click and result handlers read them. */
+    @JvmField val analytics: Lazy<AnalyticsTracker> = inject()
+    @JvmField val fueling: Lazy<FuelingCallbacks> = inject()
+
     /**
      * The currency comes from the approaching station, then the first fuel price that has one,
      * then the POI station.
      */
-    private val currency = approachingResponse.gasStation.currency
+    @JvmField val currency = approachingResponse.gasStation.currency
         ?: approachingResponse.gasStation.fuelPrices.find { it.currency != null }?.currency
         ?: gasStation.currency
     /**
@@ -76,7 +80,7 @@ class PreAuthAmountMessageScreen(
     /**
      * Stays true while a fuel type still has to be picked, so only a loading message is shown.
      */
-    private var loading = true
+    @JvmField var loading = true
 
     /**
      * Hands the pump to the pre-auth callbacks when the screen is constructed, before onCreate

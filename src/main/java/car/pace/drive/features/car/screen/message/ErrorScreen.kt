@@ -20,6 +20,8 @@ import app.car.model.CarPumpHolder
 import car.fueling.FuelingCallbacks
 import app.auth.pinset.ScreenClickAction
 import app.auth.pinset.ScreenStateAction
+import app.screen.message.ErrorScreenType
+import state.AppState
 
 /**
  * Long message screen whose primary, cancel and strip actions are each optional. A null string
@@ -37,6 +39,24 @@ class ErrorScreen(
     private val stripClickDelegate: OnClickListener? = null,
 ) : BaseScreen(carContext) {
 
+  /** What this screen tells of, where a caller names it. */
+  @JvmField var type: ErrorScreenType? = null
+
+  /**
+   * The form the PIN checks call: [messageResId] is the body and [titleResId] the header title, as
+   * in the builder above; a null action or cancel label leaves that action out.
+   */
+  constructor(
+      carContext: CarContext,
+      @StringRes messageResId: Int = R.string.car_generic_error_message,
+      @StringRes titleResId: Int = R.string.genericErrorMessage_text_title,
+      @StringRes actionTitleResId: Int?,
+      @StringRes cancelTitleResId: Int? = R.string.common_use_cancel,
+      type: ErrorScreenType? = null,
+  ) : this(carContext, messageResId, titleResId, true, actionTitleResId, cancelTitleResId) {
+    this.type = type
+  }
+
   /**
    * SYNCHRONIZED means each initializer runs at most once, even if several threads first read the
    * value at the same time.
@@ -53,6 +73,8 @@ class ErrorScreen(
   @JvmField val error: android.support.v4.media.a_2 = popTo
 
   @JvmField val fueling: Lazy<FuelingCallbacks> = primaryDependency
+
+  @JvmField val appState: Lazy<AppState> = secondaryDependency
 
   /** Back to the first screen. */
   fun restart() = popScreen()

@@ -35,7 +35,7 @@ import xe.t_2;
  * One observer class shared by several subscribers. type selects the target class and the expected
  * message type. A mismatch fails at the cast.
  */
-public final class MessageLiveDataObserver implements Observer {
+public final class MessageLiveDataObserver implements androidx.lifecycle.p0_2 {
     public final Object target;
     public final int type;
 

@@ -37,6 +37,11 @@ class RequestPermissionScreen(
     @JvmField val PERMISSIONS = locationPermissions
   }
 
+  /** The answer to the permission request: any granted location permission moves on. */
+  fun onPermissionsResult(granted: List<String>) {
+    if (granted.isNotEmpty()) onPermissionsGranted()
+  }
+
   override fun onGetTemplate(): Template {
     val actionColor = ContextCompat.getColor(carContext, R.color.paceBlue)
 

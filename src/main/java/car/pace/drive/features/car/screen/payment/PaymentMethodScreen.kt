@@ -184,6 +184,9 @@ class PaymentMethodScreen(
         }.build()
     }
 
+    /** [authorizePayment], under the name the payment screen's result handler calls. */
+    fun startPayment(paymentMethod: CarPaymentMethod, result: PaymentScreen.Result, mileage: Int?) = authorizePayment(paymentMethod, result, mileage)
+
     fun authorizePayment(paymentMethod: CarPaymentMethod, stationIdAndFuelKindIds: PaymentScreen.Result, additionConfig: Int?) {
         // The back action is hidden and loading is shown for the whole request, so the user cannot
         // leave or pick again mid-authorization.

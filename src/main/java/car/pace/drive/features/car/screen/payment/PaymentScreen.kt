@@ -45,7 +45,7 @@ import address.toDisplayString
  * summary with the pay or authorize action.
  */
 class PaymentScreen(carContext: CarContext,
-                             val gasStation: GasStation,
+                             @JvmField val gasStation: GasStation,
                              @JvmField val carPump: CarPump,
                              @JvmField val selectedPaymentMethod: CarPaymentMethod,
                              val selectedDiscount: CarFuelPrice?) : BaseScreen(carContext) {

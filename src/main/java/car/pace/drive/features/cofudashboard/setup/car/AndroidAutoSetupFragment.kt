@@ -1,5 +1,6 @@
 package car.pace.drive.features.cofudashboard.setup.car
 
+import kotlin.reflect.KProperty
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -33,16 +34,19 @@ class AndroidAutoSetupFragment : BaseFragment(R.layout.fragment_android_auto_set
     /**
      * Koin passes the context and the popup flag to the view model's constructor.
      */
-    private val carSetupViewModel: CarSetupViewModel by viewModel { parametersOf(requireContext(), args.isFromPopup) }
+    val carSetupViewModel: CarSetupViewModel by viewModel { parametersOf(requireContext(), args.isFromPopup) }
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment reaches STARTED.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             carSetupViewModel.onLocationPermissionCheck(it)
         }
+
+    /** The view model under the name the click listeners use. */
+    fun getViewModel(): CarSetupViewModel = carSetupViewModel
 
     override fun onResume() {
         super.onResume()
@@ -130,5 +134,10 @@ class AndroidAutoSetupFragment : BaseFragment(R.layout.fragment_android_auto_set
                 )
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf(AndroidAutoSetupFragment::binding, AndroidAutoSetupFragment::args, AndroidAutoSetupFragment::carSetupViewModel)
     }
 }

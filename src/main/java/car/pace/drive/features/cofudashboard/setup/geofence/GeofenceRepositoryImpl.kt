@@ -48,13 +48,13 @@ class GeofenceRepositoryImpl(
     private val dispatcherProvider: DispatcherProvider
 ) : GeofenceSource, DefaultLifecycleObserver {
 
-    private val lifecycle = ProcessLifecycleOwner.get().lifecycle
+    val lifecycle = ProcessLifecycleOwner.get().lifecycle
     private val lifecycleScope = lifecycle.coroutineScope
 
     /**
      * Read once when the repository is created. It is false when the key has never been stored.
      */
-    private val geofenceEnabled: StateFlow<Boolean> =
+    val geofenceEnabled: StateFlow<Boolean> =
         MutableStateFlow(stateStore.getBooleanValue("FUELING_GEOFENCE_ENABLED", false))
 
     /**
@@ -68,7 +68,7 @@ class GeofenceRepositoryImpl(
 
         // Runs in the process-wide lifecycle scope on the default dispatcher, so initialization is
         // not tied to any screen.
-        lifecycleScope.launch(dispatcherProvider.default()) { GeofenceInitCoroutine(this@GeofenceRepositoryImpl) }
+        lifecycleScope.launch(dispatcherProvider.default()) { GeofenceInitCoroutine(this@GeofenceRepositoryImpl).collectGeofenceEnabled() }
     }
 
     /** Removes every geofence registered with this repository's intent. */

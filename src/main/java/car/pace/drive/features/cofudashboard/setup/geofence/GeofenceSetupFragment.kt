@@ -1,5 +1,6 @@
 package car.pace.drive.features.cofudashboard.setup.geofence
 
+import kotlin.reflect.KProperty
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,7 @@ class GeofenceSetupFragment :
      * Launchers are registered at field initialization because registration must happen before the
      * fragment is created.
      */
-    private val locationPermissionLauncher =
+    @JvmField val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), FeatureResultHandler(this) as ActivityResultCallback<Map<String, Boolean>>)
     @JvmField val notificationPermissionLauncher=
         registerForActivityResult(ActivityResultContracts.RequestPermission(), GeofencePermissionResultListener(this) as ActivityResultCallback<Boolean>)
@@ -99,5 +100,11 @@ class GeofenceSetupFragment :
                 viewModel.onNotificationPermissionGranted()
             }
         }
+    }
+
+    companion object {
+        /** The delegated properties of the fragment, read by the listeners beside it. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any>> = arrayOf(GeofenceSetupFragment::binding, GeofenceSetupFragment::viewModel)
     }
 }

@@ -11,6 +11,7 @@ import car.pace.drive.features.shared.Transaction
 import com.braze.enums.NotificationSubscriptionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import java.util.Date
@@ -157,9 +158,9 @@ internal class BrazeInitCoroutine(private val manager: BrazeManagerImpl) {
             }
             manager.userRepository.save(
               BrazeUserPushSubscribe(
-                externalId = manager.currentUserId() ?: "anonymous",
-                pushToken = pushToken,
-                nominalType = subscriptionType
+                manager.currentUserId() ?: "anonymous",
+                pushToken,
+                subscriptionType
               )
             )
           }
@@ -169,7 +170,7 @@ internal class BrazeInitCoroutine(private val manager: BrazeManagerImpl) {
 
     private class TransactionAttributesCoroutine(private val manager: BrazeManagerImpl) {
       suspend fun invoke() {
-        manager.userDataState.collect(TransactionAttributesCollector(manager))
+        manager.userDataState.filterNotNull().collect(TransactionAttributesCollector(manager))
       }
 
       private class TransactionAttributesCollector(private val manager: BrazeManagerImpl) :

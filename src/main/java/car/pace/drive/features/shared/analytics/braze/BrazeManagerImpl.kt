@@ -26,6 +26,10 @@ import cloud.evrerex.sdk.idkit.IDKit
 import com.braze.Braze
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+import app.braze.BrazeUser
+import app.braze.FlatMapLatestTransform
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -33,9 +37,9 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
 class BrazeManagerImpl(
-    private val context: Context,
-    private val braze: Braze,
-    private val userRepository: LocalStore,
+    internal val context: Context,
+    internal val braze: Braze,
+    internal val userRepository: LocalStore,
     private val walletRepository: WalletRepository,
     analyticsTracker: AnalyticsTracker,
     cofuFeature: CofuFeature,
@@ -45,13 +49,16 @@ class BrazeManagerImpl(
     private val lifecycle = ProcessLifecycleOwner.get().lifecycle
     private val lifecycleScope = lifecycle.coroutineScope
 
+    /** The app process, while whose resumed state the Braze user is kept up to date. */
+    internal val lifecycleOwner get() = ProcessLifecycleOwner.get()
+
     private val consentState = preferenceStore.observeConsent().asFlow()
 
     /**
      * Needs both the preference and analyticsTracker.isEnabled(); the tracker is read only when
      * the preference emits.
      */
-    private val combinedState = preferenceStore
+    internal val combinedState = preferenceStore
         .getBoolean("BRAZE_ENABLED", false)
         .asFlow()
         .map { brazeEnabled -> brazeEnabled && analyticsTracker.isEnabled() }
@@ -73,7 +80,7 @@ class BrazeManagerImpl(
      * the flows listed below.
      */
     @Suppress("UNCHECKED_CAST")
-    private val userDataState = combine(
+    internal val userDataState = combine(
         combinedState,
         cofuFeature.paymentMethods.asFlow(),
         cofuFeature.campaigns.asFlow(),
@@ -88,7 +95,7 @@ class BrazeManagerImpl(
                 values[1] as List<PaymentMethodItem>,
                 values[2] as List<Campaign>,
                 values[3] as List<Transaction>,
-                values[4] as List<CofuFeature.Station>?,
+                values[4] as List<CofuFeature.CofuStation>?,
                 values[5] as Balance,
                 values[6] as List<car.pace.drive.features.shared.Transaction>
             )
@@ -99,6 +106,14 @@ class BrazeManagerImpl(
         }
     }.distinctUntilChanged()
 
+    /**
+     * The stored Braze user of the signed-in user (anonymous while Braze is off), after its
+     * subscriptions are updated (FlatMapLatestTransform).
+     */
+    internal val userData: Flow<BrazeUser> = combinedState.transformLatest { FlatMapLatestTransform(this@BrazeManagerImpl)(this, it) }
+
+    internal fun currentUserId(): String? = Companion.currentUserId()
+
     override fun start() {
         lifecycle.addObserver(this)
 
@@ -106,7 +121,7 @@ class BrazeManagerImpl(
         // collecting both in sequence would never reach the second.
         lifecycleScope.launch {
             launch { brazeEnabled.collect() }
-            userDataState.collect()
+            BrazeInitCoroutine(this@BrazeManagerImpl)()
         }
     }
 
@@ -114,10 +129,13 @@ class BrazeManagerImpl(
         val paymentMethods: List<PaymentMethodItem>,
         val campaigns: List<Campaign>,
         val transactions: List<Transaction>,
-        val cofuStationsInRange: List<CofuFeature.Station>?,
+        val cofuStationsInRange: List<CofuFeature.CofuStation>?,
         val balance: Balance,
         val creditTransactions: List<car.pace.drive.features.shared.Transaction>
-    )
+    ) {
+        /** The stations in range under the name the Braze attributes read them. */
+        val stationsInRange get() = cofuStationsInRange
+    }
 
     companion object {
         fun currentUserId(): String? {

@@ -1,5 +1,6 @@
 package car.pace.drive.features.wallet.wallet.bottomsheet
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.View
 import car.pace.drive.R
@@ -15,7 +16,7 @@ import car.pace.drive.util.extension.viewBinding
  */
 internal class PaceWalletBottomSheetFragment : BottomSheetDialogFragment(R.layout.fragment_pace_wallet_bottom_sheet) {
 
-    private val walletService: LocaleViewModel by inject()
+    @JvmField val walletService: Lazy<LocaleViewModel> = inject()
     private val binding: FragmentPaceWalletBottomSheetBinding by viewBinding(bind = FragmentPaceWalletBottomSheetBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,5 +34,10 @@ internal class PaceWalletBottomSheetFragment : BottomSheetDialogFragment(R.layou
         binding.cancel.setOnClickListener {
             dismiss()
         }
+    }
+
+    companion object {
+        @JvmField
+        val properties: Array<KProperty<Any>> = arrayOf(PaceWalletBottomSheetFragment::binding)
     }
 }

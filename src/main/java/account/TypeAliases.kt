@@ -1,0 +1,9 @@
+// Names that MainActivityViewModelImpl uses for types that stand under other names in the tree;
+// the Koin definition (AppViewModelDefinition) hands it objects of the types named here.
+package account
+
+typealias Clock = app.api.DateHelper
+
+typealias AccountManager = app.api.ApiManager
+
+typealias SyncWorker = app.api.VersionCheck

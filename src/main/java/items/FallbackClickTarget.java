@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * An item whose click does nothing.
+ */
+public final class FallbackClickTarget {
+}
