@@ -383,6 +383,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);
         }
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(app.api.SensorDataSource.class), null, SensorDataSourceDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        if (createdAtStart) {
+            module.prepareForCreationAtStart(factory);
+        }
+        factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(camera.CameraController.class), null, CameraControllerDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
+        if (createdAtStart) {
+            module.prepareForCreationAtStart(factory);
+        }
         factory = j.e(new BeanDefinition<>(rootQualifier, reflectionFactory.b(GeofenceSource.class), null, GeofenceRepositoryDefinition.INSTANCE, singleton, CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.prepareForCreationAtStart(factory);

@@ -41,6 +41,17 @@ import org.robolectric.shadows.ShadowLooper
 class AppStartTest : AppTest() {
 
     @Test
+    fun mainScreenShowsBottomNavigationAndMapTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        println("Main screen texts: ${texts(root)}")
+        screenshot(root, "main-screen.png")
+        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        assertEquals(R.id.maps_graph, bottomNav.selectedItemId)
+    }
+
+    @Test
     fun carServiceShowsFirstScreen() {
         val app = ApplicationProvider.getApplicationContext<PaceDriveApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
-/** Station detail, favourites and search, through the view models Koin builds at the app's start. */
+/** Station detail and favourites, through the view models Koin builds at the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StationTest : AppTest() {
 
