@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
 import cloud.evrerex.sdk.appkit.utils.JWTUtils
 import cloud.evrerex.sdk.idkit.IDKit
 import logging.AppLogger
@@ -113,7 +114,8 @@ class PreferenceStoreImpl(@JvmField val context: Context) : PreferenceStore {
             } as T
         }
         // Stops repeat emissions when the authorization flips but the stored value stays the same.
-        return result.distinctUntilChanged()
+        // Each authorization state selects its store; PreferenceLiveData then follows the key's changes.
+        return authorizationState.switchMap(PreferenceLiveDataFactory(this, key, defaultValue) as (Boolean) -> LiveData<T>).distinctUntilChanged()
     }
 
     // Keys listed in PreferenceKey are stored per user and are only available while authorized

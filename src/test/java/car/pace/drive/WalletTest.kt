@@ -1,0 +1,35 @@
+package car.pace.drive
+
+import androidx.navigation.fragment.NavHostFragment
+import car.pace.drive.app.MainActivity
+import car.pace.drive.features.wallet.introduction.PaceWalletIntroductionFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The wallet tab of the bottom navigation opens the wallet screen; signed out, it offers the sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+class WalletTest : AppTest() {
+
+    @Test
+    fun walletTabOpensTheWalletForASignedOutUser() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bottomNav.selectedItemId = R.id.pace_wallet_graph // as a tap on the tab does
+        ShadowLooper.idleMainLooper()
+
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        assertEquals(R.id.pace_wallet_graph, host.navController.graph.id)
+        // The wallet screen sends a signed-out user on to the wallet's introduction (sign-in offer).
+        assertEquals(R.id.paceWalletIntroductionFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.single() is PaceWalletIntroductionFragment)
+    }
+}

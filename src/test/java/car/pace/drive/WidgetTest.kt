@@ -1,0 +1,75 @@
+package car.pace.drive
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.startup.InitializationProvider
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.storage.dao.FavoriteDao
+import car.pace.drive.features.widget.data.WidgetGasStations
+import car.pace.drive.features.widget.receiver.FavoritesWidgetReceiver
+import car.pace.drive.features.widget.worker.FavoritesWidgetWorker
+import favorites.Favorite
+import java.util.UUID
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import state.WidgetStateDefinition
+import widget.FavoritesWidget
+
+/** The favourites widget: placed on the home screen, its worker fills it with the favourite stations. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest : AppTest() {
+
+    private val app = ApplicationProvider.getApplicationContext<PaceDriveApplication>()
+
+    @Test
+    fun favouritesWidgetWorkerShowsTheFavouriteStations() = runBlocking {
+        // The system creates the manifest's providers at the start: androidx.startup's brings up WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "car.pace.drive.androidx-startup")
+        GlobalContext.get().get<FavoriteDao>().insert(arrayOf(Favorite(STATION)))
+        // The launcher places the widget and the system sends the widget's first update.
+        val receiver = ComponentName(app, FavoritesWidgetReceiver::class.java)
+        val id = 7
+        shadowOf(AppWidgetManager.getInstance(app)).apply {
+            addInstalledProvider(AppWidgetProviderInfo().apply { provider = receiver })
+            bindAppWidgetId(id, receiver)
+        }
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        ShadowLooper.idleMainLooper()
+        val glanceId = withTimeout(10_000) { // the receiver records the widget in the background
+            var ids = GlanceAppWidgetManager(app).getGlanceIds(FavoritesWidget::class.java)
+            while (ids.isEmpty()) { delay(20); ids = GlanceAppWidgetManager(app).getGlanceIds(FavoritesWidget::class.java) }
+            ids.single()
+        }
+        val worker = FavoritesWidgetWorker(app, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, SynchronousExecutor(), WorkManagerTaskExecutor(SynchronousExecutor()),
+            WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") }))
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+
+        val state = getAppWidgetState(app, WidgetStateDefinition, glanceId).gasStations
+        assertEquals(listOf(STATION), (state as WidgetGasStations.Success).gasStations.map { it.id })
+    }
+
+    private companion object {
+        const val STATION = "4fa28ae9-b114-5526-8803-fa5d34269caa"
+    }
+}
