@@ -3,6 +3,7 @@ package androidx.car.app;
 import android.content.Context;
 
 import androidx.car.app.versioning.CarAppApiLevels;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Test helper standing in for the car host's handshake: attaches the session's car context to
@@ -17,5 +18,10 @@ public final class TestCarHost {
         carContext.attachBaseContext(context, context.getResources().getConfiguration());
         carContext.updateHandshakeInfo(new HandshakeInfo("test.host", CarAppApiLevels.getLatest()));
         return carContext;
+    }
+
+    /** Moves the session (and its screens) through a lifecycle event, as the host's app start, resume and stop calls do. */
+    public static void dispatch(Session session, Lifecycle.Event event) {
+        session.handleLifecycleEvent(event);
     }
 }

@@ -1,0 +1,130 @@
+package car.pace.drive
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.car.app.OnDoneCallback
+import androidx.car.app.Screen
+import androidx.car.app.ScreenManager
+import androidx.car.app.TestCarHost
+import androidx.car.app.model.LongMessageTemplate
+import androidx.car.app.model.PaneTemplate
+import androidx.car.app.model.PlaceListMapTemplate
+import androidx.car.app.model.Row
+import androidx.car.app.model.SearchTemplate
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ApplicationProvider
+import car.pace.drive.features.car.CarService
+import car.pace.drive.features.car.screen.gasstation.GasStationDetailScreen
+import car.pace.drive.features.car.screen.gasstation.MainScreen
+import car.pace.drive.features.car.screen.message.ErrorScreen
+import car.pace.drive.features.car.screen.pump.PumpSelectionScreen
+import cloud.evrerex.sdk.PACECloudSDK
+import cloud.evrerex.sdk.idkit.IDKit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Pay at the pump in the car: from CarService's station list to a pay-at-pump station's detail
+ * screen, start fueling, and on to pump selection with the pumps of the station data; a station whose
+ * payment kinds the car can't use ends in an error screen instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CarFuelingTest : AppTest() {
+
+    private val app = ApplicationProvider.getApplicationContext<PaceDriveApplication>()
+
+    @After
+    fun signOut() {
+        runBlocking { IDKit.endSession(Robolectric.buildActivity(Activity::class.java).get()) }
+        PACECloudSDK.loggingListener = null
+        PACECloudSDK.isLoggingEnabled = false
+    }
+
+    @Test
+    fun stationListLeadsToPumpSelection() {
+        // 1 km from "Autohof Nord Rheinstraße", which takes credit cards at its 8 pumps
+        val screens = startFuelingAt(49.0100, 8.4110, "Autohof Nord Rheinstraße")
+        val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate // 8 pumps: more than a grid holds
+        assertEquals(8, pumps.itemList!!.items.size)
+    }
+
+    @Test
+    fun stationWithoutCarPaymentKindsShowsErrorInsteadOfPumps() {
+        // 1 km from "Citytank Kaiserallee", which takes fuel cards and PayPal: neither is paid from the car
+        val screens = startFuelingAt(48.9650, 8.4090, "Citytank Kaiserallee")
+        val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        val texts = listOf(error.title.toString(), error.message.toString())
+        assertTrue(texts.toString(), app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car) in texts)
+    }
+
+    /** Starts the car app at [lat], [lon], picks [station] from the list and starts fueling on its detail screen. */
+    private fun startFuelingAt(lat: Double, lon: Double, station: String): ScreenManager {
+        signInWithPin()
+        giveLocation(lat, lon)
+
+        val session = Robolectric.setupService(CarService::class.java).onCreateSession()
+        val carContext = TestCarHost.connect(session, app)
+        TestCarHost.dispatch(session, Lifecycle.Event.ON_CREATE)
+        val screens = carContext.getCarService(ScreenManager::class.java)
+        screens.push(session.onCreateScreen(Intent()))
+        TestCarHost.dispatch(session, Lifecycle.Event.ON_START)
+        TestCarHost.dispatch(session, Lifecycle.Event.ON_RESUME)
+
+        val list = awaitTop<MainScreen>(screens) { (it.onGetTemplate() as PlaceListMapTemplate).itemList != null }
+        val row = (list.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
+            .map { it as Row }.first { it.title.toString() == station }
+        row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+
+        val detail = awaitTop<GasStationDetailScreen>(screens)
+        val startFueling = (detail.onGetTemplate() as PaneTemplate).pane.actions.first()
+        assertEquals(app.getString(R.string.car_start_fueling_button), startFueling.title.toString())
+        startFueling.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        return screens
+    }
+
+    /** The app's fueling needs a signed-in user with a PIN (the sign-in stand-in mails the one-time password to the SDK log). */
+    private fun signInWithPin() = runBlocking {
+        var otp: String? = null
+        PACECloudSDK.isLoggingEnabled = true
+        PACECloudSDK.loggingListener = { line -> if ("One-time password" in line) otp = line.substringAfterLast(": ") }
+        IDKit.authorize(Robolectric.buildActivity(Activity::class.java).get())
+        IDKit.sendMailOTP { }
+        IDKit.setPINWithOTP("2580", otp!!) { }
+    }
+
+    private fun giveLocation(lat: Double, lon: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /** Runs the main looper until the car's top screen is a [T] that passes [done]. */
+    private inline fun <reified T : Screen> awaitTop(screens: ScreenManager, done: (T) -> Boolean = { true }): T {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            (screens.top as? T)?.let { if (done(it)) return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("top screen: ${screens.top.javaClass.simpleName}")
+    }
+}
