@@ -15,6 +15,8 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.storage.dao.FavoriteDao
+import car.pace.drive.features.widget.config.FavoriteWidgetConfigActivity
+import car.pace.drive.features.widget.config.WidgetSettingsFragment
 import car.pace.drive.features.widget.data.WidgetGasStations
 import car.pace.drive.features.widget.receiver.FavoritesWidgetReceiver
 import car.pace.drive.features.widget.worker.FavoritesWidgetWorker
@@ -24,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 import state.WidgetStateDefinition
 import widget.FavoritesWidget
 
-/** The favourites widget: placed on the home screen, its worker fills it with the favourite stations. */
+/** The favourites widget: placed on the home screen, it opens its settings, and its worker fills it with the favourite stations. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest : AppTest() {
 
@@ -67,6 +70,15 @@ class WidgetTest : AppTest() {
 
         val state = getAppWidgetState(app, WidgetStateDefinition, glanceId).gasStations
         assertEquals(listOf(STATION), (state as WidgetGasStations.Success).gasStations.map { it.id })
+    }
+
+    @Test
+    fun placingTheWidgetOpensItsSettings() {
+        val intent = Intent(app, FavoriteWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        val activity = Robolectric.buildActivity(FavoriteWidgetConfigActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is WidgetSettingsFragment)
     }
 
     private companion object {
