@@ -37,7 +37,7 @@ public final class DrawableFetcher implements Fetcher {
         Bitmap.Config[] configArr = ImageUtils.SUPPORTED_CONFIGS;
         Drawable drawable = this.drawable;
         // vector drawables are rasterized into a bitmap
-        boolean z = (drawable instanceof VectorDrawable) || (drawable instanceof h6.g_2);
+        boolean z = (drawable instanceof VectorDrawable) || (drawable instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat);
         Drawable result;
         // Rasterizing uses four values from options. The flag z is then reported as isSampled,
         // marking the result as redrawn instead of the original.

@@ -18,7 +18,7 @@ public final class FileMapper implements Mapper {
         // Stays null unless the URI has no scheme or the file scheme and passes the checks below.
         File file = null;
         Uri uri = (Uri) obj;
-        if (!rc.e_2.e(uri)) {
+        if (!app.image2.ImageUtils.isAndroidAsset(uri)) {
             String scheme = uri.getScheme();
             if (scheme == null || o_2.a(scheme, "file")) {
                 String path = uri.getPath();
