@@ -23,5 +23,7 @@ public final class i_2 {
 
     public interface MetricsCounter {
         void a(long count, LogEventDropped.Reason reason, String logSource);
+
+        void b();
     }
 }

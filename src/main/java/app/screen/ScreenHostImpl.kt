@@ -8,10 +8,12 @@ import app.api.VersionCheck
 import app.config.FeatureConfig
 import app.prefs.PreferenceStore
 import app.zenremex.ZenreMexProvider
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.Wearable
 import timber.log.Timber
+import wear.CallbackAdapter
 import wear.ScreenHost
 
 /**
@@ -30,12 +32,12 @@ class ScreenHostImpl(
 
     /** The connected watches; the lookup callback (CallbackAdapter type 0) posts each result here. */
     @JvmField
-    val wearDevices = o0_2<List<Node>>(emptyList())
+    val wearDevices = o0_2<Any>(emptyList<Node>())
 
     /** The watch call to action shows while a watch is connected, unless it is off or was closed. */
     private val ctaVisible = m0_2<Boolean>().apply {
         addSource(wearDevices) { devices ->
-            value = devices.isNotEmpty() && featureConfig.isWatchCtaEnabled &&
+            value = (devices as List<*>).isNotEmpty() && featureConfig.isWatchCtaEnabled &&
                 !preferences.getBooleanValue("WEAR_CTA_DISABLED", false)
         }
     }
@@ -44,22 +46,15 @@ class ScreenHostImpl(
      * Looks the connected watches up again. A found list is posted and has_watch_connected is set
      * to "true" or "false"; a failed lookup posts an empty list and leaves the property as it is.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun refresh() {
-        Wearable.getNodeClient(context).connectedNodes.addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                val nodes = task.result
-                if (nodes.isNotEmpty()) Timber.d("Found ${nodes.size} Wear OS device(s)")
-                wearDevices.k(nodes)
-                analytics.setUserProperty("has_watch_connected", nodes.isNotEmpty().toString())
-            } else {
-                wearDevices.k(emptyList())
-            }
-        }
+        Wearable.getNodeClient(context).connectedNodes.addOnCompleteListener(CallbackAdapter(0, this) as OnCompleteListener<List<Node>>)
     }
 
     override fun getEventLiveData(): m0_2<Boolean> = ctaVisible
 
-    override fun getStateLiveData(): o0_2<List<Node>> = wearDevices
+    @Suppress("UNCHECKED_CAST")
+    override fun getStateLiveData(): o0_2<List<Node>> = wearDevices as o0_2<List<Node>>
 
     override fun onPause() = Unit
 
@@ -73,6 +68,6 @@ class ScreenHostImpl(
     }
 
     override fun clearState() {
-        wearDevices.k(emptyList())
+        wearDevices.k(emptyList<Node>())
     }
 }
