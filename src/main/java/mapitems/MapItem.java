@@ -1,0 +1,7 @@
+package mapitems;
+
+/**
+ * An item on the map, as predicates over the map's items take it.
+ */
+public interface MapItem {
+}
