@@ -1,7 +1,8 @@
 // Stand-in for com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader as its own
-// callbacks (merged by the shrinker into the tree's app.dispatch.TaggedCallback) name it: c is its
-// event store and i its client health metrics counter, private fields of the real class. The real
-// datatransport-runtime runs its own copy of that code, so nothing reaches these members.
+// callbacks (merged by the shrinker into the tree's app.dispatch.TaggedCallback and
+// app.car.auth.MultiTaskHandler) name it: c is its event store and i its client health metrics
+// counter, private fields of the real class. The real datatransport-runtime runs its own copy of that
+// code, so nothing reaches these members.
 package yg;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -19,6 +20,8 @@ public final class i_2 {
 
     public interface EventStore {
         Object M1(s_2 transportContext);
+
+        void I(Iterable events);
     }
 
     public interface MetricsCounter {

@@ -24,6 +24,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 @Suppress("TooManyFunctions")
 class FuelingRepository(private val api: FuelingService) {
 
+    /** The service, for the car's token handler to hand it the exchanged token. */
+    @JvmField
+    val storage: FuelingService = api
+
     /**
      * Does not touch the service, so callers can look up stations without a repository instance.
      */

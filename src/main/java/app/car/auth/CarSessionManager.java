@@ -8,15 +8,11 @@ import app.drive.util.SentryLogger;
 import app.prefs.PreferenceStore;
 
 import cloud.evrerex.sdk.idkit.IDKit;
-import cloud.evrerex.sdk.idkit.model.FailedRetrievingSessionWhileAuthorizing;
 import cloud.evrerex.sdk.idkit.model.OIDConfiguration;
 import cloud.evrerex.sdk.utils.Completion;
 import cloud.evrerex.sdk.utils.Failure;
-import cloud.evrerex.sdk.utils.Success;
 
 import fueling.repository.FuelingRepository;
-
-import io.sentry.SentryLevel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,17 +21,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import net.openid.appauth.AuthState;
-import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthStateAdapter;
 import net.openid.appauth.AuthorizationServiceConfiguration;
 import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
 
 import org.json.JSONException;
 
 /**
  * The car's own session. The phone's sign-in token (IDKit) is exchanged at the token endpoint
  * (OAuth 2.0 token exchange) for a token of the car's client; the session is kept in an AuthState
- * that is stored under CAR_SESSION, so it survives restarts.
+ * that is stored under CAR_SESSION, so it survives restarts. The token endpoint's answer is handled by
+ * MultiTaskHandler, which also hands the car's token to the fueling service.
  */
 public final class CarSessionManager implements CarTokenSource {
     private static final String SESSION_KEY = "CAR_SESSION";
@@ -43,18 +39,19 @@ public final class CarSessionManager implements CarTokenSource {
     private final String clientId;
     private final OIDConfiguration configuration;
     private final net.openid.appauth.c_2 authService;
-    private final PreferenceStore preferences;
+    public final PreferenceStore editor;
+    public final FuelingRepository sessionStore;
     private final o0_2<AuthState> sessionState = new o0_2<>();
-    private AuthState authState;
+    public AuthStateAdapter favoriteRepository;
 
-    /** The fueling repository is taken as the Koin definition hands it on; the session needs none. */
-    public CarSessionManager(String clientId, OIDConfiguration configuration, net.openid.appauth.c_2 authService, PreferenceStore preferences, FuelingRepository fuelingRepository) {
+    public CarSessionManager(String clientId, OIDConfiguration configuration, net.openid.appauth.c_2 authService, PreferenceStore editor, FuelingRepository sessionStore) {
         this.clientId = clientId;
         this.configuration = configuration;
         this.authService = authService;
-        this.preferences = preferences;
-        this.authState = restore(preferences.getStringValue(SESSION_KEY, null));
-        this.sessionState.setValue(this.authState);
+        this.editor = editor;
+        this.sessionStore = sessionStore;
+        this.favoriteRepository = new AuthStateAdapter(restore(editor.getStringValue(SESSION_KEY, null)));
+        this.sessionState.setValue(this.favoriteRepository.state);
     }
 
     private static AuthState restore(String json) {
@@ -70,7 +67,7 @@ public final class CarSessionManager implements CarTokenSource {
 
     @Override
     public String getAccessToken() {
-        return authState.getAccessToken();
+        return favoriteRepository.a();
     }
 
     @Override
@@ -86,12 +83,14 @@ public final class CarSessionManager implements CarTokenSource {
 
     @Override
     public boolean isAuthorized() {
-        return authState.isAuthorized();
+        return favoriteRepository.state.isAuthorized();
     }
 
     @Override
     public void signOut() {
-        store(new AuthState());
+        favoriteRepository = new AuthStateAdapter(new AuthState());
+        editor.putString(SESSION_KEY, favoriteRepository.d());
+        sessionState.postValue(favoriteRepository.state);
     }
 
     /** Exchanges the phone's token [subjectToken] for a token of the car's client. */
@@ -105,31 +104,7 @@ public final class CarSessionManager implements CarTokenSource {
                 .setGrantType("urn:ietf:params:oauth:grant-type:token-exchange")
                 .setAdditionalParameters(parameters)
                 .build();
-        authService.performTokenRequest(request, (response, exception) -> onTokenResponse(response, exception, callback));
-    }
-
-    /**
-     * The answer is applied to the session and stored before the outcome is checked. An exception
-     * wins over a response; with neither, the session could not be retrieved.
-     */
-    private void onTokenResponse(TokenResponse response, AuthorizationException exception, Function1<? super Completion<String>, Unit> callback) {
-        authState.update(response, exception);
-        SentryLogger.captureEvent("Car token handling", "Persisting car session to SharedPreferences", SentryLevel.INFO, null);
-        store(authState);
-        if (exception != null) {
-            handleFailure(this, exception, "Failed to handle car token exchange response", callback);
-        } else if (response != null) {
-            SentryLogger.captureEvent("Car token handling", "Car token exchange successful", SentryLevel.INFO, null);
-            callback.invoke(new Success<>(authState.getAccessToken()));
-        } else {
-            handleFailure(this, FailedRetrievingSessionWhileAuthorizing.INSTANCE, "Failed to handle car token exchange response", callback);
-        }
-    }
-
-    private void store(AuthState state) {
-        authState = state;
-        preferences.putString(SESSION_KEY, state.jsonSerializeString());
-        sessionState.postValue(state);
+        authService.performTokenRequest(request, new MultiTaskHandler(0, this, callback));
     }
 
     /** Logs the failure and hands it to the callback. */

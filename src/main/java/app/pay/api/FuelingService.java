@@ -43,7 +43,7 @@ public interface FuelingService {
     /**
      * This is the only method here that returns nothing to wait on.
      */
-    void stopFueling(String token);
+    void setAccessToken(String token);
 
     Call<PinOrPassword> getPinOrPassword();
 

@@ -165,7 +165,7 @@ class PaymentApiClient : FuelingService {
     }
 
     // A null token clears the Authorization header
-    override fun stopFueling(token: String?) {
+    override fun setAccessToken(token: String?) {
         authHeaders = token?.let { mapOf("Authorization" to "Bearer $it") }
     }
 

@@ -18,6 +18,11 @@ import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import app.car.auth.CarSessionManager
+import app.car.auth.CarTokenSource
+import app.car.auth.MultiTaskHandler
+import app.pay.api.FuelingService
+import app.pay.api.PaymentApiClient
 import car.pace.drive.features.car.CarService
 import car.pace.drive.features.car.screen.gasstation.GasStationDetailScreen
 import car.pace.drive.features.car.screen.gasstation.MainScreen
@@ -25,12 +30,18 @@ import car.pace.drive.features.car.screen.message.ErrorScreen
 import car.pace.drive.features.car.screen.pump.PumpSelectionScreen
 import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.idkit.IDKit
+import cloud.evrerex.sdk.utils.Completion
+import cloud.evrerex.sdk.utils.Success
 import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +79,23 @@ class CarFuelingTest : AppTest() {
         val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
         val texts = listOf(error.title.toString(), error.message.toString())
         assertTrue(texts.toString(), app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car) in texts)
+    }
+
+    @Test
+    fun exchangedCarTokenGoesToThePaymentCallsAndOutlivesARestart() {
+        val koin = GlobalContext.get()
+        val manager = koin.get<CarTokenSource>() as CarSessionManager
+        val endpoint = android.net.Uri.parse("https://localhost/token")
+        val request = TokenRequest.Builder(AuthorizationServiceConfiguration(endpoint, endpoint), "car")
+            .setGrantType("urn:ietf:params:oauth:grant-type:token-exchange").build()
+        var result: Completion<String>? = null
+        MultiTaskHandler(0, manager, { answer: Completion<String> -> result = answer })
+            .b(TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("car-token").build(), null)
+
+        assertEquals("car-token", (result as Success).result)
+        assertEquals(mapOf("Authorization" to "Bearer car-token"), (koin.get<FuelingService>() as PaymentApiClient).authHeaders)
+        val restarted = CarSessionManager("car", null, null, manager.editor, manager.sessionStore)
+        assertEquals("car-token", restarted.accessToken)
     }
 
     /** Starts the car app at [lat], [lon], picks [station] from the list and starts fueling on its detail screen. */
