@@ -1,8 +1,18 @@
 package car.pace.drive
 
+import android.app.Activity
+import androidx.compose.runtime.CompositionLocal
 import androidx.lifecycle.LiveData
+import cloud.evrerex.sdk.PACECloudSDK
+import cloud.evrerex.sdk.idkit.IDKit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -11,9 +21,31 @@ import org.robolectric.shadows.ShadowLooper
  */
 abstract class AppTest {
 
+    /** Compose keeps the Koin scope it first read for the process; the app starts Koin once, each test does again. */
+    @OptIn(KoinInternalApi::class)
+    @Before
+    fun renewComposeKoinScope() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+            .newInstance({ GlobalContext.get().scopeRegistry.rootScope } as () -> Any)
+        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
+    }
+
     @After
     fun stopApp() {
         stopKoin()
+        runBlocking { IDKit.endSession(Robolectric.buildActivity(Activity::class.java).get()) }
+        PACECloudSDK.loggingListener = null
+        PACECloudSDK.isLoggingEnabled = false
+    }
+
+    /** Signs in and sets a PIN, as fueling needs (the sign-in stand-in mails the one-time password to the SDK log). */
+    protected fun signInWithPin() = runBlocking {
+        var otp: String? = null
+        PACECloudSDK.isLoggingEnabled = true
+        PACECloudSDK.loggingListener = { line -> if ("One-time password" in line) otp = line.substringAfterLast(": ") }
+        IDKit.authorize(Robolectric.buildActivity(Activity::class.java).get())
+        IDKit.sendMailOTP { }
+        IDKit.setPINWithOTP("2580", otp!!) { }
     }
 
     /** Runs the main looper until [data] holds a value that [done] accepts (the app's work runs on background threads). */

@@ -1,7 +1,6 @@
 package car.pace.drive
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -28,15 +27,11 @@ import car.pace.drive.features.car.screen.gasstation.GasStationDetailScreen
 import car.pace.drive.features.car.screen.gasstation.MainScreen
 import car.pace.drive.features.car.screen.message.ErrorScreen
 import car.pace.drive.features.car.screen.pump.PumpSelectionScreen
-import cloud.evrerex.sdk.PACECloudSDK
-import cloud.evrerex.sdk.idkit.IDKit
 import cloud.evrerex.sdk.utils.Completion
 import cloud.evrerex.sdk.utils.Success
-import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,13 +51,6 @@ import org.robolectric.shadows.ShadowLooper
 class CarFuelingTest : AppTest() {
 
     private val app = ApplicationProvider.getApplicationContext<PaceDriveApplication>()
-
-    @After
-    fun signOut() {
-        runBlocking { IDKit.endSession(Robolectric.buildActivity(Activity::class.java).get()) }
-        PACECloudSDK.loggingListener = null
-        PACECloudSDK.isLoggingEnabled = false
-    }
 
     @Test
     fun stationListLeadsToPumpSelection() {
@@ -121,16 +109,6 @@ class CarFuelingTest : AppTest() {
         assertEquals(app.getString(R.string.car_start_fueling_button), startFueling.title.toString())
         startFueling.onClickDelegate!!.sendClick(object : OnDoneCallback {})
         return screens
-    }
-
-    /** The app's fueling needs a signed-in user with a PIN (the sign-in stand-in mails the one-time password to the SDK log). */
-    private fun signInWithPin() = runBlocking {
-        var otp: String? = null
-        PACECloudSDK.isLoggingEnabled = true
-        PACECloudSDK.loggingListener = { line -> if ("One-time password" in line) otp = line.substringAfterLast(": ") }
-        IDKit.authorize(Robolectric.buildActivity(Activity::class.java).get())
-        IDKit.sendMailOTP { }
-        IDKit.setPINWithOTP("2580", otp!!) { }
     }
 
     private fun giveLocation(lat: Double, lon: Double) {

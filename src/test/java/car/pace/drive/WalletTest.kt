@@ -3,6 +3,7 @@ package car.pace.drive
 import androidx.navigation.fragment.NavHostFragment
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.wallet.introduction.PaceWalletIntroductionFragment
+import car.pace.drive.features.wallet.wallet.PaceWalletFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,16 +21,27 @@ class WalletTest : AppTest() {
 
     @Test
     fun walletTabOpensTheWalletForASignedOutUser() {
+        val host = openWalletTab()
+        assertEquals(R.id.pace_wallet_graph, host.navController.graph.id)
+        // The wallet screen sends a signed-out user on to the wallet's introduction (sign-in offer).
+        assertEquals(R.id.paceWalletIntroductionFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.single() is PaceWalletIntroductionFragment)
+    }
+
+    @Test
+    fun walletTabShowsTheWalletToASignedInUser() {
+        signInWithPin()
+        val host = openWalletTab() // the start loads the user's campaigns, whose dates the cloud's JSON carries
+        assertEquals(R.id.paceWalletFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.single() is PaceWalletFragment)
+    }
+
+    private fun openWalletTab(): NavHostFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
         bottomNav.selectedItemId = R.id.pace_wallet_graph // as a tap on the tab does
         ShadowLooper.idleMainLooper()
-
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
-        assertEquals(R.id.pace_wallet_graph, host.navController.graph.id)
-        // The wallet screen sends a signed-out user on to the wallet's introduction (sign-in offer).
-        assertEquals(R.id.paceWalletIntroductionFragment, host.navController.currentDestination?.id)
-        assertTrue(host.childFragmentManager.fragments.single() is PaceWalletIntroductionFragment)
+        return activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
     }
 }

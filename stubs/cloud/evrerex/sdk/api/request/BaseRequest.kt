@@ -7,6 +7,7 @@ import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.api.converter.EnumConverterFactory
 import cloud.evrerex.sdk.idkit.IDKit
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,6 +17,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 open class BaseRequest {
@@ -80,7 +82,9 @@ open class BaseRequest {
     }
 
     private companion object {
-        val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+        /** Dates as the cloud's JSON writes them (RFC 3339). */
+        val moshi: Moshi = Moshi.Builder().add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+            .addLast(KotlinJsonAdapterFactory()).build()
     }
 }
 
