@@ -5,7 +5,7 @@ import car.pace.drive.features.shared.popup.PopupManagerImpl;
 import kotlincoroutineimpl.ContinuationImpl;
 import kotlincoroutineimpl.DebugMetadata;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: PopupManager.kt */
 @DebugMetadata(c = "car.pace.drive.features.shared.popup.PopupManagerImpl", f = "PopupManager.kt", l = {92, 93, 95}, m = "checkForPopup")
