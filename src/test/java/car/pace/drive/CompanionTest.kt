@@ -3,27 +3,42 @@ package car.pace.drive
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import car.pace.drive.app.MainActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import car.pace.drive.features.settings.SettingsActivity
+import car.pace.drive.features.settings.terms.TermsSettingsFragment
 import car.pace.drive.features.wear.SignInListenerService
 import com.google.android.gms.wearable.MessageEvent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Settings and the watch's sign-in request, started as the system starts them. */
+/** Settings (the terms screen opened from the settings tab) and the watch's sign-in request, as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class CompanionTest : AppTest() {
 
     @Test
-    fun settingsScreenShowsItsPreferences() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun termsInTheSettingsTabOpenTheirScreenWithTheTermsOfUse() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.settings_graph
         ShadowLooper.idleMainLooper()
-        assertNotNull(activity.supportFragmentManager.fragments.firstOrNull())
+        val settings = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        (settings.childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat).findPreference<Preference>("PREF_TERMS")!!.performClick()
+
+        val terms = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = terms.supportFragmentManager.fragments.single() as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as TermsSettingsFragment).findPreference<Preference>("PREF_TERMS_AND_CONDITIONS")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.legalDocumentFragment, host.navController.currentDestination?.id)
     }
 
     @Test

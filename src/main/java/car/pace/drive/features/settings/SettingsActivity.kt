@@ -3,6 +3,7 @@ package car.pace.drive.features.settings
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import car.pace.drive.R
 import car.pace.drive.features.settings.terms.LegalDocument
 import onboarding.ActionLegalDocument
@@ -10,7 +11,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import settings.main.MainSettingsViewModel
 
 /**
- * Hosts the settings screens on their own, outside the main screen's tabs.
+ * Hosts the terms screen (TermsSettingsFragment, with the settings graph's legal documents) on its
+ * own, outside the main screen's tabs: the main settings open it.
  */
 class SettingsActivity : AppCompatActivity() {
 
@@ -19,6 +21,8 @@ class SettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController.graph = navController.navInflater.inflate(R.navigation.settings).apply { setStartDestination(R.id.termsSettingsFragment) }
     }
 
     /** Shows the terms of use. */
