@@ -10,11 +10,14 @@ import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
 import androidx.car.app.TestCarHost
+import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.LongMessageTemplate
 import androidx.car.app.model.PaneTemplate
 import androidx.car.app.model.PlaceListMapTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
+import androidx.car.app.model.signin.InputSignInMethod
+import androidx.car.app.model.signin.SignInTemplate
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import app.car.auth.CarSessionManager
@@ -25,7 +28,11 @@ import app.pay.api.PaymentApiClient
 import car.pace.drive.features.car.CarService
 import car.pace.drive.features.car.screen.gasstation.GasStationDetailScreen
 import car.pace.drive.features.car.screen.gasstation.MainScreen
+import car.pace.drive.features.car.screen.input.AuthenticationScreen
+import car.pace.drive.features.car.screen.input.PreAuthAmountMessageScreen
 import car.pace.drive.features.car.screen.message.ErrorScreen
+import car.pace.drive.features.car.screen.payment.PaymentMethodScreen
+import car.pace.drive.features.car.screen.payment.PaymentScreen
 import car.pace.drive.features.car.screen.pump.PumpSelectionScreen
 import cloud.evrerex.sdk.utils.Completion
 import cloud.evrerex.sdk.utils.Success
@@ -58,6 +65,26 @@ class CarFuelingTest : AppTest() {
         val screens = startFuelingAt(49.0100, 8.4110, "Autohof Nord Rheinstraße")
         val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate // 8 pumps: more than a grid holds
         assertEquals(8, pumps.itemList!!.items.size)
+    }
+
+    @Test
+    fun preAuthPumpAsksAmountMethodAndPinThenTriesThePayment() {
+        // 1 km from "Roadstop Printzstraße": credit card, pre-authorised pumps that are locked until paid
+        val screens = startFuelingAt(49.0190, 8.3969, "Roadstop Printzstraße")
+        val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate
+        (pumps.itemList!!.items.first() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        val amount = awaitTop<PreAuthAmountMessageScreen>(screens).onGetTemplate() as LongMessageTemplate
+        amount.actionStrip!!.actions.single().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // confirm
+        val methods = awaitTop<PaymentMethodScreen>(screens).onGetTemplate() as ListTemplate
+        (methods.singleList!!.items.single() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {}) // credit card
+        val payment = awaitTop<PaymentScreen>(screens).onGetTemplate() as PaneTemplate
+        assertEquals(app.getString(R.string.car_pump_number, "1"), payment.title.toString())
+        payment.pane.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // authorise now
+        val pin = awaitTop<AuthenticationScreen>(screens) { it.onGetTemplate() is SignInTemplate }.onGetTemplate() as SignInTemplate
+        (pin.signInMethod as InputSignInMethod).inputCallbackDelegate.sendInputSubmitted("2580", object : OnDoneCallback {})
+        // The one-time password from the PIN authorises the payment, which this build's pump-fueling service declines.
+        val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        assertEquals(app.getString(R.string.genericErrorMessage_button_tryAgain), error.actions.first().title.toString())
     }
 
     @Test

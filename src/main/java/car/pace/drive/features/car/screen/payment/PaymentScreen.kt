@@ -100,7 +100,7 @@ class PaymentScreen(carContext: CarContext,
     override fun onGetTemplate(): Template {
         val header = Pane.Builder()
         val titleBuilder = StringBuilder()
-        titleBuilder.append(carContext.getString(R.string.car_pump_number, carPump.id))
+        titleBuilder.append(carContext.getString(R.string.car_pump_number, carPump.identifier))
         selectedDiscount?.let { price ->
             price.productName?.let { productName ->
                 titleBuilder.append("· $productName")
