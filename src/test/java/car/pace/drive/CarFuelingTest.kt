@@ -10,6 +10,8 @@ import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
 import androidx.car.app.TestCarHost
+import androidx.car.app.model.GridItem
+import androidx.car.app.model.GridTemplate
 import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.LongMessageTemplate
 import androidx.car.app.model.PaneTemplate
@@ -34,6 +36,7 @@ import car.pace.drive.features.car.screen.message.ErrorScreen
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen
 import car.pace.drive.features.car.screen.payment.PaymentScreen
 import car.pace.drive.features.car.screen.pump.PumpSelectionScreen
+import car.pace.drive.features.car.screen.settings.FilterSettingsScreen
 import cloud.evrerex.sdk.utils.Completion
 import cloud.evrerex.sdk.utils.Success
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -88,6 +91,23 @@ class CarFuelingTest : AppTest() {
     }
 
     @Test
+    fun payAtThePumpQuickFilterLeavesOnlyPayAtPumpStations() {
+        val screens = startCarAt(49.0100, 8.4110)
+        val list = screens.top.onGetTemplate() as PlaceListMapTemplate
+        assertTrue("Greenline Energy Durlacher Allee" in list.itemList!!.items.map { (it as Row).title.toString() }) // takes no payments at the pump
+        list.actionStrip!!.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // settings
+        val settings = awaitTop<Screen>(screens) { (it.onGetTemplate() as? GridTemplate)?.singleList != null }.onGetTemplate() as GridTemplate
+        (settings.singleList!!.items.first() as GridItem).onClickDelegate!!.sendClick(object : OnDoneCallback {}) // quick filters
+        fun payAtPump(screen: FilterSettingsScreen) = (screen.onGetTemplate() as ListTemplate).singleList?.items?.first() as Row?
+        val filters = awaitTop<FilterSettingsScreen>(screens) { payAtPump(it) != null }
+        payAtPump(filters)!!.toggle!!.onCheckedChangeDelegate.sendCheckedChange(true, object : OnDoneCallback {})
+        awaitTop<FilterSettingsScreen>(screens) { payAtPump(it)!!.toggle!!.isChecked } // stored
+
+        screens.popToRoot()
+        awaitTop<MainScreen>(screens) { main -> stations(main)!!.let { "Greenline Energy Durlacher Allee" !in it && "Autohof Nord Rheinstraße" in it } }
+    }
+
+    @Test
     fun stationWithoutCarPaymentKindsShowsErrorInsteadOfPumps() {
         // 1 km from "Citytank Kaiserallee", which takes fuel cards and PayPal: neither is paid from the car
         val screens = startFuelingAt(48.9650, 8.4090, "Citytank Kaiserallee")
@@ -115,6 +135,20 @@ class CarFuelingTest : AppTest() {
 
     /** Starts the car app at [lat], [lon], picks [station] from the list and starts fueling on its detail screen. */
     private fun startFuelingAt(lat: Double, lon: Double, station: String): ScreenManager {
+        val screens = startCarAt(lat, lon)
+        val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
+            .map { it as Row }.first { it.title.toString() == station }
+        row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+
+        val detail = awaitTop<GasStationDetailScreen>(screens)
+        val startFueling = (detail.onGetTemplate() as PaneTemplate).pane.actions.first()
+        assertEquals(app.getString(R.string.car_start_fueling_button), startFueling.title.toString())
+        startFueling.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        return screens
+    }
+
+    /** Starts the car app signed in at [lat], [lon] and waits for its station list. */
+    private fun startCarAt(lat: Double, lon: Double): ScreenManager {
         signInWithPin()
         giveLocation(lat, lon)
 
@@ -125,18 +159,11 @@ class CarFuelingTest : AppTest() {
         screens.push(session.onCreateScreen(Intent()))
         TestCarHost.dispatch(session, Lifecycle.Event.ON_START)
         TestCarHost.dispatch(session, Lifecycle.Event.ON_RESUME)
-
-        val list = awaitTop<MainScreen>(screens) { (it.onGetTemplate() as PlaceListMapTemplate).itemList != null }
-        val row = (list.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
-            .map { it as Row }.first { it.title.toString() == station }
-        row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
-
-        val detail = awaitTop<GasStationDetailScreen>(screens)
-        val startFueling = (detail.onGetTemplate() as PaneTemplate).pane.actions.first()
-        assertEquals(app.getString(R.string.car_start_fueling_button), startFueling.title.toString())
-        startFueling.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        awaitTop<MainScreen>(screens) { stations(it) != null }
         return screens
     }
+
+    private fun stations(main: MainScreen) = (main.onGetTemplate() as PlaceListMapTemplate).itemList?.items?.map { (it as Row).title.toString() }
 
     private fun giveLocation(lat: Double, lon: Double) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

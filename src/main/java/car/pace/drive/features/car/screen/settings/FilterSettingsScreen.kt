@@ -120,7 +120,7 @@ class FilterSettingsScreen(
                                         .setTitle(carContext.getString(filter.labelResId))
                                         .setToggle(
                                             Toggle.Builder { isChecked ->
-                                                lifecycleScope.launch {
+                                                lifecycleScope.launch(Dispatchers.IO) {
                                                     // The toggle only writes to storage; the row's
                                                     // checked state changes when filterFlow emits the
                                                     // updated list and the screen is invalidated.
