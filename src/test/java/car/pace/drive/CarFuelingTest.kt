@@ -78,7 +78,7 @@ class CarFuelingTest : AppTest() {
         (pumps.itemList!!.items.first() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {})
         val amount = awaitTop<PreAuthAmountMessageScreen>(screens).onGetTemplate() as LongMessageTemplate
         amount.actionStrip!!.actions.single().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // confirm
-        val methods = awaitTop<PaymentMethodScreen>(screens).onGetTemplate() as ListTemplate
+        val methods = awaitTop<PaymentMethodScreen>(screens) { (it.onGetTemplate() as ListTemplate).singleList != null }.onGetTemplate() as ListTemplate
         (methods.singleList!!.items.single() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {}) // credit card
         val payment = awaitTop<PaymentScreen>(screens).onGetTemplate() as PaneTemplate
         assertEquals(app.getString(R.string.car_pump_number, "1"), payment.title.toString())

@@ -19,6 +19,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.FuelingScreen
 import car.pace.drive.features.car.screen.message.ErrorScreen
@@ -43,6 +44,7 @@ import app.car.model.Failed as ScreenTarget
 import carmodel.filterPaymentMethods as twoFactorPaymentMethods
 import org.koin.core.component.inject
 import payment.PaymentMethodClickListener
+import payment.checkPinOrPasswordSet
 import timber.log.Timber
 import app.analytics.AnalyticsTracker as TrackerProvider
 import kotlin.coroutines.resume
@@ -56,8 +58,11 @@ class PaymentMethodScreen(
     private val selectedPayment: CarPaymentMethod?,
 ) : FuelingScreen(carContext) {
 
-    var twoFactorFilterValue: Boolean? = null
+    var isPinOrPasswordSet: Boolean? = null
     val payPalService = inject<FuelingRepository>()
+
+    /** [payPalService], under the name the PIN check (payment.checkPinOrPasswordSet) reads. */
+    internal val fuelingRepositoryLazy get() = payPalService
     private val iconLoader: CofuPaymentRepository by inject()
     private val riskCorrelation: g0_2 by inject()
     val paymentRepository: AnalyticsTracker by inject()
@@ -76,9 +81,9 @@ class PaymentMethodScreen(
     }
 
     private var paymentIcons: Map<String, Drawable> = emptyMap()
-    private var title: String = carContext.getString(R.string.car_payment_method_selection_title)
+    internal var title: String = carContext.getString(R.string.car_payment_method_selection_title)
     private var showBackAction = true
-    private var loading = true
+    internal var loading = true
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -113,7 +118,7 @@ class PaymentMethodScreen(
     }
 
     override fun onGetTemplate(): Template {
-        val filterValue = twoFactorFilterValue
+        val filterValue = isPinOrPasswordSet
         return ListTemplate.Builder().apply {
             setTitle(title)
 
@@ -254,12 +259,20 @@ class PaymentMethodScreen(
 
     private fun launchPinOrPasswordSetCheck() {
         lifecycleScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) {
-                title = carContext.getString(R.string.car_payment_method_selection_title)
-                loading = false
-                invalidate()
-            }
+            checkPinOrPasswordSet()
         }
+    }
+
+    internal val context: CarContext get() = carContext
+
+    internal fun refreshView() = invalidate()
+
+    /** Tells the user that paying in the car needs a PIN, set on the phone. */
+    internal fun showPinSetup() = pushScreen(ErrorScreen(carContext, R.string.car_no_pace_pin_description, R.string.car_pin_missing_title, null))
+
+    /** Runs [block] once this screen is started. */
+    internal fun runWhenReady(block: () -> Unit) {
+        lifecycleScope.launch { lifecycle.withStarted(block) }
     }
 
     private fun startPaymentTracking(paymentMethod: CarPaymentMethod, stationIdAndFuelKindIds: PaymentScreen.Result, additionConfig: Int?, paymentToken: String) {
