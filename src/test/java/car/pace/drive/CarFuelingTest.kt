@@ -54,8 +54,10 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Pay at the pump in the car: from CarService's station list to a pay-at-pump station's detail
- * screen, start fueling, and on to pump selection with the pumps of the station data; a station whose
- * payment kinds the car can't use ends in an error screen instead.
+ * screen, start fueling, and on to pump selection with the pumps of the station data; at a
+ * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
+ * payment kinds the car can't use ends in an error screen instead. Also the car's token exchange and
+ * its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarFuelingTest : AppTest() {
