@@ -15,7 +15,12 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.storage.dao.FavoriteDao
+import androidx.appcompat.widget.SearchView
+import androidx.preference.Preference
+import androidx.recyclerview.widget.RecyclerView
 import car.pace.drive.features.widget.config.FavoriteWidgetConfigActivity
+import car.pace.drive.features.widget.config.LocationSettingsFragment
+import car.pace.drive.features.widget.config.LocationWidgetConfigActivity
 import car.pace.drive.features.widget.config.WidgetSettingsFragment
 import car.pace.drive.features.widget.data.WidgetGasStations
 import car.pace.drive.features.widget.receiver.FavoritesWidgetReceiver
@@ -79,6 +84,26 @@ class WidgetTest : AppTest() {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is WidgetSettingsFragment)
+    }
+
+    @Test
+    fun locationWidgetTakesAnAddressChosenInItsLocationSearch() {
+        val intent = Intent(app, LocationWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)
+        val activity = Robolectric.buildActivity(LocationWidgetConfigActivity::class.java, intent).setup().get()
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as WidgetSettingsFragment
+        val location = settings.findPreference<Preference>("PREF_LOCATION")!!
+        repeat(500) { if (location.onPreferenceClickListener == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } } // the settings load first
+        location.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val search = activity.supportFragmentManager.findFragmentByTag(LocationSettingsFragment.TAG)!!.requireView()
+        search.findViewById<SearchView>(R.id.search_text).setQuery("Kaiserallee", true)
+        val list = search.findViewById<RecyclerView>(R.id.address_list)
+        repeat(500) { if (list.adapter!!.itemCount == 0) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the station address "Kaiserallee 111"
+        ShadowLooper.idleMainLooper()
+        assertEquals("Kaiserallee 111", location.summary.toString())
     }
 
     private companion object {
