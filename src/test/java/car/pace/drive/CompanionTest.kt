@@ -12,6 +12,7 @@ import car.pace.drive.features.wear.SignInListenerService
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import timber.log.Timber
 
 /** Settings (the terms screen opened from the settings tab) and the watch's sign-in request, as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +44,27 @@ class CompanionTest : AppTest() {
     }
 
     @Test
-    fun watchTokenRequestOpensTheApp() {
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun watchTokenRequestOpensTheAppWhichSendsTheTokenBack() {
+        signInWithPin()
+        val logged = mutableListOf<String>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        Timber.plant(log)
         val service = Robolectric.setupService(SignInListenerService::class.java)
         service.onMessageReceived(object : MessageEvent {
-            override fun getData() = byteArrayOf(1, 2)
+            override fun getData() = "request-7".toByteArray()
             override fun getPath() = "/access_token_request"
             override fun getRequestId() = 1
             override fun getSourceNodeId() = "watch"
         })
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component?.className)
-        assertEquals(2, started.getByteArrayExtra("accessTokenRequest")?.size)
+        Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        // Play services' data layer is not on this machine, so the token the app puts there for the watch ends in its failure log.
+        repeat(300) { if (logged.none { "/access_token_response" in it }) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        Timber.uproot(log)
+        assertTrue(logged.toString(), logged.any { "Could not store /access_token_response" in it })
     }
 }

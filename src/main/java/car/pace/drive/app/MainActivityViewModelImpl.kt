@@ -388,7 +388,7 @@ class MainActivityViewModelImpl(
         } else if (stationId != null) {
             urlRouter.openApp(context, stationId, Origin.DEEP_LINK, true)
         } else {
-            val accessTokenRequest = intent.extras?.getString("accessTokenRequest", null)
+            val accessTokenRequest = intent.extras?.getByteArray("accessTokenRequest")?.decodeToString()
             if (accessTokenRequest != null) {
                 val cachedToken = IDKit.cachedToken()
                 if (IDKit.isAuthorizationValid() && cachedToken != null) {
