@@ -14,6 +14,6 @@ data class PoiDetailsDirections(val poiId: String, val origin: Origin) : NavDire
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("poiId", poiId)
-            putSerializable("origin", origin)
+            putString("origin", origin.name)
         }
 }

@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.navigation.fragment.NavHostFragment
+import app.widget.ui.GasStationListKt
+import car.pace.drive.app.MainActivity
 import androidx.startup.InitializationProvider
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.test.core.app.ApplicationProvider
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import state.WidgetStateDefinition
@@ -104,6 +108,17 @@ class WidgetTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the station address "Kaiserallee 111"
         ShadowLooper.idleMainLooper()
         assertEquals("Kaiserallee 111", location.summary.toString())
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun tappingAStationInTheWidgetOpensItsDetail() {
+        // Glance starts the app with the station item's action parameters as extras.
+        val tap = Intent(app, MainActivity::class.java).putExtra(GasStationListKt.widgetGasStationIdKey.name, STATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
     }
 
     private companion object {
