@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app as the system does: the manifest's Application (SDK set-up, Koin), then the
- * launcher activity; prints the texts on the screen and saves a screenshot under target/. The car
+ * launcher activity (also with a link that switches the tab); prints the texts on the screen and saves a screenshot under target/. The car
  * part builds CarService's session and prints its first screen's template.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,14 @@ class AppStartTest : AppTest() {
         screenshot(root, "main-screen.png")
         val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
         assertEquals(R.id.maps_graph, bottomNav.selectedItemId)
+    }
+
+    @Test
+    fun switchToTabLinkSelectsTheTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("drive://switch-to-tab?tab=wallet"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.pace_wallet_graph, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 
     @Test

@@ -195,8 +195,13 @@ class MainActivityViewModelImpl(
     @JvmField
     val termsState = showUserTermsState
 
+    /** SwitchToTab deep links post a tab's position; MainActivity selects the tab by its menu id (menu order). */
     @JvmField
-    val tabSwitchEvents = mainMenuOption
+    val tabSwitchEvents = object : o0_2<Event<Int>>() {
+        override fun setValue(value: Event<Int>?) {
+            mainMenuOption.value = value?.let { Event(listOf(R.id.maps_graph, R.id.fav_graph, R.id.cofu_dashboard_graph, R.id.pace_wallet_graph, R.id.settings_graph)[it.peekContent()]) }
+        }
+    }
 
     @JvmField
     val authorizeResult = authorize
