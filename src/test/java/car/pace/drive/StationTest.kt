@@ -1,17 +1,26 @@
 package car.pace.drive
 
 import android.app.Application
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import car.pace.drive.app.MainActivity
+import car.pace.drive.features.favorites.FavoritesFragment
+import car.pace.drive.features.favorites.FavoritesViewModel
 import car.pace.drive.features.poidetail.PoiDetailViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
-/** Station detail and favourites, through the view models Koin builds at the app's start. */
+/** Station detail and favourites, through the view models Koin builds at the app's start; the favourites tab of the list screen. */
 @RunWith(RobolectricTestRunner::class)
 class StationTest : AppTest() {
 
@@ -36,6 +45,19 @@ class StationTest : AppTest() {
         viewModel.onFavoriteClicked()
         await(viewModel.isFavorite) { it }
         assertTrue(await(detail(STATION).isFavorite) { it })
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun favouritesTabListsTheFavourites() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.fav_graph
+        ShadowLooper.idleMainLooper()
+        val tabs = main.findViewById<TabLayout>(R.id.favorite_tabs)
+        tabs.selectTab((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == app.getString(R.string.view_name_favorites) })
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        val favourites = host.childFragmentManager.primaryNavigationFragment as FavoritesFragment
+        assertEquals(FavoritesViewModel.ListMode.FAVORITES, favourites.viewModel.listType().value)
     }
 
     private companion object {
