@@ -8,6 +8,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.navigation.fragment.NavHostFragment
 import app.widget.ui.GasStationListKt
 import car.pace.drive.app.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.startup.InitializationProvider
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.test.core.app.ApplicationProvider
@@ -113,9 +114,12 @@ class WidgetTest : AppTest() {
     @Test
     @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
     fun tappingAStationInTheWidgetOpensItsDetail() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.pace_wallet_graph // the app is open on another tab
+        ShadowLooper.idleMainLooper()
         // Glance starts the app with the station item's action parameters as extras.
-        val tap = Intent(app, MainActivity::class.java).putExtra(GasStationListKt.widgetGasStationIdKey.name, STATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra(GasStationListKt.widgetGasStationIdKey.name, STATION))
         ShadowLooper.idleMainLooper()
         val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
         assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
