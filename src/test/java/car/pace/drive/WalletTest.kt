@@ -1,5 +1,7 @@
 package car.pace.drive
 
+import android.content.Intent
+import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.wallet.introduction.PaceWalletIntroductionFragment
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The wallet tab of the bottom navigation opens the wallet screen; signed out, it offers the sign-in. */
+/** The wallet tab of the bottom navigation opens the wallet screen; signed out, it offers the sign-in. A redeem-code link opens the code entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class WalletTest : AppTest() {
@@ -34,6 +36,17 @@ class WalletTest : AppTest() {
         val host = openWalletTab() // the start loads the user's campaigns, whose dates the cloud's JSON carries
         assertEquals(R.id.paceWalletFragment, host.navController.currentDestination?.id)
         assertTrue(host.childFragmentManager.fragments.single() is PaceWalletFragment)
+    }
+
+    @Test
+    fun redeemCodeLinkOpensTheCodeEntryWithItsCode() {
+        signInWithPin()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("drive://redeem-code?code=FRIEND5"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get() // opens on the map tab
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        assertEquals(R.id.codeEntryFragment, host.navController.currentDestination?.id)
+        assertEquals("FRIEND5", host.navController.currentBackStackEntry?.arguments?.getString("code"))
     }
 
     private fun openWalletTab(): NavHostFragment {
