@@ -16,12 +16,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import app.map2.GasStationMapsTag
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.car.CarService
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the app as the system does: the manifest's Application (SDK set-up, Koin), then the
- * launcher activity (also with a link that switches the tab); prints the texts on the screen and saves a screenshot under target/. The car
+ * launcher activity (also with a link that switches the tab); prints the texts on the screen and saves a screenshot under target/;
+ * for a user past the introduction, prints the map's markers around the position (the map renderer's stand-in). The car
  * part builds CarService's session and prints its first screen's template.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +66,20 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    fun mapShowsTheStationsAroundThePositionAndThoseOfTheRegionItMovesTo() {
+        val (_, map) = startOnMap(49.0069, 8.4037) // Karlsruhe
+        val around = awaitStationMarkers(map) { tags -> tags.any { it.id == DURLACHER_ALLEE } }
+        map.markers().forEach { println("Map marker at ${it.position}: ${(it.tag as? GasStationMapsTag)?.state ?: "no station tag"}") }
+        // A station's marker state ends with its price of the preferred fuel (Super E10) in the station data.
+        assertTrue(around.first { it.id == DURLACHER_ALLEE }.state.endsWith("1.699"))
+        // Pay-at-pump stations (Roadstop Printzstraße) get the cluster renderer's anchor marker too.
+        assertTrue(map.markers().any { it.tag == null && it.position == LatLng(49.009896, 8.396939) })
+
+        map.map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(51.3397, 12.3731))) // Leipzig
+        awaitStationMarkers(map) { tags -> tags.any { it.id == BERLINER_STRASSE } && tags.none { it.id == DURLACHER_ALLEE } }
+    }
+
+    @Test
     fun carServiceShowsFirstScreen() {
         val app = ApplicationProvider.getApplicationContext<PaceDriveApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -72,6 +91,11 @@ class AppStartTest : AppTest() {
         val template = screen.onGetTemplate()
         println("Car first screen: ${screen.javaClass.simpleName}: $template")
         assertNotNull(template)
+    }
+
+    private companion object {
+        const val DURLACHER_ALLEE = "34f7f287-159f-5a45-b75b-eef72aa81838" // Greenline Energy, Karlsruhe
+        const val BERLINER_STRASSE = "a8ac70dd-ba68-5c6b-95b1-aa791d45072d" // Citytank, Leipzig
     }
 
     private fun texts(view: View): List<String> = when {

@@ -1,11 +1,23 @@
 package car.pace.drive
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.compose.runtime.CompositionLocal
 import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.map2.GasStationMapsTag
+import car.pace.drive.app.MainActivity
+import car.pace.drive.features.map.MapsFragment
 import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.idkit.IDKit
 import kotlinx.coroutines.runBlocking
+import maps.renderer.MapRenderer
 import org.junit.After
 import org.junit.Before
 import org.koin.compose.LocalKoinScope
@@ -13,6 +25,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -62,5 +75,55 @@ abstract class AppTest {
         } finally {
             data.removeObserver(observer)
         }
+    }
+
+    /** Grants location and turns GPS on. */
+    private fun allowLocation(): LocationManager {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        return manager
+    }
+
+    /** Grants location and gives the device a fix at [lat], [lon]. */
+    protected fun giveLocation(lat: Double, lon: Double) {
+        shadowOf(allowLocation()).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /**
+     * Starts the app for a user past its introduction with a fix at [lat], [lon], and waits for the map tab's map
+     * (the map renderer's stand-in, which the test shadow of MapView hands over).
+     */
+    protected fun startOnMap(lat: Double, lon: Double): Pair<MainActivity, MapRenderer> {
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("INTRODUCTION_REQUIRED", false).commit()
+        allowLocation()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        giveLocation(lat, lon)
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+            (host.childFragmentManager.primaryNavigationFragment as? MapsFragment)?.googleMap?.let { return main to MapRenderer.of(it)!! }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the map never became ready")
+    }
+
+    /** Runs the main looper until the tags of the map's station markers pass [done]. */
+    protected fun awaitStationMarkers(map: MapRenderer, done: (List<GasStationMapsTag>) -> Boolean): List<GasStationMapsTag> {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            val tags = map.markers().mapNotNull { it.tag as? GasStationMapsTag }
+            if (done(tags)) return tags
+            Thread.sleep(10)
+        }
+        throw AssertionError("station markers: ${map.markers().map { it.tag }} camera ${map.map.cameraPosition}")
     }
 }

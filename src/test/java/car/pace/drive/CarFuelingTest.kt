@@ -1,11 +1,7 @@
 package car.pace.drive
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
@@ -166,19 +162,6 @@ class CarFuelingTest : AppTest() {
     }
 
     private fun stations(main: MainScreen) = (main.onGetTemplate() as PlaceListMapTemplate).itemList?.items?.map { (it as Row).title.toString() }
-
-    private fun giveLocation(lat: Double, lon: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lon
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-    }
 
     /** Runs the main looper until the car's top screen is a [T] that passes [done]. */
     private inline fun <reified T : Screen> awaitTop(screens: ScreenManager, done: (T) -> Boolean = { true }): T {

@@ -3,6 +3,7 @@ package car.pace.drive
 import android.app.Application
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.map2.GasStationMapsTag
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.favorites.FavoritesFragment
 import car.pace.drive.features.favorites.FavoritesViewModel
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Station detail and favourites, through the view models Koin builds at the app's start; the favourites tab of the list screen. */
+/** Station detail and favourites, through the view models Koin builds at the app's start; the favourites tab of the list screen; a station's marker on the map. */
 @RunWith(RobolectricTestRunner::class)
 class StationTest : AppTest() {
 
@@ -60,7 +61,20 @@ class StationTest : AppTest() {
         assertEquals(FavoritesViewModel.ListMode.FAVORITES, favourites.viewModel.listType().value)
     }
 
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun tappingAStationMarkerOpensItsDetail() {
+        val (main, map) = startOnMap(49.0069, 8.4037)
+        awaitStationMarkers(map) { tags -> tags.any { it.id == DURLACHER_ALLEE && it.isBubble } }
+        assertTrue(map.tap(map.markers().first { (it.tag as? GasStationMapsTag)?.run { id == DURLACHER_ALLEE && isBubble } == true }))
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
+        assertEquals(DURLACHER_ALLEE, host.navController.currentBackStackEntry?.arguments?.getString("poiId"))
+    }
+
     private companion object {
         const val STATION = "4fa28ae9-b114-5526-8803-fa5d34269caa"
+        const val DURLACHER_ALLEE = "34f7f287-159f-5a45-b75b-eef72aa81838"
     }
 }
