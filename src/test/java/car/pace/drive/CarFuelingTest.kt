@@ -32,6 +32,7 @@ import car.pace.drive.features.car.screen.gasstation.GasStationDetailScreen
 import car.pace.drive.features.car.screen.gasstation.MainScreen
 import car.pace.drive.features.car.screen.input.AuthenticationScreen
 import car.pace.drive.features.car.screen.input.PreAuthAmountMessageScreen
+import car.pace.drive.features.car.screen.message.ApproachingScreen
 import car.pace.drive.features.car.screen.message.ErrorScreen
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen
 import car.pace.drive.features.car.screen.payment.PaymentScreen
@@ -56,8 +57,8 @@ import org.robolectric.shadows.ShadowLooper
  * Pay at the pump in the car: from CarService's station list to a pay-at-pump station's detail
  * screen, start fueling, and on to pump selection with the pumps of the station data; at a
  * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
- * payment kinds the car can't use ends in an error screen instead. Also the car's token exchange and
- * its quick filter.
+ * payment kinds the car can't use ends in an error screen instead, whose More info lists the station's kinds.
+ * Also the car's token exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarFuelingTest : AppTest() {
@@ -116,6 +117,15 @@ class CarFuelingTest : AppTest() {
         val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
         val texts = listOf(error.title.toString(), error.message.toString())
         assertTrue(texts.toString(), app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car) in texts)
+    }
+
+    @Test
+    fun moreInfoListsTheStationsPaymentKinds() {
+        val screens = startFuelingAt(48.9650, 8.4090, "Citytank Kaiserallee")
+        val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        error.actionStrip!!.actions.single().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // more info
+        val info = awaitTop<ApproachingScreen.MoreInfoScreen>(screens).onGetTemplate() as LongMessageTemplate
+        assertTrue(info.message.toString(), app.getString(R.string.car_unsupported_payment_method_in_car) in info.message.toString())
     }
 
     @Test

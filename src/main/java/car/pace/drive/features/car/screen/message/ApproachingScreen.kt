@@ -154,7 +154,7 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
         override fun onGetTemplate(): Template {
             val message = carContext.getString(R.string.car_supported_payment_methods_description, supportedPaymentMethods)
             return LongMessageTemplate.Builder(message).setTitle(carContext.getString(R.string.car_supported_payment_methods_title))
-                .addAction(Action.BACK)
+                .setHeaderAction(Action.BACK)
                 .build()
         }
     }
