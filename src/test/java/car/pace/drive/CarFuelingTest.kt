@@ -115,8 +115,8 @@ class CarFuelingTest : AppTest() {
         // 1 km from "Citytank Kaiserallee", which takes fuel cards and PayPal: neither is paid from the car
         val screens = startFuelingAt(48.9650, 8.4090, "Citytank Kaiserallee")
         val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
-        val texts = listOf(error.title.toString(), error.message.toString())
-        assertTrue(texts.toString(), app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car) in texts)
+        assertEquals(app.getString(R.string.car_no_payment_methods_title), error.title.toString())
+        assertEquals(app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car), error.message.toString())
     }
 
     @Test

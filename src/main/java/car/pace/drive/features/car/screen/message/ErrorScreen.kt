@@ -29,8 +29,8 @@ import state.AppState
  */
 class ErrorScreen(
     carContext: CarContext,
-    @StringRes private val titleRes: Int = R.string.car_generic_error_message,
-    @StringRes private val messageRes: Int = R.string.genericErrorMessage_text_title,
+    @StringRes private val messageRes: Int = R.string.car_generic_error_message,
+    @StringRes private val titleRes: Int = R.string.genericErrorMessage_text_title,
     private val showBackButton: Boolean = true,
     @StringRes private val primaryActionRes: Int? = R.string.genericErrorMessage_button_tryAgain,
     @StringRes private val cancelActionRes: Int? = R.string.common_use_cancel,
@@ -87,10 +87,10 @@ class ErrorScreen(
     // the same in either car theme.
     val actionColor = ContextCompat.getColor(carContext, R.color.paceBlue)
 
-    // The builder argument is the body text, so titleRes fills the body and messageRes fills the
+    // The builder argument is the body text, so messageRes fills the body and titleRes fills the
     // header title.
-    return LongMessageTemplate.Builder(carContext.getString(titleRes)).apply {
-      setTitle(carContext.getString(messageRes))
+    return LongMessageTemplate.Builder(carContext.getString(messageRes)).apply {
+      setTitle(carContext.getString(titleRes))
       if (showBackButton) setHeaderAction(Action.BACK)
       primaryActionRes?.let {
         val primaryText = carContext.getString(it)
