@@ -57,7 +57,8 @@ import org.robolectric.shadows.ShadowLooper
  * Pay at the pump in the car: from CarService's station list to a pay-at-pump station's detail
  * screen, start fueling, and on to pump selection with the pumps of the station data; at a
  * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
- * payment kinds the car can't use ends in an error screen instead, whose More info lists the station's kinds.
+ * payment kinds the car can't use ends in an error screen instead, whose More info lists the station's kinds; signed out,
+ * the car asks the driver to sign in on the phone and goes on after it.
  * Also the car's token exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +130,16 @@ class CarFuelingTest : AppTest() {
     }
 
     @Test
+    fun signedOutStartFuelingAsksToSignInOnThePhoneThenGoesOn() {
+        val screens = startFuelingAt(49.0100, 8.4110, "Autohof Nord Rheinstraße", signedIn = false)
+        val signIn = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        assertEquals(app.getString(R.string.car_approaching_sign_in), signIn.message.toString())
+        signInWithPin()
+        signIn.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // done
+        awaitTop<PumpSelectionScreen>(screens)
+    }
+
+    @Test
     fun exchangedCarTokenGoesToThePaymentCallsAndOutlivesARestart() {
         val koin = GlobalContext.get()
         val manager = koin.get<CarTokenSource>() as CarSessionManager
@@ -146,8 +157,8 @@ class CarFuelingTest : AppTest() {
     }
 
     /** Starts the car app at [lat], [lon], picks [station] from the list and starts fueling on its detail screen. */
-    private fun startFuelingAt(lat: Double, lon: Double, station: String): ScreenManager {
-        val screens = startCarAt(lat, lon)
+    private fun startFuelingAt(lat: Double, lon: Double, station: String, signedIn: Boolean = true): ScreenManager {
+        val screens = startCarAt(lat, lon, signedIn)
         val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
             .map { it as Row }.first { it.title.toString() == station }
         row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
@@ -159,9 +170,9 @@ class CarFuelingTest : AppTest() {
         return screens
     }
 
-    /** Starts the car app signed in at [lat], [lon] and waits for its station list. */
-    private fun startCarAt(lat: Double, lon: Double): ScreenManager {
-        signInWithPin()
+    /** Starts the car app at [lat], [lon], signed in unless told otherwise, and waits for its station list. */
+    private fun startCarAt(lat: Double, lon: Double, signedIn: Boolean = true): ScreenManager {
+        if (signedIn) signInWithPin()
         giveLocation(lat, lon)
 
         val session = Robolectric.setupService(CarService::class.java).onCreateSession()

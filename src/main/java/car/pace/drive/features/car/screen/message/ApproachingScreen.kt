@@ -15,6 +15,7 @@ import car.pace.drive.features.car.screen.BaseScreen
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
 import cloud.evrerex.sdk.poikit.poi.GasStation
 import app.config.FeatureConfig
+import errors.isUnauthorized
 import extensions.isOfflineError
 import extensions.paymentMethodKinds
 import fueling.repository.FuelingRepository
@@ -108,6 +109,11 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
                         showOfflineScreen { checkApproachingAtForecourt() }
                         // Leaves the coroutine without logging, and the retry runs the whole check
                         // again.
+                        return@launch
+                    }
+                    // Signed out: the driver signs in on the phone, then the check runs again.
+                    if (error.isUnauthorized()) {
+                        runSuspending { checkApproachingAtForecourt() }
                         return@launch
                     }
                     // Cancellation, for example when the lifecycle scope ends, is not reported as

@@ -3,7 +3,7 @@ package car.pace.drive.features.car.screen.message
 import androidx.lifecycle.lifecycleScope
 import car.pace.drive.R
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
-import errors.isNoInternetError
+import errors.isUnauthorized
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,10 +30,10 @@ private suspend fun ApproachingScreen.checkPinOrPasswordSet(response: Approachin
     }
   }
 
-  // A no-internet error relaunches the same check on IO. It repeats until the call succeeds or
-  // lifecycleScope is cancelled, and cancellation itself shows no error.
+  // An unauthorised answer asks the driver to sign in on the phone, then relaunches the same check on
+  // IO; cancellation itself shows no error.
   result.exceptionOrNull()?.let { e ->
-    if (e.isNoInternetError) {
+    if (e.isUnauthorized()) {
       // Run the check again in a new coroutine
       runSuspending { lifecycleScope.launch(Dispatchers.IO) { checkPinOrPasswordSet(response) } }
     } else if (e !is CancellationException) {
