@@ -1,10 +1,12 @@
 package payment
 
+import androidx.lifecycle.lifecycleScope
 import car.pace.drive.R
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import logging.AppLogger
@@ -25,7 +27,7 @@ internal suspend fun PaymentMethodScreen.checkPinOrPasswordSet() {
         when {
             error.isUnauthorizedError() -> {
                 runSuspending {
-                    showPinSetup()
+                    lifecycleScope.launch(Dispatchers.IO) { checkPinOrPasswordSet() }
                 }
             }
 

@@ -33,10 +33,12 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
-        runBlocking { IDKit.endSession(Robolectric.buildActivity(Activity::class.java).get()) }
+        signOut()
         PACECloudSDK.loggingListener = null
         PACECloudSDK.isLoggingEnabled = false
     }
+
+    protected fun signOut() = runBlocking { IDKit.endSession(Robolectric.buildActivity(Activity::class.java).get()) }
 
     /** Signs in and sets a PIN, as fueling needs (the sign-in stand-in mails the one-time password to the SDK log). */
     protected fun signInWithPin() = runBlocking {

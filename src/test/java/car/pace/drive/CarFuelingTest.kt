@@ -58,7 +58,8 @@ import org.robolectric.shadows.ShadowLooper
  * screen, start fueling, and on to pump selection with the pumps of the station data; at a
  * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
  * payment kinds the car can't use ends in an error screen instead, whose More info lists the station's kinds; signed out,
- * the car asks the driver to sign in on the phone and goes on after it.
+ * the car asks the driver to sign in on the phone and goes on after it (signed out
+ * partway, the PIN check runs again).
  * Also the car's token exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +138,22 @@ class CarFuelingTest : AppTest() {
         signInWithPin()
         signIn.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // done
         awaitTop<PumpSelectionScreen>(screens)
+    }
+
+    @Test
+    fun signingInAgainPartwayRunsThePinCheckAgain() {
+        val screens = startFuelingAt(49.0190, 8.3969, "Roadstop Printzstraße")
+        val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate
+        (pumps.itemList!!.items.first() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        val amount = awaitTop<PreAuthAmountMessageScreen>(screens).onGetTemplate() as LongMessageTemplate
+        signOut()
+        amount.actionStrip!!.actions.single().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // confirm
+        val signIn = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        signInWithPin()
+        signIn.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // done
+        val methods = awaitTop<PaymentMethodScreen>(screens) { (it.onGetTemplate() as ListTemplate).singleList != null }.onGetTemplate() as ListTemplate
+        (methods.singleList!!.items.single() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {}) // credit card
+        awaitTop<PaymentScreen>(screens)
     }
 
     @Test
