@@ -57,10 +57,10 @@ import org.robolectric.shadows.ShadowLooper
  * Pay at the pump in the car: from CarService's station list to a pay-at-pump station's detail
  * screen, start fueling, and on to pump selection with the pumps of the station data; at a
  * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
- * payment kinds the car can't use ends in an error screen instead, whose More info lists the station's kinds; signed out,
- * the car asks the driver to sign in on the phone and goes on after it (signed out
- * partway, the PIN check runs again).
- * Also the car's token exchange and its quick filter.
+ * payment kinds the car can't use ends in an error screen instead, whose More info lists the
+ * station's kinds; signed out, the car asks the driver to sign in on the phone and goes on after it
+ * (signed out partway, the PIN check runs again). Also a station's services row, the car's token
+ * exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarFuelingTest : AppTest() {
@@ -154,6 +154,17 @@ class CarFuelingTest : AppTest() {
         val methods = awaitTop<PaymentMethodScreen>(screens) { (it.onGetTemplate() as ListTemplate).singleList != null }.onGetTemplate() as ListTemplate
         (methods.singleList!!.items.single() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {}) // credit card
         awaitTop<PaymentScreen>(screens)
+    }
+
+    @Test
+    fun detailOfAStationWithoutPayAtThePumpListsItsServices() {
+        val screens = startCarAt(49.0100, 8.4110)
+        val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
+            .map { it as Row }.first { it.title.toString() == "Greenline Energy Durlacher Allee" }
+        row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        val rows = (awaitTop<GasStationDetailScreen>(screens).onGetTemplate() as PaneTemplate).pane.rows
+        val services = rows.single { it.title.toString() == app.getString(R.string.services_title) }
+        assertEquals("Disability friendly, ATM, Parcel pickup, Air pump", services.texts.single().toString())
     }
 
     @Test
