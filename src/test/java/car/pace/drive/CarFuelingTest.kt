@@ -28,6 +28,7 @@ import car.pace.drive.features.car.screen.gasstation.GasStationDetailScreen
 import car.pace.drive.features.car.screen.gasstation.MainScreen
 import car.pace.drive.features.car.screen.input.AuthenticationScreen
 import car.pace.drive.features.car.screen.input.PreAuthAmountMessageScreen
+import car.pace.drive.features.car.screen.message.ApproachingScreen
 import car.pace.drive.features.car.screen.message.ErrorScreen
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen
 import car.pace.drive.features.car.screen.payment.PaymentScreen
@@ -52,8 +53,10 @@ import org.robolectric.shadows.ShadowLooper
  * Pay at the pump in the car: from CarService's station list to a pay-at-pump station's detail
  * screen, start fueling, and on to pump selection with the pumps of the station data; at a
  * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
- * payment kinds the car can't use ends in an error screen instead. Also the car's token exchange and
- * its quick filter.
+ * payment kinds the car can't use ends in an error screen instead, whose More info lists the
+ * station's kinds; signed out, the car asks the driver to sign in on the phone and goes on after it
+ * (signed out partway, the PIN check runs again). Also a station's services row, the car's token
+ * exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarFuelingTest : AppTest() {
@@ -110,8 +113,54 @@ class CarFuelingTest : AppTest() {
         // 1 km from "Citytank Kaiserallee", which takes fuel cards and PayPal: neither is paid from the car
         val screens = startFuelingAt(48.9650, 8.4090, "Citytank Kaiserallee")
         val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
-        val texts = listOf(error.title.toString(), error.message.toString())
-        assertTrue(texts.toString(), app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car) in texts)
+        assertEquals(app.getString(R.string.car_no_payment_methods_title), error.title.toString())
+        assertEquals(app.getString(R.string.car_approaching_error_no_payment_methods_supported_in_car), error.message.toString())
+    }
+
+    @Test
+    fun moreInfoListsTheStationsPaymentKinds() {
+        val screens = startFuelingAt(48.9650, 8.4090, "Citytank Kaiserallee")
+        val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        error.actionStrip!!.actions.single().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // more info
+        val info = awaitTop<ApproachingScreen.MoreInfoScreen>(screens).onGetTemplate() as LongMessageTemplate
+        assertTrue(info.message.toString(), app.getString(R.string.car_unsupported_payment_method_in_car) in info.message.toString())
+    }
+
+    @Test
+    fun signedOutStartFuelingAsksToSignInOnThePhoneThenGoesOn() {
+        val screens = startFuelingAt(49.0100, 8.4110, "Autohof Nord Rheinstraße", signedIn = false)
+        val signIn = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        assertEquals(app.getString(R.string.car_approaching_sign_in), signIn.message.toString())
+        signInWithPin()
+        signIn.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // done
+        awaitTop<PumpSelectionScreen>(screens)
+    }
+
+    @Test
+    fun signingInAgainPartwayRunsThePinCheckAgain() {
+        val screens = startFuelingAt(49.0190, 8.3969, "Roadstop Printzstraße")
+        val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate
+        (pumps.itemList!!.items.first() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        val amount = awaitTop<PreAuthAmountMessageScreen>(screens).onGetTemplate() as LongMessageTemplate
+        signOut()
+        amount.actionStrip!!.actions.single().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // confirm
+        val signIn = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        signInWithPin()
+        signIn.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // done
+        val methods = awaitTop<PaymentMethodScreen>(screens) { (it.onGetTemplate() as ListTemplate).singleList != null }.onGetTemplate() as ListTemplate
+        (methods.singleList!!.items.single() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {}) // credit card
+        awaitTop<PaymentScreen>(screens)
+    }
+
+    @Test
+    fun detailOfAStationWithoutPayAtThePumpListsItsServices() {
+        val screens = startCarAt(49.0100, 8.4110)
+        val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
+            .map { it as Row }.first { it.title.toString() == "Greenline Energy Durlacher Allee" }
+        row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        val rows = (awaitTop<GasStationDetailScreen>(screens).onGetTemplate() as PaneTemplate).pane.rows
+        val services = rows.single { it.title.toString() == app.getString(R.string.services_title) }
+        assertEquals("Disability friendly, ATM, Parcel pickup, Air pump", services.texts.single().toString())
     }
 
     @Test
@@ -132,8 +181,8 @@ class CarFuelingTest : AppTest() {
     }
 
     /** Starts the car app at [lat], [lon], picks [station] from the list and starts fueling on its detail screen. */
-    private fun startFuelingAt(lat: Double, lon: Double, station: String): ScreenManager {
-        val screens = startCarAt(lat, lon)
+    private fun startFuelingAt(lat: Double, lon: Double, station: String, signedIn: Boolean = true): ScreenManager {
+        val screens = startCarAt(lat, lon, signedIn)
         val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
             .map { it as Row }.first { it.title.toString() == station }
         row.onClickDelegate!!.sendClick(object : OnDoneCallback {})
@@ -145,9 +194,9 @@ class CarFuelingTest : AppTest() {
         return screens
     }
 
-    /** Starts the car app signed in at [lat], [lon] and waits for its station list. */
-    private fun startCarAt(lat: Double, lon: Double): ScreenManager {
-        signInWithPin()
+    /** Starts the car app at [lat], [lon], signed in unless told otherwise, and waits for its station list. */
+    private fun startCarAt(lat: Double, lon: Double, signedIn: Boolean = true): ScreenManager {
+        if (signedIn) signInWithPin()
         giveLocation(lat, lon)
 
         val session = Robolectric.setupService(CarService::class.java).onCreateSession()

@@ -15,6 +15,7 @@ import car.pace.drive.features.car.screen.BaseScreen
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
 import cloud.evrerex.sdk.poikit.poi.GasStation
 import app.config.FeatureConfig
+import errors.isUnauthorized
 import extensions.isOfflineError
 import extensions.paymentMethodKinds
 import fueling.repository.FuelingRepository
@@ -110,6 +111,11 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
                         // again.
                         return@launch
                     }
+                    // Signed out: the driver signs in on the phone, then the check runs again.
+                    if (error.isUnauthorized()) {
+                        runSuspending { checkApproachingAtForecourt() }
+                        return@launch
+                    }
                     // Cancellation, for example when the lifecycle scope ends, is not reported as
                     // a failure.
                     if (error !is CancellationException) {
@@ -154,7 +160,7 @@ class ApproachingScreen(carContext: CarContext, val gasStation: GasStation) :
         override fun onGetTemplate(): Template {
             val message = carContext.getString(R.string.car_supported_payment_methods_description, supportedPaymentMethods)
             return LongMessageTemplate.Builder(message).setTitle(carContext.getString(R.string.car_supported_payment_methods_title))
-                .addAction(Action.BACK)
+                .setHeaderAction(Action.BACK)
                 .build()
         }
     }
