@@ -60,7 +60,7 @@ public final class PopupObserver implements Observer {
         switch (i) {
             case 0:
                 Event event = (Event) obj;
-                KProperty<Object>[] delegatedProperties = MapsFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = MapsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event, "it");
                 StationItem stationItem = (StationItem) event.getContentIfNotHandled();
@@ -98,7 +98,7 @@ public final class PopupObserver implements Observer {
                 return;
             case 1:
                 Event event2 = (Event) obj;
-                KProperty<Object>[] delegatedProperties2 = MapsFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties2 = MapsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event2, "it");
                 SearchEntry searchEntry = (SearchEntry) event2.getContentIfNotHandled();
@@ -118,7 +118,7 @@ public final class PopupObserver implements Observer {
                 return;
             default:
                 Event event3 = (Event) obj;
-                KProperty<Object>[] delegatedProperties3 = MapsFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties3 = MapsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(event3, "event");
                 PopupState popupState = (PopupState) event3.getContentIfNotHandled();

@@ -1,6 +1,7 @@
 package car.pace.drive
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.map2.GasStationMapsTag
 import car.pace.drive.app.MainActivity
@@ -77,6 +79,16 @@ class AppStartTest : AppTest() {
 
         map.map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(51.3397, 12.3731))) // Leipzig
         awaitStationMarkers(map) { tags -> tags.any { it.id == BERLINER_STRASSE } && tags.none { it.id == DURLACHER_ALLEE } }
+    }
+
+    @Test
+    fun signedOutUserPastTheIntroductionIsRemindedToSignIn() {
+        ApplicationProvider.getApplicationContext<PaceDriveApplication>().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("INTRODUCTION_REQUIRED", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        repeat(500) { if (host.navController.currentDestination?.id != R.id.signInFragment) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(R.id.signInFragment, host.navController.currentDestination?.id)
     }
 
     @Test

@@ -100,22 +100,22 @@ abstract class AppTest {
     }
 
     /**
-     * Starts the app for a user past its introduction with a fix at [lat], [lon], and waits for the map tab's map
-     * (the map renderer's stand-in, which the test shadow of MapView hands over).
+     * Starts the app for a user past its introduction, who saw the sign-in reminder just now, with a fix at [lat],
+     * [lon], and waits for the map tab's map (the map renderer's stand-in, which the test shadow of MapView hands over).
      */
     protected fun startOnMap(lat: Double, lon: Double): Pair<MainActivity, MapRenderer> {
         ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("INTRODUCTION_REQUIRED", false).commit()
+            .edit().putBoolean("INTRODUCTION_REQUIRED", false).putLong("PACE_CLUB_LAST_REMINDER_TIME", System.currentTimeMillis()).commit()
         allowLocation()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         giveLocation(lat, lon)
         repeat(500) {
             ShadowLooper.idleMainLooper()
             val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
-            (host.childFragmentManager.primaryNavigationFragment as? MapsFragment)?.googleMap?.let { return main to MapRenderer.of(it)!! }
+            host.childFragmentManager.fragments.filterIsInstance<MapsFragment>().firstOrNull()?.googleMap?.let { return main to MapRenderer.of(it)!! }
             Thread.sleep(10)
         }
-        throw AssertionError("the map never became ready")
+        throw AssertionError("the map never became ready: " + main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }.navController.currentDestination)
     }
 
     /** Runs the main looper until the tags of the map's station markers pass [done]. */

@@ -1,5 +1,7 @@
 package car.pace.drive
 
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import app.map.search.SearchViewModel
 import app.map.search.SearchViewModelImpl
 import org.junit.Assert.assertEquals
@@ -9,8 +11,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
-/** Address search over the station data, through the search view model Koin builds at the app's start. */
+/**
+ * Address search over the station data, through the search view model Koin builds at the app's start; a place chosen
+ * in the map's search.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : AppTest() {
 
@@ -48,5 +55,21 @@ class SearchTest : AppTest() {
         assertTrue(hits(viewModel, 5).all { it.latitude != null })
         viewModel.clearSearch()
         assertEquals(true, await(viewModel.results) { it.getOrNull()?.second == true }.getOrThrow().second)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun choosingAPlaceMovesTheMapThereAndLoadsItsStations() {
+        val (main, map) = startOnMap(49.0069, 8.4037) // Karlsruhe
+        main.findViewById<android.view.View>(R.id.search_button).performClick()
+        ShadowLooper.idleMainLooper()
+        main.findViewById<SearchView>(R.id.search_text).setQuery("Jahnallee", true)
+        val results = main.findViewById<RecyclerView>(R.id.address_list)
+        repeat(500) { if (results.childCount == 0) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        results.getChildAt(0).performClick()
+
+        // Leipzig: the station at the chosen address and the others around it.
+        awaitStationMarkers(map) { tags -> tags.any { it.id == "273a5904-37ab-5e20-aa6e-26ff0cc152cc" } }
+        assertEquals(51.35, map.map.cameraPosition.target.latitude, 0.01)
     }
 }

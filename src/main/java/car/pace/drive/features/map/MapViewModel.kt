@@ -41,6 +41,9 @@ abstract class MapViewModel : ViewModel() {
         override fun getOrder() = order
     }
 
+    /** The map's alerts (PopupObserver): the first offers the settings besides OK, the second only closes. */
+    enum class AlertType { PERMISSION, NO_LOCATION }
+
     /** The hint over the map: none, no station for the filters, or zoom in to filter. */
     enum class ViewState { NONE, SHOW_NO_RESULT_VIEW, SHOW_ZOOM_IN_VIEW }
 
@@ -66,6 +69,7 @@ abstract class MapViewModel : ViewModel() {
     abstract fun getUserLocation(): LiveData<LatLng>
 
     abstract fun onCarSetupDismissed()
+    abstract fun onAndroidAutoDialogShown()
     abstract fun onHelpClicked()
     abstract fun searchLocation(context: Context, searchData: SearchEntry?)
     abstract fun loadPoisAround(context: Context, searchArea: GoogleMap): ClusterManager<PoiClusterItem>

@@ -286,6 +286,10 @@ class MapViewModelImpl(
         preferences.putBoolean("CAR_SETUP_POPUP_SHOWN", true)
     }
 
+    override fun onAndroidAutoDialogShown() {
+        trackAnalytics(app.analytics.CarNotificationPopupShownEvent.event)
+    }
+
     override fun onHelpClicked() {
         trackAnalytics(HelpClickedEvent)
     }

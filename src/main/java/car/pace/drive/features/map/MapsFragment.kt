@@ -26,6 +26,7 @@ import androidx.navigation.fragment.findNavController
 import app.listeners.BaseFragment
 
 import app.map2.MapReadyCallback
+import app.map2.PopupObserver
 
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentMapsBinding
@@ -237,6 +238,10 @@ class MapsFragment : BaseFragment(screenNameRes = R.string.view_name_map, showBo
                 }
             }
             showNotificationDialog.observe(this@MapsFragment, notificationDialogObserver)
+            // A place chosen in the search is searched here, then the camera moves to where it is.
+            getNavigationEvents().observe(this@MapsFragment, PopupObserver(this@MapsFragment, 1))
+            getSearchLocationData().observe(this@MapsFragment) { event -> event.getContentIfNotHandled()?.let { animateCamera(it.first) } }
+            getPopups().observe(this@MapsFragment, PopupObserver(this@MapsFragment, 2))
         }
         binding.mapFilterBar.root.setOnClickListener {
             findNavController().navigateIfNotCurrentId(R.id.actionPoiFilter)
@@ -304,6 +309,9 @@ class MapsFragment : BaseFragment(screenNameRes = R.string.view_name_map, showBo
 
     /** A tap on the map closes the overlay. */
     fun onMapClicked() = removeOverlayFragment()
+
+    /** A popup closes the overlay first. */
+    fun closeOverlays() = removeOverlayFragment()
 
     private fun removeOverlayFragment() {
         val fragment = childFragmentManager.findFragmentById(R.id.overlay_fragment_container)
