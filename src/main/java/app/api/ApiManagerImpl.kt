@@ -141,6 +141,7 @@ class ApiManagerImpl(
         // gets the first chance before the JSON converters.
         val retrofit =
             Retrofit.Builder().client(client).baseUrl(API.environment.cdnUrl)
+                .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
                 .addConverterFactory(EnumConverterFactory())
                 .addConverterFactory(lu.h_2(Moshi.Builder().add(co.b_2()).build()))
                 .addConverterFactory(nw.a_2(Moshi.Builder().add(co.b_2()).build()))

@@ -3,6 +3,8 @@
 // locally with 503 instead of going to the network (see OfflineCloud).
 package cloud.evrerex.sdk.api.request
 
+import android.os.Handler
+import android.os.Looper
 import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.api.converter.EnumConverterFactory
 import cloud.evrerex.sdk.idkit.IDKit
@@ -76,6 +78,7 @@ open class BaseRequest {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) } // as Retrofit does on a device, also under a test host
             .addConverterFactory(EnumConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

@@ -1,0 +1,45 @@
+package car.pace.drive
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import car.pace.drive.app.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Entries of the settings tab, tapped as a user does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+class SettingsTest : AppTest() {
+
+    @Test
+    fun whatsNewOpensTheChangelogWhichOffersRetryWhenTheRequestFails() {
+        val settings = openSettingsTab()
+        (settings.childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat).findPreference<Preference>("PREF_WHATS_NEW")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.changelogFragment, settings.navController.currentDestination?.id)
+        val screen = settings.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val retry = screen.findViewById<View>(R.id.retry_button)
+        repeat(2) { // the first load, then Retry: the cloud is offline here, so the request fails each time
+            repeat(500) { if (!retry.isShown) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+            assertEquals(false, screen.findViewById<View>(R.id.loading_spinner).isShown)
+            assertEquals(true, retry.isShown)
+            retry.performClick()
+            assertEquals(true, screen.findViewById<View>(R.id.loading_spinner).isShown)
+        }
+    }
+
+    private fun openSettingsTab(): NavHostFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.settings_graph
+        ShadowLooper.idleMainLooper()
+        return main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+    }
+}
