@@ -15,10 +15,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.map2.GasStationMapsTag
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.car.CarService
+import cloud.evrerex.sdk.PACECloudSDK
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -77,6 +79,18 @@ class AppStartTest : AppTest() {
 
         map.map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(51.3397, 12.3731))) // Leipzig
         awaitStationMarkers(map) { tags -> tags.any { it.id == BERLINER_STRASSE } && tags.none { it.id == DURLACHER_ALLEE } }
+    }
+
+    @Test
+    fun metaDataReachesTheSdkLogWhileTheAppIsResumed() {
+        val log = mutableListOf<String>()
+        PACECloudSDK.isLoggingEnabled = true
+        PACECloudSDK.loggingListener = { synchronized(log) { log += it } }
+        // The system creates the manifest's providers at the start: androidx.startup's brings up the app-wide lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "car.pace.drive.androidx-startup")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(500) { if (synchronized(log) { log.none { "Meta data" in it } }) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(true, synchronized(log) { log.any { "Meta data" in it } })
     }
 
     @Test
