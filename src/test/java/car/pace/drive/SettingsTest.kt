@@ -1,16 +1,20 @@
 package car.pace.drive
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import car.pace.drive.app.MainActivity
+import car.pace.drive.features.settings.SettingsActivity
+import car.pace.drive.features.settings.tracking.settings.TrackingSettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -34,6 +38,21 @@ class SettingsTest : AppTest() {
             retry.performClick()
             assertEquals(true, screen.findViewById<View>(R.id.loading_spinner).isShown)
         }
+    }
+
+    @Test
+    fun acceptedTrackingStaysOnWhenTheScreenComesBack() {
+        val main = openSettingsTab()
+        (main.childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat).findPreference<Preference>("PREF_TERMS")!!.performClick()
+        val terms = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main.requireActivity()).nextStartedActivity).setup()
+        val host = terms.get().supportFragmentManager.fragments.single() as NavHostFragment
+        val termsScreen = host.childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat
+        termsScreen.findPreference<Preference>("PREF_TRACKING")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val tracking = termsScreen.childFragmentManager.fragments.single() as TrackingSettingsFragment
+        tracking.requireView().findViewById<View>(R.id.accept_button).performClick()
+        terms.pause().resume() // the screen reads the status again
+        assertEquals("Sharing usage data: on", tracking.requireView().findViewById<TextView>(R.id.tracking_status_text).text.toString())
     }
 
     private fun openSettingsTab(): NavHostFragment {
