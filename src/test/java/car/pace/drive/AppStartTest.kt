@@ -17,10 +17,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.map2.GasStationMapsTag
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.car.CarService
+import cloud.evrerex.sdk.PACECloudSDK
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -82,13 +84,25 @@ class AppStartTest : AppTest() {
     }
 
     @Test
-    fun signedOutUserPastTheIntroductionIsRemindedToSignIn() {
+    fun userPastTheIntroductionIsAskedForTrackingConsent() {
         ApplicationProvider.getApplicationContext<PaceDriveApplication>().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
             .edit().putBoolean("INTRODUCTION_REQUIRED", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
-        repeat(500) { if (host.navController.currentDestination?.id != R.id.signInFragment) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
-        assertEquals(R.id.signInFragment, host.navController.currentDestination?.id)
+        repeat(500) { if (host.navController.currentDestination?.id == R.id.mapsFragment) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(R.id.trackingDialogFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun metaDataReachesTheSdkLogWhileTheAppIsResumed() {
+        val log = mutableListOf<String>()
+        PACECloudSDK.isLoggingEnabled = true
+        PACECloudSDK.loggingListener = { synchronized(log) { log += it } }
+        // The system creates the manifest's providers at the start: androidx.startup's brings up the app-wide lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "car.pace.drive.androidx-startup")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(500) { if (synchronized(log) { log.none { "Meta data" in it } }) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(true, synchronized(log) { log.any { "Meta data" in it } })
     }
 
     @Test
