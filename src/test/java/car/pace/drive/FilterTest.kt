@@ -1,5 +1,7 @@
 package car.pace.drive
 
+import android.view.View
+import android.widget.TextView
 import app.filter.FuelType
 import app.filter.PoiFilter
 import app.filter.SmartFilter
@@ -15,10 +17,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import poi.filter.PoiFilterGroup
+import stations.isOpen
 import stations.supportsConnectedFueling
 
-/** Filters chosen on the filter screens, through the view models and the map's station model Koin builds. */
+/**
+ * Filters chosen on the filter screens, through the view models and the map's station model Koin builds; a smart
+ * filter's chip on the map's filter screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilterTest : AppTest() {
 
@@ -70,5 +78,33 @@ class FilterTest : AppTest() {
 
         smartScreen.removeFilter(connected)
         markers(map) { it.size == all.size }
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun tappingOpenNowOnTheFilterScreenStoresItAndTappingAgainRemovesIt() {
+        val (main, _) = startOnMap(49.0069, 8.4037)
+        val map: MapsGasStationModel = koin.get()
+        val all = await(map.stationMarkers) { it.isNotEmpty() }
+        main.findViewById<View>(R.id.map_filter_bar).performClick()
+        ShadowLooper.idleMainLooper()
+        val settings: app.filter.ui.FilterViewModel = koin.get()
+        val openNow = main.findViewById<View>(R.id.filter_group_container).let { container ->
+            fun chips(view: View): List<TextView> = if (view is TextView) listOf(view) else
+                (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { chips(group.getChildAt(it)) } } ?: emptyList()
+            chips(container).first { it.text == main.getString(R.string.smart_filter_now_open) }
+        }
+
+        openNow.performClick()
+        await(settings.filterState) { state -> state.filters.any { group -> group.filters.any { it is SmartFilter.OpenNowFilter && it.selected } } }
+        ShadowLooper.idleMainLooper()
+        assertTrue(openNow.isSelected)
+        assertEquals(all.filter { it.gasStation.isOpen }.map { it.gasStation.id }.toSet(),
+            markers(map) { shown -> shown.all { it.gasStation.isOpen } }.map { it.gasStation.id }.toSet())
+
+        openNow.performClick()
+        await(settings.filterState) { state -> state.filters.none { group -> group.filters.any { it is SmartFilter.OpenNowFilter && it.selected } } }
+        ShadowLooper.idleMainLooper()
+        assertTrue(!openNow.isSelected)
     }
 }

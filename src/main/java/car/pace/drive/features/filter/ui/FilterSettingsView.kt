@@ -78,9 +78,15 @@ class FilterSettingsView(context: Context, attr: AttributeSet) :
         return sorted
     }
 
-    /** A tap on a filter: a selected one is taken off, any other applied. */
+    /**
+     * A tap on a filter's chip: the chip turns to its other state, which onFilterItemClick then stores (a selected
+     * chip's filter is saved, any other removed). The chip holds the current state, which the renderer sets from
+     * each new filter state; the tapped filter object may be one from an older state.
+     */
     fun onFilterSelected(filter: PoiFilter) {
-        if (filter.selected) viewModel.updateFilters(filter) else viewModel.applyFilter(filter)
+        val chip = filterGroupContainer.findViewById<View>(indexToId.entries.first { it.value == filter.labelResId }.key)
+        chip.isSelected = !chip.isSelected
+        onFilterItemClick(this, filter, chip)
     }
 
     private class SelectedFirstComparator : Comparator<PoiFilter> {
