@@ -100,12 +100,13 @@ abstract class AppTest {
     }
 
     /**
-     * Starts the app for a user past its introduction, who saw the sign-in reminder just now, with a fix at [lat],
+     * Starts the app for a user past its introduction, who declined tracking and saw the sign-in reminder just now, with a fix at [lat],
      * [lon], and waits for the map tab's map (the map renderer's stand-in, which the test shadow of MapView hands over).
      */
     protected fun startOnMap(lat: Double, lon: Double): Pair<MainActivity, MapRenderer> {
         ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("INTRODUCTION_REQUIRED", false).putLong("PACE_CLUB_LAST_REMINDER_TIME", System.currentTimeMillis()).commit()
+            .edit().putBoolean("INTRODUCTION_REQUIRED", false).putBoolean("BRAZE_ENABLED", false)
+            .putLong("PACE_CLUB_LAST_REMINDER_TIME", System.currentTimeMillis()).commit()
         allowLocation()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         giveLocation(lat, lon)

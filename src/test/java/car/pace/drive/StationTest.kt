@@ -73,6 +73,22 @@ class StationTest : AppTest() {
         assertEquals(DURLACHER_ALLEE, host.navController.currentBackStackEntry?.arguments?.getString("poiId"))
     }
 
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun signedInUsersPriceHintOpensThePriceHistory() {
+        signInWithPin()
+        val (main, map) = startOnMap(49.0069, 8.4037)
+        awaitStationMarkers(map) { tags -> tags.any { it.id == DURLACHER_ALLEE && it.isBubble } }
+        map.tap(map.markers().first { (it.tag as? GasStationMapsTag)?.run { id == DURLACHER_ALLEE && isBubble } == true })
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        var hint: android.view.View? = null
+        repeat(500) { if (hint?.isShown != true) { ShadowLooper.idleMainLooper(); Thread.sleep(10); hint = main.findViewById(R.id.price_suggestion) } }
+        hint!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.priceHistoryFragment, host.navController.currentDestination?.id)
+        assertEquals(DURLACHER_ALLEE, host.navController.currentBackStackEntry?.arguments?.getString("poiId"))
+    }
+
     private companion object {
         const val STATION = "4fa28ae9-b114-5526-8803-fa5d34269caa"
         const val DURLACHER_ALLEE = "34f7f287-159f-5a45-b75b-eef72aa81838"

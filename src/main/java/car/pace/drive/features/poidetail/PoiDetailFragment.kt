@@ -35,6 +35,7 @@ import com.google.android.flexbox.JustifyContent
 
 import app.drive.util.AnimationUtil
 import app.poidetail.logo.PoiDetailFragmentArgs
+import app.poidetail.logo.PoiDetailPriceHistoryClickListener
 import app.listeners.BaseFragment
 import databinding.FragmentDetailBinding
 import app.expandablelist.KeyValueItem
@@ -63,6 +64,9 @@ class PoiDetailFragment :
     val viewModel: PoiDetailViewModel by viewModel { parametersOf(args.poiId, args.origin, this.requireContext()) }
 
     private val args: PoiDetailFragmentArgs by navArgs()
+
+    /** The arguments again, under the name the price history's click listener reads them by. */
+    @JvmField val viewModelDelegate = navArgs<PoiDetailFragmentArgs>()
 
     private val locationProvider by inject<LocationProvider>()
 
@@ -369,6 +373,10 @@ class PoiDetailFragment :
             binding.header.brandLogo.isVisible = it != null
             binding.header.title.isGone = it != null
         })
+
+        viewModel.priceHistoryRequest.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { (currency, format) -> PoiDetailPriceHistoryClickListener(this, currency, format).invoke(requireView()) }
+        }
 
         viewModel.priceSuggestion.observe(viewLifecycleOwner, { priceSuggestionData ->
             if (priceSuggestionData == null) {

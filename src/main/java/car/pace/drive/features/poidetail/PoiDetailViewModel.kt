@@ -58,6 +58,8 @@ abstract class PoiDetailViewModel : ViewModel() {
     abstract val locationPermissionRequest: LiveData<Unit>
     abstract val brandLogo: LiveData<Drawable?>
     abstract val priceSuggestion: LiveData<PriceSuggestionData?>
+    /** The price hint tapped by a signed-in user: the screen opens the price history in this currency and format. */
+    abstract val priceHistoryRequest: LiveData<Event<Pair<String?, String?>>>
     abstract val ad: LiveData<Ad?>
 
     /** The route from the user to the station, drawn on the detail map. */

@@ -112,6 +112,7 @@ class PoiViewModelImpl(
     override val chargepointIntent = MutableLiveData<Event<Intent>>()
     override val phoneIntent = MutableLiveData<Event<Intent>>()
     override val dialog = MutableLiveData<Event<DialogContent>>()
+    override val priceHistoryRequest = MutableLiveData<Event<Pair<String?, String?>>>()
     override val title = MutableLiveData<String>()
     override val subtitle = MutableLiveData<String>()
     override val fuelPrices = MutableLiveData<Pair<PriceItem?, List<PriceItem>>>()
@@ -288,9 +289,10 @@ class PoiViewModelImpl(
 
     override fun onPriceHistoryTeaserClicked() = signIn(SignInPriceHistorySelectedEvent.INSTANCE)
 
-    /** Signed-out users sign in first (the price history itself is opened by the screen). */
+    /** Signed-out users sign in first; signed in, the screen opens the price history. */
     override fun onPriceSuggestionClicked(currency: String?, priceFormat: String?) {
         if (!IDKit.isAuthorizationValid()) signIn(SignInPriceHistorySelectedEvent.INSTANCE)
+        else priceHistoryRequest.value = Event(currency to priceFormat)
     }
 
     override fun onChargepointIntentFailed() =
