@@ -95,8 +95,8 @@ public final class AppModuleDefinitions extends dr.q_2 implements cr.l_2 {
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RedeemCodeViewModel.class), null, StringArgViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
         androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(AppDrawerHostViewModel.class), null, AppDrawerHostViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
-        // Each user starts and clears its own price updater.
-        androidx.car.app.j0_2.i(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(prices.FuelPriceSource.class), null, FuelPriceSourceDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
+        // One regional price for the app: the map's station model starts it, and the favourites read the same prices.
+        androidx.activity.j.e(new BeanDefinition<>(gw.b_2.c, dr.h0_2.a.b(prices.FuelPriceSource.class), null, FuelPriceSourceDefinition.INSTANCE, Kind.Singleton, CollectionsKt.emptyList()), module);
         // The returned object carries no data; every call returns the same pq.r_2.a.
         return pq.r_2.a;
     }

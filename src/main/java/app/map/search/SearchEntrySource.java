@@ -29,9 +29,9 @@ public interface SearchEntrySource {
         setLocationEnabled(enabled);
     }
 
-    /** Drops the chosen entry. */
+    /** Drops the chosen place: the entry goes back to the current location, and follows it. */
     default void clear() {
-        getSelectedEntry().setValue(null);
+        refreshCurrentLocation();
     }
 
     /** The map view model reads the chosen entry under this name. */

@@ -50,15 +50,25 @@ class StationTest : AppTest() {
 
     @Test
     @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
-    fun favouritesTabListsTheFavourites() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun listTabsShowTheFavouritesAndTheStationsNearTheirPosition() {
+        for (id in listOf(STATION, DURLACHER_ALLEE)) detail(id).apply { refresh(); await(title); onFavoriteClicked(); await(isFavorite) { it } }
+        val (main, _) = startOnMap(49.0069, 8.4037)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.fav_graph
         ShadowLooper.idleMainLooper()
-        val tabs = main.findViewById<TabLayout>(R.id.favorite_tabs)
-        tabs.selectTab((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == app.getString(R.string.view_name_favorites) })
         val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
-        val favourites = host.childFragmentManager.primaryNavigationFragment as FavoritesFragment
-        assertEquals(FavoritesViewModel.ListMode.FAVORITES, favourites.viewModel.listType().value)
+        val list = (host.childFragmentManager.primaryNavigationFragment as FavoritesFragment).viewModel
+        val tabs = main.findViewById<TabLayout>(R.id.favorite_tabs)
+        fun select(name: Int) = tabs.selectTab((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == app.getString(name) })
+
+        // Nearby: the stations within the stored radius (10 km) of the position, each with its price.
+        val nearby = await(list.favoriteItems) { it.size > 2 }.map { it.mapsGasStation }
+        fun metres(station: app.map2.MapsGasStation) = FloatArray(1).also {
+            android.location.Location.distanceBetween(49.0069, 8.4037, station.gasStation.latitude!!, station.gasStation.longitude!!, it)
+        }[0]
+        assertTrue(nearby.all { it.currentPrice != null && metres(it) <= 10_000 })
+        select(R.string.view_name_favorites)
+        assertEquals(setOf(STATION, DURLACHER_ALLEE), await(list.favoriteItems) { it.size == 2 }.map { it.mapsGasStation.gasStation.id }.toSet())
+        assertEquals(FavoritesViewModel.ListMode.FAVORITES, list.listType().value)
     }
 
     @Test
