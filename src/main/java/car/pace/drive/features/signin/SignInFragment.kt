@@ -23,6 +23,8 @@ import app.broadcast.navigateIfNotCurrent
 import navigation.signin.ActionSignInExplanation
 import app.api.DateHelper
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import ui.navigation.ClickHandler
 
 class SignInFragment : BaseFragment(R.layout.fragment_sign_in, edgeToEdge = true) {
 
@@ -34,14 +36,12 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in, edgeToEdge = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only a Success reopens the browser; every other completion is ignored.
+        // Only a Success closes the screen; every other completion is ignored.
         val onAccountCreatedCallback = { completion: Completion<*> ->
             if (completion is Success<*>) {
                 // Waits until the fragment is at least started, so a completion that arrives in
                 // the background navigates only on return.
-                lifecycleScope.launchWhenStarted {
-                    openBrowserFragment()
-                }
+                lifecycleScope.launchWhenStarted(SignInOnViewCreatedContinuation(this, null) as suspend CoroutineScope.() -> Unit)
             }
             Unit
         }
@@ -59,11 +59,10 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in, edgeToEdge = true
             analyticsTracker.logEvent(ANALYTICS_EVENT_TYPE_SCREEN, ANALYTICS_PARAMETER_CONTENT_ID to ANALYTICS_PARAMETER_CONTENT_SIGN_IN_BUTTON)
             openBrowserFragment(onAccountCreatedCallback)
         }
-        // Login and later open the same browser flow with the same callback; only the logged
-        // content id differs.
+        // Later puts the next reminder off and closes the screen.
         binding.laterButton.setOnClickListener {
             analyticsTracker.logEvent(ANALYTICS_EVENT_TYPE_SCREEN, ANALYTICS_PARAMETER_CONTENT_ID to ANALYTICS_PARAMETER_CONTENT_SIGN_IN_LATER_WEBVIEW)
-            openBrowserFragment(onAccountCreatedCallback)
+            ClickHandler(20, this).onClick(it)
         }
     }
 
@@ -103,7 +102,7 @@ class SignInFragment : BaseFragment(R.layout.fragment_sign_in, edgeToEdge = true
     class CompletionHandler(private val fragment: SignInFragment) : (Completion<String>) -> Unit {
         override fun invoke(completion: Completion<String>) {
             if (completion is Success<*>) {
-                fragment.lifecycleScope.launchWhenStarted { fragment.openBrowserFragment() }
+                fragment.lifecycleScope.launchWhenStarted(SignInOnViewCreatedContinuation(fragment, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
