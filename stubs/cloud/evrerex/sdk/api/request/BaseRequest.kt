@@ -1,11 +1,14 @@
 // Replacement for the maker's SDK: the base of its requests. It builds real Retrofit/OkHttp
 // clients, but the maker's cloud can't be had: the last interceptor of every client answers
-// locally with 503 instead of going to the network (see OfflineCloud).
+// locally with 503 instead of going to the network (see OfflineCloud), but for one CDN list the
+// station data holds.
 package cloud.evrerex.sdk.api.request
 
 import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.api.converter.EnumConverterFactory
 import cloud.evrerex.sdk.idkit.IDKit
+import cloud.evrerex.sdk.poikit.data.StationStore
+import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -88,10 +91,19 @@ open class BaseRequest {
     }
 }
 
-/** Stands where the maker's cloud would answer: every request gets 503, locally. */
+/**
+ * Stands where the maker's cloud would answer: every request gets 503, locally, but for the CDN's
+ * list of stations that ask for pre-authorisation first, which the station data holds.
+ */
 internal object OfflineCloud : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        if (request.url.encodedPath.endsWith("/forced_pre_auth/list.json")) {
+            runCatching { StationStore.forcedPreAuthIds() }.getOrNull()?.let { ids ->
+                return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(Gson().toJson(ids).toResponseBody("application/json".toMediaType())).build()
+            }
+        }
         PACECloudSDK.log("No cloud here: ${request.method} ${request.url.encodedPath} answered 503 locally")
         return Response.Builder()
             .request(request)

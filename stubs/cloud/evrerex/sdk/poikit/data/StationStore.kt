@@ -79,6 +79,9 @@ internal object StationStore {
 
     fun byId(id: String): StationRecord? = stations().firstOrNull { it.id == id }
 
+    /** The ids the data lists under "forcedPreAuth": the stations that ask for pre-authorisation first (the CDN's list). */
+    fun forcedPreAuthIds(): List<String> = JsonParser.parseString(read(source())).asJsonObject.strings("forcedPreAuth")
+
     private fun read(source: String): String =
         if (source.startsWith("classpath:")) {
             val name = source.removePrefix("classpath:").removePrefix("/")

@@ -762,7 +762,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        // Handle POI selection and navigate to the POI details
+        // Handle a station that asks for pre-authorisation and navigate to its warning
         viewModel.poiSelected().observe(this) { event ->
             val poiSelectedParameters = event.getContentIfNotHandled()
             if (poiSelectedParameters != null) {

@@ -69,7 +69,8 @@ import java.util.Date
 
 /**
  * The station [poiId] as the detail screen shows it; [origin] names the screen it was opened from.
- * Station data come from POIKit; report-a-problem opens the help form for the station.
+ * Station data come from POIKit; report-a-problem opens the help form for the station. A station on
+ * the [warningStore]'s pre-authorisation list shows the warning, and paying there opens it first.
  */
 class PoiViewModelImpl(
     private val poiId: String,
@@ -173,7 +174,11 @@ class PoiViewModelImpl(
         services.value = station.amenities + station.services + station.foods + station.shopGoods + station.postalServices
         val cofu = station.cofuGasStation
         isCofuAvailable.value = cofu != null
-        payButtonState.value = if (cofu?.connectedFuelingStatus == ConnectedFuelingStatus.ONLINE) PayButtonState.AVAILABLE else PayButtonState.OFFLINE
+        payButtonState.value = when {
+            cofu?.connectedFuelingStatus != ConnectedFuelingStatus.ONLINE -> PayButtonState.OFFLINE
+            warningStore.shouldShowWarning(poiId) -> PayButtonState.FORCED_PRE_AUTH
+            else -> PayButtonState.AVAILABLE
+        }
         cofuPaymentMethods.value = cofuPaymentRepository.getLogoUris(station)
         clubState.value = when {
             cofu == null -> ClubState.COFU_NOT_AVAILABLE
