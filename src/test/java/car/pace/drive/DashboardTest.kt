@@ -1,6 +1,8 @@
 package car.pace.drive
 
+import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvetia.ui.GasStationAdapter
 import car.pace.drive.app.MainActivity
@@ -37,5 +39,18 @@ class DashboardTest : AppTest() {
         assertEquals("Citytank Kaiserallee", stations.first())
         assertTrue(stations.toString(), "Autohof Nord Rheinstraße" in stations) // 4 km away
         assertEquals("16 stations take payment at the pump (countries: 1).", main.findViewById<TextView>(R.id.cofu_stations_stats).text.toString())
+    }
+
+    @Test
+    fun androidAutoSetupEndsItsLoadingAndGoesOnToThePaymentMethodStep() {
+        val main = openDashboard()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        host.navController.navigate(R.id.actionAndroidAutoSetup) // as the dashboard's Android Auto card does
+        waitFor { main.findViewById<View>(R.id.main_content_group)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.main_content_group).visibility)
+        main.findViewById<View>(R.id.location_card).performClick() // location is granted
+        val location = main.findViewById<TextView>(R.id.location_title)
+        waitFor { location.text.toString() == main.getString(R.string.geofence_location_permission_granted) }
+        assertEquals(main.getString(R.string.geofence_location_permission_granted), location.text.toString())
     }
 }

@@ -537,6 +537,11 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
+        // Answer the payment method list's check whether Google Pay is ready on this device
+        viewModel.appResult.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { it.onResult(paymentsClientLazy.isReadyToPay()) }
+        }
+
         // Show biometry dialog
         viewModel.biometryPrompt().observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
