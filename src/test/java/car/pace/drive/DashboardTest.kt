@@ -4,18 +4,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.fueling.nav.ActionAndroidAutoSetupSuccess
 import app.jalvetia.ui.GasStationAdapter
 import car.pace.drive.app.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The pay-at-the-pump dashboard tab, signed in, 1 km from Citytank Kaiserallee. */
+/** The pay-at-the-pump dashboard tab, signed in, 1 km from Citytank Kaiserallee; its setup screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class DashboardTest : AppTest() {
@@ -52,5 +55,18 @@ class DashboardTest : AppTest() {
         val location = main.findViewById<TextView>(R.id.location_title)
         waitFor { location.text.toString() == main.getString(R.string.geofence_location_permission_granted) }
         assertEquals(main.getString(R.string.geofence_location_permission_granted), location.text.toString())
+    }
+
+    @Test
+    fun setupSuccessDoneGoesBackInsteadOfClosingTheApp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        val before = host.navController.currentDestination?.id
+        host.navController.navigate(ActionAndroidAutoSetupSuccess()) // where a finished setup leads
+        ShadowLooper.idleMainLooper()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.apply_button).performClick() // "Done"
+        ShadowLooper.idleMainLooper()
+        assertFalse(main.isFinishing)
+        assertEquals(before, host.navController.currentDestination?.id)
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import android.view.View
 import app.map2.GasStationMapsTag
+import car.pace.drive.app.MainActivity
 import car.pace.drive.features.poidetail.PoiDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Pay at the pump on the phone: the station detail's pay button opens the station's fueling app; a station that asks for pre-authorisation shows the warning on its detail, and paying there opens the warning screen first. */
+/** Pay at the pump on the phone: the station detail's pay button opens the station's fueling app; a station that asks for pre-authorisation shows the warning on its detail, and paying there opens the warning screen first; the fueling ad leads to the introduction. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneFuelingTest : AppTest() {
 
@@ -56,6 +58,18 @@ class PhoneFuelingTest : AppTest() {
         ShadowLooper.idleMainLooper()
         assertEquals(PRE_AUTH_STATION, shadowOf(app).nextStartedActivity.data?.getQueryParameter("id"))
         assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun fuelingAdMoreInfoOpensThePayAtPumpIntroduction() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        host.navController.navigate(R.id.actionFuelingAd) // as the station detail's ad does
+        ShadowLooper.idleMainLooper()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.apply_button).performClick() // "More info"
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.cofuIntroductionFragment, host.navController.currentDestination?.id)
     }
 
     private companion object {

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import adsuccess.FuelingAdSuccessFragmentArgs
 import app.listeners.BaseFragment
+import app.synerix.ClickHandler
+import app.synerix.StepClickListener
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentFuelingAdSuccessBinding
 import car.pace.drive.util.extension.viewBinding
@@ -22,10 +24,8 @@ class FuelingAdSuccessFragment : BaseFragment(R.layout.fragment_fueling_ad_succe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both buttons end the hosting activity rather than navigating back, so the whole flow
-        // closes.
         binding.closeButton.setOnClickListener {
-            requireActivity().finish()
+            StepClickListener(3, this).onClick(it)
         }
 
         binding.run {
@@ -33,7 +33,7 @@ class FuelingAdSuccessFragment : BaseFragment(R.layout.fragment_fueling_ad_succe
             image.setImageResource(args.type.illustration)
         }
         binding.applyButton.setOnClickListener {
-            requireActivity().finish()
+            ClickHandler(3, this).onClick(it)
         }
     }
 

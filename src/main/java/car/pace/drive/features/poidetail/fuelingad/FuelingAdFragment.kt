@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.listeners.BaseFragment
+import app.synerix.StepClickListener
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentFuelingAdBinding
 import car.pace.drive.util.extension.viewBinding
@@ -20,8 +21,7 @@ class FuelingAdFragment :
         super.onViewCreated(view, savedInstanceState)
         // Close returns to whichever screen opened this one.
         binding.closeButton.setOnClickListener { findNavController().popBackStack() }
-        // Apply only pops the back stack, the same as close. No other action is taken here.
-        binding.applyButton.setOnClickListener { findNavController().popBackStack() }
+        binding.applyButton.setOnClickListener(StepClickListener(8, this))
     }
 
     companion object {
