@@ -537,6 +537,11 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
+        // Answer the payment method list's check whether Google Pay is ready on this device
+        viewModel.appResult.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { it.onResult(paymentsClientLazy.isReadyToPay()) }
+        }
+
         // Show biometry dialog
         viewModel.biometryPrompt().observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
@@ -762,7 +767,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        // Handle POI selection and navigate to the POI details
+        // Handle a station that asks for pre-authorisation and navigate to its warning
         viewModel.poiSelected().observe(this) { event ->
             val poiSelectedParameters = event.getContentIfNotHandled()
             if (poiSelectedParameters != null) {
