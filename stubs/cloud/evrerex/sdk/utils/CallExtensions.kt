@@ -1,8 +1,6 @@
 // Replacement for the maker's SDK: Retrofit call helpers (written from the callers).
 package cloud.evrerex.sdk.utils
 
-import android.os.Handler
-import android.os.Looper
 import cloud.evrerex.sdk.poikit.utils.ApiException
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,26 +17,17 @@ fun <T> Call<T>.enqueue(completion: (Completion<T>) -> Unit) {
     handleCallback(completion)
 }
 
-/**
- * Enqueues the call and reports a [Completion]: the body of a successful response, else a failure.
- * It is reported on the main thread, where Retrofit's callbacks come on Android (off Android they
- * come on OkHttp's threads), so the callers may set their live data.
- */
+/** Enqueues the call and reports a [Completion]: the body of a successful response, else a failure. */
 fun <T> Call<T>.handleCallback(completion: (Completion<T>) -> Any?) {
     enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            onMainThread { completion(response.toCompletion()) }
+            completion(response.toCompletion())
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            onMainThread { completion(Failure(t)) }
+            completion(Failure(t))
         }
     })
-}
-
-private fun onMainThread(block: () -> Unit) {
-    val main = Looper.getMainLooper()
-    if (main == null || main.isCurrentThread) block() else Handler(main).post(block)
 }
 
 internal fun <T> Response<T>.toCompletion(): Completion<T> {
