@@ -128,6 +128,14 @@ public final class MapRenderer {
         return markers;
     }
 
+    /** What [marker] shows: its options as last set (icon, anchor, alpha, visibility and the rest). */
+    public MarkerOptions options(Marker marker) {
+        for (Shape shape : shapes) {
+            if (shape.marker != null && new Marker((com.google.android.gms.internal.maps.zzah) shape.delegate).equals(marker)) return shape.marker;
+        }
+        return null;
+    }
+
     /** The options of the circles on the map (centre, radius and the rest as last set). */
     public List<CircleOptions> circles() {
         List<CircleOptions> circles = new ArrayList<>();

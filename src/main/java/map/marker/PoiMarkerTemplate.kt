@@ -30,9 +30,9 @@ abstract class PoiMarkerTemplate {
     fun createNormalIcon(gasStation: MapsGasStation): MarkerIcon = createIcon(gasStation)
 
     suspend fun assignToGasStation(gasStation: MapsGasStation, fuelIcon: Drawable?): View {
-        // setIcon runs first so the returned view already shows this station's icon.
+        // setIcon runs first so the returned view already shows this station's icon, measured for its texts.
         setIcon(gasStation, fuelIcon)
-        return getView()
+        return getView().also { GasStationMarkers.prepare(it) }
     }
 
 }

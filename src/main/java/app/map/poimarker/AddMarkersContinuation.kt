@@ -3,6 +3,8 @@ package app.map.poimarker
 import app.map2.GasStationMapsTag
 import app.map2.MapsGasStation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -11,9 +13,9 @@ internal suspend fun app.map.poimarker.PoiMarkerCacheModelImpl.addMarkers(statio
     // main-thread marker work out.
     stations.chunked(20).forEach { chunk ->
         when {
-            // Once gasStationsJob is null or inactive, the remaining chunks are skipped, though
-            // each one still waits the delay.
-            gasStationsJob?.isActive != true -> Unit
+            // Once a newer list's job is stored, the remaining chunks are skipped, though each one
+            // still waits the delay.
+            gasStationsJob !== currentCoroutineContext()[Job] -> Unit
             else -> {
                 loadMarkers(chunk).forEach { entry ->
                     val (originalMarker, gpsMarker) = pendingRequests.get(entry.key.gasStation.id)

@@ -137,7 +137,11 @@ class PoiMarkerCacheModelImpl(
     }
 
     private fun setMapsGasStations(stations: Collection<MapsGasStation>) {
-        scope.launch {
+        // Each list's job waits for the one before, which stops once it is no longer the newest. The
+        // job is stored before it starts, since addMarkers stops once it is no longer the current one.
+        val previous = gasStationsJob
+        gasStationsJob = scope.launch(start = CoroutineStart.LAZY) {
+            previous?.join()
             // An empty list removes every station marker.
             if (stations.isEmpty()) {
                 removeMarkers(pendingRequests.entries.map { it.key })
@@ -153,13 +157,10 @@ class PoiMarkerCacheModelImpl(
 
             removeMarkers(keysToDelete)
 
-            // Stations that already have markers keep them unless their content changed. The job
-            // is stored before it starts, since addMarkers stops once it is no longer the current one.
-            gasStationsJob = scope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
-                addMarkers(newStations)
-            }
-            gasStationsJob?.start()
+            // Stations that already have markers keep them unless their content changed.
+            addMarkers(newStations)
         }
+        gasStationsJob?.start()
     }
 
     // builds the marker options of every gas station off the main thread
