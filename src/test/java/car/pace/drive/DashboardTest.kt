@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowLooper
 @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class DashboardTest : AppTest() {
 
-    private fun openDashboard(): MainActivity {
+    private fun openDashboard(lat: Double = 48.9650, lon: Double = 8.4090): MainActivity {
         signInWithPin()
-        val (main, _) = startOnMap(48.9650, 8.4090)
+        val (main, _) = startOnMap(lat, lon)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.cofu_dashboard_graph
         ShadowLooper.idleMainLooper()
         return main
@@ -42,6 +42,21 @@ class DashboardTest : AppTest() {
         assertEquals("Citytank Kaiserallee", stations.first())
         assertTrue(stations.toString(), "Autohof Nord Rheinstraße" in stations) // 4 km away
         assertEquals("16 stations take payment at the pump (countries: 1).", main.findViewById<TextView>(R.id.cofu_stations_stats).text.toString())
+        // The list lays out a row for each station; a tapped row opens its station.
+        waitFor { list.childCount == stations.size }
+        assertEquals(stations, (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() })
+        list.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun farFromPayAtPumpStationsTheEmptyStateSaysHowFarTheClosestIs() {
+        val main = openDashboard(48.8922, 8.6946) // Pforzheim
+        val headline = main.findViewById<TextView>(R.id.first_line)
+        waitFor { headline.isShown }
+        assertEquals("No station for paying at the pump near you: the closest one is 21 km away", headline.text.toString())
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -69,6 +71,16 @@ class StationTest : AppTest() {
         select(R.string.view_name_favorites)
         assertEquals(setOf(STATION, DURLACHER_ALLEE), await(list.favoriteItems) { it.size == 2 }.map { it.mapsGasStation.gasStation.id }.toSet())
         assertEquals(FavoritesViewModel.ListMode.FAVORITES, list.listType().value)
+
+        // The list lays out a row for each favourite; a tapped row opens its station.
+        val rows = main.findViewById<RecyclerView>(R.id.favorite_list)
+        repeat(500) { if (rows.childCount != 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.favorite_item_title).text.toString() }
+        assertEquals(setOf("Greenline Energy Durlacher Allee", "Citytank Kaiserallee"), titles.toSet())
+        rows.getChildAt(titles.indexOf("Greenline Energy Durlacher Allee")).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
+        assertEquals(DURLACHER_ALLEE, host.navController.currentBackStackEntry?.arguments?.getString("poiId"))
     }
 
     @Test
