@@ -10,6 +10,7 @@ import androidx.car.app.model.GridItem
 import androidx.car.app.model.GridTemplate
 import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.LongMessageTemplate
+import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.PaneTemplate
 import androidx.car.app.model.PlaceListMapTemplate
 import androidx.car.app.model.Row
@@ -29,11 +30,13 @@ import car.pace.drive.features.car.screen.gasstation.MainScreen
 import car.pace.drive.features.car.screen.input.AuthenticationScreen
 import car.pace.drive.features.car.screen.input.PreAuthAmountMessageScreen
 import car.pace.drive.features.car.screen.message.ApproachingScreen
+import car.pace.drive.features.car.screen.message.CofuMessageScreen
 import car.pace.drive.features.car.screen.message.ErrorScreen
 import car.pace.drive.features.car.screen.payment.PaymentMethodScreen
 import car.pace.drive.features.car.screen.payment.PaymentScreen
 import car.pace.drive.features.car.screen.pump.PumpSelectionScreen
 import car.pace.drive.features.car.screen.settings.FilterSettingsScreen
+import cloud.evrerex.sdk.api.fueling.PumpFuelingService
 import cloud.evrerex.sdk.utils.Completion
 import cloud.evrerex.sdk.utils.Success
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -55,8 +58,9 @@ import org.robolectric.shadows.ShadowLooper
  * pre-authorised pump on through amount, payment method and PIN to the payment; a station whose
  * payment kinds the car can't use ends in an error screen instead, whose More info lists the
  * station's kinds; signed out, the car asks the driver to sign in on the phone and goes on after it
- * (signed out partway, the PIN check runs again). Also a station's services row, the car's token
- * exchange and its quick filter.
+ * (signed out partway, the PIN check runs again); at a station the car offers paying at the pump
+ * there, and at the pump a rate-limited answer shows an error while an ended session asks to sign
+ * in. Also a station's services row, the car's token exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarFuelingTest : AppTest() {
@@ -153,6 +157,22 @@ class CarFuelingTest : AppTest() {
     }
 
     @Test
+    fun atTheStationARateLimitedPumpShowsAnErrorAndAnEndedSessionAsksToSignIn() {
+        // At "Autohof Nord Rheinstraße", whose post-pay pumps are free, the car offers paying at the pump there
+        val screens = connectCarAt(49.0016, 8.4108)
+        val offer = awaitTop<CofuMessageScreen>(screens).onGetTemplate() as MessageTemplate
+        offer.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // yes
+        val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate
+        PumpFuelingService.rateLimitNext = true // the pump's answer is rate-limited (429)
+        (pumps.itemList!!.items.first() as Row).onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        val error = awaitTop<ErrorScreen>(screens).onGetTemplate() as LongMessageTemplate
+        assertEquals(app.getString(R.string.car_generic_error_message), error.message.toString())
+        signOut() // the next answer is 401
+        error.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // try again
+        awaitTop<ErrorScreen>(screens) { (it.onGetTemplate() as LongMessageTemplate).message.toString() == app.getString(R.string.car_approaching_sign_in) }
+    }
+
+    @Test
     fun detailOfAStationWithoutPayAtThePumpListsItsServices() {
         val screens = startCarAt(49.0100, 8.4110)
         val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
@@ -195,7 +215,11 @@ class CarFuelingTest : AppTest() {
     }
 
     /** Starts the car app at [lat], [lon], signed in unless told otherwise, and waits for its station list. */
-    private fun startCarAt(lat: Double, lon: Double, signedIn: Boolean = true): ScreenManager {
+    private fun startCarAt(lat: Double, lon: Double, signedIn: Boolean = true): ScreenManager =
+        connectCarAt(lat, lon, signedIn).also { screens -> awaitTop<MainScreen>(screens) { stations(it) != null } }
+
+    /** Starts the car app at [lat], [lon], signed in unless told otherwise. */
+    private fun connectCarAt(lat: Double, lon: Double, signedIn: Boolean = true): ScreenManager {
         if (signedIn) signInWithPin()
         giveLocation(lat, lon)
 
@@ -206,7 +230,6 @@ class CarFuelingTest : AppTest() {
         screens.push(session.onCreateScreen(Intent()))
         TestCarHost.dispatch(session, Lifecycle.Event.ON_START)
         TestCarHost.dispatch(session, Lifecycle.Event.ON_RESUME)
-        awaitTop<MainScreen>(screens) { stations(it) != null }
         return screens
     }
 

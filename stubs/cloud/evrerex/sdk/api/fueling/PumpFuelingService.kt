@@ -1,7 +1,8 @@
 // Stand-in for the maker's pump-fueling service (a server that commands pumps). Pumps, prices and
 // the payment methods a station accepts come from the station data. It takes no money: every
 // pre-authorisation and payment is declined (402), there is never a transaction to cancel, and
-// pump states are the ones the data gives. Callers must be signed in (IDKit stand-in).
+// pump states are the ones the data gives. Callers must be signed in (IDKit stand-in). It limits
+// no rate by itself: only a test sets [rateLimitNext], and the next request answers 429.
 package cloud.evrerex.sdk.api.fueling
 
 import cloud.evrerex.sdk.api.fueling.generated.model.ApproachingResponse
@@ -30,9 +31,13 @@ internal object PumpFuelingService {
     /** Station id from a PRN such as "prn:poi:gas-stations:<id>", or the id itself. */
     private fun stationId(stationPrn: String) = stationPrn.substringAfterLast(':')
 
+    /** Set by a test only: the next request answers 429 (Too Many Requests), as a rate-limited service would. */
+    @Volatile var rateLimitNext = false
+
     private fun <T> call(method: String, path: String, answer: () -> Response<T>): Call<T> =
         LocalCall(method, "/fueling$path") {
-            if (!IDKit.isAuthorizationValid()) LocalCall.error(401, "Unauthorized") else answer()
+            if (rateLimitNext) LocalCall.error<T>(429, "Too Many Requests").also { rateLimitNext = false }
+            else if (!IDKit.isAuthorizationValid()) LocalCall.error(401, "Unauthorized") else answer()
         }
 
     private inline fun <T> withStation(stationPrn: String, block: (StationRecord) -> Response<T>): Response<T> {

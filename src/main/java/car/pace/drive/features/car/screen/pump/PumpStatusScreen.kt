@@ -43,7 +43,7 @@ import cloud.evrerex.sdk.api.fueling.generated.model.PumpResponse.Status as Pump
 import cloud.evrerex.sdk.api.fueling.generated.request.fueling.WaitOnPumpStatusChangeAPI
 import cloud.evrerex.sdk.poikit.poi.GasStation
 import errors.isTimeout
-import errors.isTooManyRequests
+import errors.isUnauthorized
 import app.analytics.PaymentSuccessfulEvent
 import car.fueling.FuelingCallbacks
 import java.net.SocketTimeoutException
@@ -261,8 +261,8 @@ class PumpStatusScreen(
                     lastFuelingProcess = null,
                 )
             }.onFailure { exception ->
-                if (exception.isTooManyRequests()) {
-                    // Rate-limited requests are retried through runSuspending instead of showing
+                if (exception.isUnauthorized()) {
+                    // A 401 asks to sign in on the phone (runSuspending), then retries, instead of showing
                     // an error. A CancellationException means the coroutine was cancelled, for
                     // example when the lifecycle scope ends, so it is ignored.
                     runSuspending { getPump() }
@@ -288,7 +288,7 @@ class PumpStatusScreen(
             ).onSuccess { transactionResponse ->
                 setPumpStatus(Done(transactionResponse))
             }.onFailure { exception ->
-                if (exception.isTooManyRequests()) {
+                if (exception.isUnauthorized()) {
                     runSuspending { getTransaction() }
                 } else if (exception !is CancellationException) {
                     // A timeout polls again at once with no delay. Each retry launches a new
@@ -325,7 +325,7 @@ class PumpStatusScreen(
                     handlePumpResponse(pump, lastPumpStatus, lastFuelingProcess)
                 }
             }.onFailure { exception ->
-                if (exception.isTooManyRequests()) {
+                if (exception.isUnauthorized()) {
                     runSuspending { waitOnPumpStatusChange(lastPumpStatus, lastFuelingProcess) }
                 } else if (exception !is CancellationException) {
                     // A socket timeout or HTTP 408 is the normal expiry of the long poll, not an
