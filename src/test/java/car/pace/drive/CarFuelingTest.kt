@@ -161,6 +161,7 @@ class CarFuelingTest : AppTest() {
         // At "Autohof Nord Rheinstraße", whose post-pay pumps are free, the car offers paying at the pump there
         val screens = connectCarAt(49.0016, 8.4108)
         val offer = awaitTop<CofuMessageScreen>(screens).onGetTemplate() as MessageTemplate
+        assertEquals("You can pay at the pump at Autohof Nord Rheinstraße.", offer.message.toString())
         offer.actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // yes
         val pumps = awaitTop<PumpSelectionScreen>(screens).onGetTemplate() as SearchTemplate
         PumpFuelingService.rateLimitNext = true // the pump's answer is rate-limited (429)
