@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.filter.FuelTypeFilter
+import app.filter.FuelFilter
 import car.pace.drive.R
 import car.pace.drive.features.settings.terms.LegalDocument
 import cloud.evrerex.sdk.utils.Event
@@ -23,7 +23,7 @@ abstract class OnboardingViewModel : ViewModel() {
     abstract val buttonState: Boolean
 
     /** The fuel type chosen on the fuel type step. */
-    abstract val fuelTypeFilter: FuelTypeFilter?
+    abstract val fuelTypeFilter: FuelFilter?
 
     /** A legal document to open. */
     abstract val viewAction: LiveData<Event<LegalDocument>>
@@ -41,7 +41,7 @@ abstract class OnboardingViewModel : ViewModel() {
 
     abstract fun onDeclineButtonClick()
 
-    abstract fun onFuelTypeClick(fuelTypeFilter: FuelTypeFilter)
+    abstract fun onFuelTypeClick(fuelTypeFilter: FuelFilter)
 
     abstract fun onLegalDocumentClick(legalDocument: LegalDocument)
 

@@ -14,7 +14,6 @@ import app.analytics.MarketingRequestShownEvent;
 import app.analytics.OnboardingCompletedEvent;
 import app.api.VersionCheck;
 import app.filter.FuelFilter;
-import app.filter.FuelTypeFilter;
 import app.filter.FuelType;
 import app.prefs.PreferenceStore;
 import sync.SyncManager;
@@ -94,8 +93,8 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     }
 
     @Override
-    public final FuelTypeFilter getFuelTypeFilter() {
-        return (FuelTypeFilter) this.selectedFuelType.getValue();
+    public final FuelFilter getFuelTypeFilter() {
+        return (FuelFilter) this.selectedFuelType.getValue();
     }
 
     @Override
@@ -147,7 +146,7 @@ public final class OnboardingViewModel2 extends OnboardingViewModel {
     }
 
     @Override
-    public final void onFuelTypeClick(FuelTypeFilter fuelFilter) {
+    public final void onFuelTypeClick(FuelFilter fuelFilter) {
         this.selectedFuelType.setValue(fuelFilter);
         this.nextEnabled.setValue(Boolean.valueOf(isStepComplete()));
     }

@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import app.filter.FuelTypeFilter;
+import app.filter.FuelFilter;
 
 import cr.Function1;
 
@@ -21,7 +21,7 @@ public final class FuelTypeClickRef extends FunctionReferenceImpl implements Fun
     }
 
     public final Object invoke( Object obj ) {
-        FuelTypeFilter p0 = ( FuelTypeFilter ) obj;
+        FuelFilter p0 = ( FuelFilter ) obj;
         ( ( OnboardingViewModel ) this.receiver ).onFuelTypeClick( p0 );
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.onboarding.ui;
 
 import androidx.compose.ui.Modifier;
-import app.filter.FuelTypeFilter;
+import app.filter.FuelFilter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +120,7 @@ public final class OnboardingStepContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup( 352351346 );
                     // Read on each draw, so the screen shows the filter the viewModel holds right
                     // now.
-                    FuelTypeFilter fuelTypeFilter = this.viewModel.getFuelTypeFilter();
+                    FuelFilter fuelTypeFilter = this.viewModel.getFuelTypeFilter();
                     composer.startReplaceableGroup( 352351399 );
                     boolean changed4 = composer.changed( this.viewModel );
                     Object fuelTypeClick = composer.rememberedValue();

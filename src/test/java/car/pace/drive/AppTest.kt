@@ -7,7 +7,16 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +25,8 @@ import car.pace.drive.app.MainActivity
 import car.pace.drive.features.map.MapsFragment
 import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.idkit.IDKit
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import maps.renderer.MapRenderer
 import org.junit.After
@@ -41,6 +52,19 @@ abstract class AppTest {
         val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
             .newInstance({ GlobalContext.get().scopeRegistry.rootScope } as () -> Any)
         CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
+    }
+
+    /**
+     * Compose's main thread dispatcher and snapshot manager are made once for the process: what they scheduled in the
+     * last test went with its looper's queue, and they would wait for it for ever, recomposing nothing.
+     */
+    @Before
+    fun renewComposeDispatch() {
+        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor]!!
+        field(dispatcher.javaClass, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field(dispatcher.javaClass, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+        (field(Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager"), "sent").get(null) as AtomicBoolean).set(false)
     }
 
     @After
@@ -128,5 +152,38 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         throw AssertionError("station markers: ${map.markers().map { it.tag }} camera ${map.map.cameraPosition}")
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // Compose lays out in its draw pass, which the test host doesn't run by itself.
+        return composeRoots(root).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The texts Compose shows under [root]. */
+    protected fun composeTexts(root: View): List<String> =
+        nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** Clicks the Compose button under [root] that shows [text], as a tap would, once it is shown. */
+    protected fun click(root: View, text: String) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            val button = nodes(root).firstOrNull {
+                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+            }
+            if (button != null) {
+                button.config[SemanticsActions.OnClick].action!!.invoke()
+                return
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no button \"$text\" in ${composeTexts(root)}")
     }
 }
