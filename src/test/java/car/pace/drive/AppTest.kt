@@ -170,13 +170,13 @@ abstract class AppTest {
     protected fun composeTexts(root: View): List<String> =
         nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
-    /** Clicks the Compose button under [root] that shows [text], as a tap would, once it is shown. */
-    protected fun click(root: View, text: String) {
+    /** Clicks the Compose button under [root] that shows [text] (without: the first one), as a tap would, once it is shown. */
+    protected fun click(root: View, text: String? = null) {
         repeat(100) {
             ShadowLooper.idleMainLooper()
             val button = nodes(root).firstOrNull {
                 it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+                    (text == null || it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true)
             }
             if (button != null) {
                 button.config[SemanticsActions.OnClick].action!!.invoke()

@@ -2,10 +2,12 @@ package car.pace.drive
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.wallet.introduction.PaceWalletIntroductionFragment
 import car.pace.drive.features.wallet.wallet.PaceWalletFragment
+import car.pace.drive.features.wallet.wallet.bottomsheet.PaceWalletBottomSheetFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The wallet tab of the bottom navigation opens the wallet screen; signed out, it offers the sign-in. A redeem-code link opens the code entry. */
+/** The wallet tab of the bottom navigation opens the wallet screen; signed out, it offers the sign-in. A redeem-code link and the "+" sheet open the code entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class WalletTest : AppTest() {
@@ -47,6 +49,20 @@ class WalletTest : AppTest() {
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
         assertEquals(R.id.codeEntryFragment, host.navController.currentDestination?.id)
         assertEquals("FRIEND5", host.navController.currentBackStackEntry?.arguments?.getString("code"))
+    }
+
+    @Test
+    fun addCodeInTheWalletsAddSheetOpensTheCodeEntry() {
+        signInWithPin()
+        val host = openWalletTab()
+        click(host.requireActivity().findViewById(R.id.floating_action_button)) // "+"
+        ShadowLooper.idleMainLooper()
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<PaceWalletBottomSheetFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.add_code).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.codeEntryFragment, host.navController.currentDestination?.id)
+        val shown = composeTexts(host.requireView())
+        assertTrue(shown.toString(), "Add code" in shown && "Enter a voucher code." in shown)
     }
 
     private fun openWalletTab(): NavHostFragment {

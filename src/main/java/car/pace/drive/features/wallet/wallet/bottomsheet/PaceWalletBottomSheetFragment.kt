@@ -6,14 +6,13 @@ import android.view.View
 import car.pace.drive.R
 import car.pace.drive.databinding.FragmentPaceWalletBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.listeners.ViewClickListener
 import app.locale.LocaleViewModel
+import app.synerix.ClickHandler
+import app.synerix.StepClickListener
 import org.koin.android.ext.android.inject
 import car.pace.drive.util.extension.viewBinding
 
-/**
- * Every button, the three add actions included, only dismisses the sheet; nothing here starts a
- * flow or uses the injected service.
- */
 internal class PaceWalletBottomSheetFragment : BottomSheetDialogFragment(R.layout.fragment_pace_wallet_bottom_sheet) {
 
     @JvmField val walletService: Lazy<LocaleViewModel> = inject()
@@ -23,16 +22,16 @@ internal class PaceWalletBottomSheetFragment : BottomSheetDialogFragment(R.layou
         super.onViewCreated(view, savedInstanceState)
 
         binding.addFuelCard.setOnClickListener {
-            dismiss()
+            ViewClickListener(18, this).onClick(it)
         }
         binding.addCode.setOnClickListener {
-            dismiss()
+            StepClickListener(18, this).onClick(it)
         }
         binding.addPaymentMethod.setOnClickListener {
-            dismiss()
+            ClickHandler(15, this).onClick(it)
         }
         binding.cancel.setOnClickListener {
-            dismiss()
+            ui.navigation.ClickHandler(22, this).onClick(it)
         }
     }
 
