@@ -58,6 +58,20 @@ class DashboardTest : AppTest() {
     }
 
     @Test
+    fun androidAutoSetupCloseGoesBackInsteadOfClosingTheApp() {
+        val main = openDashboard()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        val dashboard = host.navController.currentDestination?.id
+        host.navController.navigate(R.id.actionAndroidAutoSetup) // as the dashboard's Android Auto card does
+        ShadowLooper.idleMainLooper()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.close_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(main.isFinishing)
+        assertEquals(R.id.cofuDashboardFragment, dashboard)
+        assertEquals(dashboard, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun setupSuccessDoneGoesBackInsteadOfClosingTheApp() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }

@@ -25,6 +25,7 @@ import car.pace.drive.util.extension.viewBinding
 import app.broadcast.navigateIfNotCurrent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import ui.navigation.ClickHandler
 
 class AndroidAutoSetupFragment : BaseFragment(R.layout.fragment_android_auto_setup) {
 
@@ -61,7 +62,7 @@ class AndroidAutoSetupFragment : BaseFragment(R.layout.fragment_android_auto_set
         super.onViewCreated(view, savedInstanceState)
 
         binding.closeButton.setOnClickListener {
-            requireActivity().finish()
+            ClickHandler(4, this).onClick(it)
         }
 
         binding.locationCard.setOnClickListener {
