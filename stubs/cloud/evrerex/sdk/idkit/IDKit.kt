@@ -150,6 +150,9 @@ object IDKit {
 
     internal fun hasPin(): Boolean = session?.pinHash != null
 
+    /** The signed-in local user's id (pay service), or null when signed out. */
+    internal fun subject(): String? = session?.subject
+
     internal fun pinOrPassword(): PinOrPassword? =
         session?.let { current -> PinOrPassword(pin = current.pinHash != null, password = false) }
 

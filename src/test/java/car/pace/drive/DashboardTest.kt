@@ -1,5 +1,6 @@
 package car.pace.drive
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fueling.nav.ActionAndroidAutoSetupSuccess
 import app.jalvetia.ui.GasStationAdapter
 import car.pace.drive.app.MainActivity
+import car.pace.drive.features.cofudashboard.setup.FuelingAdSuccessFragment
+import cloud.evrerex.sdk.api.pay.PayService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +58,19 @@ class DashboardTest : AppTest() {
         val location = main.findViewById<TextView>(R.id.location_title)
         waitFor { location.text.toString() == main.getString(R.string.geofence_location_permission_granted) }
         assertEquals(main.getString(R.string.geofence_location_permission_granted), location.text.toString())
+    }
+
+    @Test
+    fun androidAutoSetupWithACreditCardEndsWithTheAppReadyForTheCar() {
+        val main = openDashboard()
+        PayService.addPaymentMethod("creditcard", "Visa 4242")
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        host.navController.navigate(R.id.actionAndroidAutoSetup) // as the dashboard's Android Auto card does
+        waitFor { host.childFragmentManager.primaryNavigationFragment is FuelingAdSuccessFragment }
+        val success = host.childFragmentManager.primaryNavigationFragment as FuelingAdSuccessFragment
+        val headline = success.requireView().findViewById<TextView>(R.id.subtitle)
+        assertEquals("The app is ready for your car.", headline.text.toString())
+        assertTrue(main.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getBoolean("CAR_SETUP_COMPLETED", false))
     }
 
     @Test
