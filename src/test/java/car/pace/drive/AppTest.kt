@@ -70,6 +70,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        ShadowWearable.disconnectWatches()
         signOut()
         PACECloudSDK.loggingListener = null
         PACECloudSDK.isLoggingEnabled = false

@@ -1,6 +1,9 @@
 package car.pace.drive
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import car.pace.drive.app.MainActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +15,7 @@ import car.pace.drive.features.wear.SignInListenerService
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 
-/** Settings (the terms screen opened from the settings tab) and the watch's sign-in request, as the system starts it. */
+/** Settings (the terms screen opened from the settings tab), the map's watch prompt and the watch's sign-in request, as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
 class CompanionTest : AppTest() {
 
@@ -41,6 +45,25 @@ class CompanionTest : AppTest() {
         (host.childFragmentManager.primaryNavigationFragment as TermsSettingsFragment).findPreference<Preference>("PREF_TERMS_AND_CONDITIONS")!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.legalDocumentFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class, ShadowWearable::class], instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.wearable.Wearable"])
+    fun aConnectedWatchBringsTheWatchPromptOnTheMapWhichLeadsToTheWatchIntroduction() {
+        signInWithPin()
+        ShadowWearable.connectWatch()
+        val (main, _) = startOnMap(48.9650, 8.4090)
+        repeat(300) { if (main.findViewById<View>(R.id.wear_prompt_button) == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        val button = main.findViewById<View>(R.id.wear_prompt_button) ?: throw AssertionError("no watch prompt")
+        val prompt = button.parent as ViewGroup
+        val texts = (0 until prompt.childCount).mapNotNull { (prompt.getChildAt(it) as? TextView)?.text?.toString() }
+        assertEquals(listOf("Use the app on your watch too.", "Show me how"), texts)
+
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        assertEquals(R.id.wearIntroductionFragment, host.navController.currentDestination?.id)
+        assertNull(main.findViewById(R.id.wear_prompt_button))
     }
 
     @Test
