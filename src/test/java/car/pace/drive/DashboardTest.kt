@@ -1,12 +1,16 @@
 package car.pace.drive
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.fueling.nav.ActionAndroidAutoSetupSuccess
 import app.jalvetia.ui.GasStationAdapter
 import car.pace.drive.app.MainActivity
+import car.pace.drive.features.cofudashboard.dashboard.CofuDashboardFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +46,27 @@ class DashboardTest : AppTest() {
         assertEquals("Citytank Kaiserallee", stations.first())
         assertTrue(stations.toString(), "Autohof Nord Rheinstraße" in stations) // 4 km away
         assertEquals("16 stations take payment at the pump (countries: 1).", main.findViewById<TextView>(R.id.cofu_stations_stats).text.toString())
+    }
+
+    @Test
+    fun theAndroidAutoAndWatchCardsShowTheirTextsAndTheAndroidAutoOneCanBeRemoved() {
+        val main = openDashboard()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as CofuDashboardFragment).viewModel
+        // The cards show for a user with a payment method and a connected watch, which no stand-in gives yet: the view model's card flags are set as those would set them.
+        assertFalse(await(viewModel.androidAutoBannerVisible))
+        (viewModel.androidAutoBannerVisible as MutableLiveData).value = true
+        (viewModel.wearBannerVisible as MutableLiveData).value = true
+        ShadowLooper.idleMainLooper()
+
+        fun card(removeButton: Int) = main.findViewById<View>(removeButton).parent as ViewGroup
+        fun texts(card: ViewGroup) = card.children.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertEquals(listOf("Use the app in your car", "Pay at the pump from your car screen."), texts(card(R.id.remove_android_auto_cta_button)))
+        assertEquals(listOf("Use the app on your watch too.", "Show me how"), texts(card(R.id.remove_wear_cta_button)))
+        val carCard = card(R.id.remove_android_auto_cta_button)
+        main.findViewById<View>(R.id.remove_android_auto_cta_button).performClick()
+        waitFor { !carCard.isShown }
+        assertFalse(carCard.isShown)
     }
 
     @Test
