@@ -16,6 +16,7 @@ import car.pace.drive.app.MainActivity
 import car.pace.drive.features.map.MapsFragment
 import cloud.evrerex.sdk.PACECloudSDK
 import cloud.evrerex.sdk.idkit.IDKit
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import maps.renderer.MapRenderer
 import org.junit.After
@@ -99,17 +100,20 @@ abstract class AppTest {
         })
     }
 
+    protected fun startOnMap(lat: Double, lon: Double) = startOnMap(LatLng(lat, lon))
+
     /**
-     * Starts the app for a user past its introduction, who declined tracking and saw the sign-in reminder just now, with a fix at [lat],
-     * [lon], and waits for the map tab's map (the map renderer's stand-in, which the test shadow of MapView hands over).
+     * Starts the app for a user past its introduction, who declined tracking and saw the sign-in reminder just now, with a fix at
+     * [position] (without one, for a user who denied location), and waits for the map tab's map (the map renderer's stand-in, which
+     * the test shadow of MapView hands over).
      */
-    protected fun startOnMap(lat: Double, lon: Double): Pair<MainActivity, MapRenderer> {
+    protected fun startOnMap(position: LatLng?): Pair<MainActivity, MapRenderer> {
         ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
             .edit().putBoolean("INTRODUCTION_REQUIRED", false).putBoolean("BRAZE_ENABLED", false)
             .putLong("PACE_CLUB_LAST_REMINDER_TIME", System.currentTimeMillis()).commit()
-        allowLocation()
+        if (position != null) allowLocation()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        giveLocation(lat, lon)
+        position?.let { giveLocation(it.latitude, it.longitude) }
         repeat(500) {
             ShadowLooper.idleMainLooper()
             val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }

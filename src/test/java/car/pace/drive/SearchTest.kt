@@ -1,9 +1,15 @@
 package car.pace.drive
 
+import android.content.DialogInterface
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import app.map.search.SearchViewModel
 import app.map.search.SearchViewModelImpl
+import car.pace.drive.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,12 +17,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Address search over the station data, through the search view model Koin builds at the app's start; a place chosen
- * in the map's search.
+ * in the map's search, and the compass there for a user who denied location.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : AppTest() {
@@ -57,19 +65,44 @@ class SearchTest : AppTest() {
         assertEquals(true, await(viewModel.results) { it.getOrNull()?.second == true }.getOrThrow().second)
     }
 
-    @Test
-    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
-    fun choosingAPlaceMovesTheMapThereAndLoadsItsStations() {
-        val (main, map) = startOnMap(49.0069, 8.4037) // Karlsruhe
-        main.findViewById<android.view.View>(R.id.search_button).performClick()
+    /** Searches the map for Jahnallee (Leipzig) and chooses the first hit, which leaves the camera free. */
+    private fun chooseJahnallee(main: MainActivity) {
+        main.findViewById<View>(R.id.search_button).performClick()
         ShadowLooper.idleMainLooper()
         main.findViewById<SearchView>(R.id.search_text).setQuery("Jahnallee", true)
         val results = main.findViewById<RecyclerView>(R.id.address_list)
         repeat(500) { if (results.childCount == 0) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         results.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun choosingAPlaceMovesTheMapThereAndLoadsItsStations() {
+        val (main, map) = startOnMap(49.0069, 8.4037) // Karlsruhe
+        chooseJahnallee(main)
 
         // Leipzig: the station at the chosen address and the others around it.
         awaitStationMarkers(map) { tags -> tags.any { it.id == "273a5904-37ab-5e20-aa6e-26ff0cc152cc" } }
         assertEquals(51.35, map.map.cameraPosition.target.latitude, 0.01)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun theCompassAsksADeniedUserForLocationAccessAndOpensTheAppSettings() {
+        val (main, _) = startOnMap(null)
+        chooseJahnallee(main)
+        main.findViewById<View>(R.id.map).findViewWithTag<View>("GoogleMapCompass").performClick()
+        ShadowLooper.idleMainLooper()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Location access", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals("Allow location access in the system settings.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).run { assertEquals("Settings", text.toString()); performClick() }
+        ShadowLooper.idleMainLooper()
+        val settings = shadowOf(main).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:car.pace.drive", settings.dataString)
     }
 }

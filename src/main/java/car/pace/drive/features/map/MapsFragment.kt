@@ -242,6 +242,7 @@ class MapsFragment : BaseFragment(screenNameRes = R.string.view_name_map, showBo
             getNavigationEvents().observe(this@MapsFragment, PopupObserver(this@MapsFragment, 1))
             getSearchLocationData().observe(this@MapsFragment) { event -> event.getContentIfNotHandled()?.let { animateCamera(it.first) } }
             getPopups().observe(this@MapsFragment, PopupObserver(this@MapsFragment, 2))
+            getMapEvents().observe(this@MapsFragment, PopupObserver(this@MapsFragment, 0))
         }
         binding.mapFilterBar.root.setOnClickListener {
             findNavController().navigateIfNotCurrentId(R.id.actionPoiFilter)
