@@ -2,7 +2,9 @@ package car.pace.drive
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.fueling.nav.ActionAndroidAutoSetupSuccess
@@ -10,6 +12,9 @@ import app.jalvetia.ui.GasStationAdapter
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.cofudashboard.setup.FuelingAdSuccessFragment
 import cloud.evrerex.sdk.api.pay.PayService
+import cloud.evrerex.sdk.idkit.IDKit
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 class DashboardTest : AppTest() {
 
     private fun openDashboard(lat: Double = 48.9650, lon: Double = 8.4090): MainActivity {
-        signInWithPin()
+        if (IDKit.subject() == null) signInWithPin()
         val (main, _) = startOnMap(lat, lon)
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.cofu_dashboard_graph
         ShadowLooper.idleMainLooper()
@@ -60,6 +65,28 @@ class DashboardTest : AppTest() {
         val headline = main.findViewById<TextView>(R.id.first_line)
         waitFor { headline.isShown }
         assertEquals("No station for paying at the pump near you: the closest one is 21 km away", headline.text.toString())
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class, ShadowWearable::class], instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.wearable.Wearable"])
+    fun theAndroidAutoAndWatchCardsShowTheirTextsAndTheAndroidAutoOneCanBeRemoved() {
+        signInWithPin()
+        PayService.addPaymentMethod("creditcard", "Visa 4242") // a method the car takes: the car is not set up yet
+        ShadowWearable.connectWatch()
+        // The remote config turns the watch card on (its default is off), as a fetched and activated value does.
+        val activated = com.google.firebase.remoteconfig.internal.b_2.b().apply { a = JSONObject(mapOf("watch_cta_enabled" to "true")) }
+        GlobalContext.get().get<mm.d_2>().e.c(com.google.firebase.remoteconfig.internal.b_2(activated.a, activated.b, activated.c, activated.d, activated.e))
+        val main = openDashboard()
+
+        fun card(removeButton: Int) = main.findViewById<View>(removeButton)?.parent as ViewGroup?
+        fun texts(card: ViewGroup?) = card?.children?.filterIsInstance<TextView>()?.filter { it.isShown }?.map { it.text.toString() }?.toList()
+        waitFor { card(R.id.remove_android_auto_cta_button)?.isShown == true && card(R.id.remove_wear_cta_button)?.isShown == true }
+        assertEquals(listOf("Use the app in your car", "Pay at the pump from your car screen."), texts(card(R.id.remove_android_auto_cta_button)))
+        assertEquals(listOf("Use the app on your watch too.", "Show me how"), texts(card(R.id.remove_wear_cta_button)))
+        val carCard = card(R.id.remove_android_auto_cta_button)!!
+        main.findViewById<View>(R.id.remove_android_auto_cta_button).performClick()
+        waitFor { !carCard.isShown }
+        assertFalse(carCard.isShown)
     }
 
     @Test
