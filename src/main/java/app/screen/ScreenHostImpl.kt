@@ -34,12 +34,17 @@ class ScreenHostImpl(
     @JvmField
     val wearDevices = o0_2<Any>(emptyList<Node>())
 
-    /** The watch call to action shows while a watch is connected, unless it is off or was closed. */
+    /**
+     * The watch call to action shows while a watch is connected, unless it is off or was closed;
+     * it is worked out again when the watches are posted and when the card is closed.
+     */
     private val ctaVisible = m0_2<Boolean>().apply {
-        addSource(wearDevices) { devices ->
-            value = (devices as List<*>).isNotEmpty() && featureConfig.isWatchCtaEnabled &&
+        val update = { _: Any? ->
+            value = (wearDevices.value as List<*>).isNotEmpty() && featureConfig.isWatchCtaEnabled &&
                 !preferences.getBooleanValue("WEAR_CTA_DISABLED", false)
         }
+        addSource(wearDevices, update)
+        addSource(preferences.getBoolean("WEAR_CTA_DISABLED", false), update)
     }
 
     /**

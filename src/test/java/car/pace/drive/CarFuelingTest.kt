@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.Screen
 import androidx.car.app.ScreenManager
+import androidx.car.app.Session
 import androidx.car.app.TestCarHost
 import androidx.car.app.model.GridItem
 import androidx.car.app.model.GridTemplate
@@ -59,13 +60,14 @@ import org.robolectric.shadows.ShadowLooper
  * payment kinds the car can't use ends in an error screen instead, whose More info lists the
  * station's kinds; signed out, the car asks the driver to sign in on the phone and goes on after it
  * (signed out partway, the PIN check runs again); at a station the car offers paying at the pump
- * there, and at the pump a rate-limited answer shows an error while an ended session asks to sign
- * in. Also a station's services row, the car's token exchange and its quick filter.
+ * there, or continuing a fueling started there, and at the pump a rate-limited answer shows an
+ * error while an ended session asks to sign in. Also a station's services row, the car's token exchange and its quick filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarFuelingTest : AppTest() {
 
     private val app = ApplicationProvider.getApplicationContext<PaceDriveApplication>()
+    private lateinit var session: Session
 
     @Test
     fun stationListLeadsToPumpSelection() {
@@ -174,6 +176,18 @@ class CarFuelingTest : AppTest() {
     }
 
     @Test
+    fun backAtTheStationOfAnUnfinishedFuelingTheCarOffersToContinueThere() {
+        // At "Autohof Nord Rheinstraße" the driver takes the car's offer and gets as far as the pumps
+        val first = connectCarAt(49.0016, 8.4108)
+        (awaitTop<CofuMessageScreen>(first).onGetTemplate() as MessageTemplate).actions.first().onClickDelegate!!.sendClick(object : OnDoneCallback {}) // yes
+        awaitTop<PumpSelectionScreen>(first)
+        TestCarHost.dispatch(session, Lifecycle.Event.ON_DESTROY) // the car is turned off, and started again there
+        val screens = connectCarAt(49.0016, 8.4108)
+        val offer = awaitTop<CofuMessageScreen>(screens).onGetTemplate() as MessageTemplate
+        assertEquals("A fueling process is still running at Autohof Nord Rheinstraße.", offer.message.toString())
+    }
+
+    @Test
     fun detailOfAStationWithoutPayAtThePumpListsItsServices() {
         val screens = startCarAt(49.0100, 8.4110)
         val row = (screens.top.onGetTemplate() as PlaceListMapTemplate).itemList!!.items
@@ -224,7 +238,7 @@ class CarFuelingTest : AppTest() {
         if (signedIn) signInWithPin()
         giveLocation(lat, lon)
 
-        val session = Robolectric.setupService(CarService::class.java).onCreateSession()
+        session = Robolectric.setupService(CarService::class.java).onCreateSession()
         val carContext = TestCarHost.connect(session, app)
         TestCarHost.dispatch(session, Lifecycle.Event.ON_CREATE)
         val screens = carContext.getCarService(ScreenManager::class.java)

@@ -69,7 +69,7 @@ class DashboardTest : AppTest() {
 
     @Test
     @Config(shadows = [ShadowMapView::class, ShadowWearable::class], instrumentedPackages = ["com.google.android.gms.maps", "com.google.android.gms.wearable.Wearable"])
-    fun theAndroidAutoAndWatchCardsShowTheirTextsAndTheAndroidAutoOneCanBeRemoved() {
+    fun theAndroidAutoAndWatchCardsShowTheirTextsAndBothCanBeRemoved() {
         signInWithPin()
         PayService.addPaymentMethod("creditcard", "Visa 4242") // a method the car takes: the car is not set up yet
         ShadowWearable.connectWatch()
@@ -87,6 +87,10 @@ class DashboardTest : AppTest() {
         main.findViewById<View>(R.id.remove_android_auto_cta_button).performClick()
         waitFor { !carCard.isShown }
         assertFalse(carCard.isShown)
+        val watchCard = card(R.id.remove_wear_cta_button)!!
+        main.findViewById<View>(R.id.remove_wear_cta_button).performClick()
+        waitFor { !watchCard.isShown }
+        assertFalse(watchCard.isShown)
     }
 
     @Test
@@ -113,6 +117,10 @@ class DashboardTest : AppTest() {
         val headline = success.requireView().findViewById<TextView>(R.id.subtitle)
         assertEquals("The app is ready for your car.", headline.text.toString())
         assertTrue(main.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getBoolean("CAR_SETUP_COMPLETED", false))
+        // "Done" leaves the setup for the dashboard it was opened from.
+        success.requireView().findViewById<View>(R.id.apply_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.cofuDashboardFragment, host.navController.currentDestination?.id)
     }
 
     @Test
