@@ -49,7 +49,7 @@ public final class ActiveFiltersTracker {
 
             // Comma counting and appending use the same condition, so the total matches what is
             // written.
-            if (1 <= index && index < st.s_2.P1(builder)) {
+            if (1 <= index) {
                 totalLength = ",".length() + totalLength;
             }
 
@@ -57,7 +57,7 @@ public final class ActiveFiltersTracker {
             if (totalLength > 100) {
                 break;
             }
-            if (1 <= index && index < st.s_2.P1(builder)) {
+            if (1 <= index) {
                 builder.append((CharSequence) ",");
             }
 
