@@ -11,6 +11,8 @@ import java.util.TreeMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
 class AnalyticsImpl(
@@ -28,15 +30,17 @@ class AnalyticsImpl(
      */
     override fun setUserProperty(key: String, value: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            store.preMigrate()?.let {
-                if (it.userProperty.containsKey(key)) {
-                    it.userProperty.remove(key)
+            userPropertyMutex.withLock {
+                store.preMigrate()?.let {
+                    if (it.userProperty.containsKey(key)) {
+                        it.userProperty.remove(key)
+                    }
+                    it.userProperty[key] = value
+                    // Rewrapping in a TreeMap keeps the stored keys in ascending key order after each
+                    // update.
+                    it.userProperty = TreeMap(it.userProperty) // sort the entries by alphabetical order.
+                    store.onOpen(it)
                 }
-                it.userProperty[key] = value
-                // Rewrapping in a TreeMap keeps the stored keys in ascending key order after each
-                // update.
-                it.userProperty = TreeMap(it.userProperty) // sort the entries by alphabetical order.
-                store.onOpen(it)
             }
         }
 
@@ -82,5 +86,9 @@ class AnalyticsImpl(
         val trackingEnabled = remoteConfig.getBooleanValue("TRACKING_ENABLED", false)
         val isMarketingTrackingEnabled = featureToggles.isEnabled("is_marketing_tracking_enabled")
         return (trackingEnabled && environment == Environment.PRODUCTION && isMarketingTrackingEnabled) || environment != Environment.PRODUCTION
+    }
+
+    private companion object {
+        val userPropertyMutex = Mutex()
     }
 }
