@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class EventCollectorImpl(
         private val store: DatabaseCallbacks,
@@ -33,6 +35,7 @@ class EventCollectorImpl(
      * Ensures total_sessions grows by one per onConfirm, however many times onStop runs.
      */
     private var sessionPending = false
+    private val statsMutex = Mutex()
 
     override fun onConfirm() {
         sessionStartTime = System.currentTimeMillis()
@@ -76,28 +79,33 @@ class EventCollectorImpl(
     }
 
     private suspend fun increaseStatCounter(stat: String, increaseBy: Int) {
-        val profile = store.preMigrate() ?: return
+        statsMutex.withLock {
+            val profile = store.preMigrate() ?: return
 
-        profile.stats[stat] = (profile.stats[stat] ?: 0).plus(increaseBy)
+            profile.stats[stat] = (profile.stats[stat] ?: 0).plus(increaseBy)
 
-        store.onOpen(profile)
+            store.onOpen(profile)
+        }
     }
 
     override fun onDismiss() {
+        sessionEndTime = System.currentTimeMillis()
+        val endTime = sessionEndTime
+        val startTime = sessionStartTime
+        val countSession = sessionPending
+        sessionPending = false
         // The steps run one after another on IO: the profile must exist before the counters
         // change, and the usage check reads the updated totals.
         CoroutineScope(Dispatchers.IO).launch {
-            sessionEndTime = System.currentTimeMillis()
 
             loadOrCreateStats()
 
             // toSeconds truncates, so a session lasting 91 500 ms adds 90.
-            val sessionDuration = (TimeUnit.MILLISECONDS.toSeconds((sessionEndTime) - (sessionStartTime))).toInt()
+            val sessionDuration = (TimeUnit.MILLISECONDS.toSeconds((endTime) - (startTime))).toInt()
             increaseStatCounter("total_duration", sessionDuration)
 
-            if (true && sessionPending) {
+            if (true && countSession) {
                 increaseStatCounter("total_sessions", 1)
-                sessionPending = false
             }
 
             val signedUp = IDKit.isAuthorizationValid().toString()
