@@ -21,6 +21,7 @@ public final class DelayedLiveData<T> extends o0_2<T> {
     public final long delayMillis = 2000;
     public TimerTask pendingTask;
     public Long lastUpdateTime;
+    private Timer pendingTimer;
 
     public final void setDelayedValue(T value, boolean immediate) {
         if (immediate) {
@@ -28,6 +29,9 @@ public final class DelayedLiveData<T> extends o0_2<T> {
             TimerTask pending = pendingTask;
             if (pending != null) {
                 pending.cancel();
+            }
+            if (pendingTimer != null) {
+                pendingTimer.cancel();
             }
             k(value);
             lastUpdateTime = System.currentTimeMillis();
@@ -41,6 +45,12 @@ public final class DelayedLiveData<T> extends o0_2<T> {
                 // more than 2000 ms ago, gives 0.
                 delay = Math.max(0L, delayMillis - elapsed);
             }
+            if (pendingTask != null) {
+                pendingTask.cancel();
+            }
+            if (pendingTimer != null) {
+                pendingTimer.cancel();
+            }
             Timer timer = new Timer();
             Boolean boolValue = (Boolean) value;
             TimerTask task = new TimerTask() {
@@ -48,10 +58,12 @@ public final class DelayedLiveData<T> extends o0_2<T> {
                 public final void run() {
                     CoroutineDispatcher dispatcher = t0_2.a;
                     l_2.C0(f0_2.a(r_2.a), null, null, new DelayedLiveDataUpdate(null, DelayedLiveData.this, (Object) boolValue), 3);
+                    timer.cancel();
                 }
             };
             timer.schedule(task, delay);
             pendingTask = task;
+            pendingTimer = timer;
         }
     }
 }

@@ -15,8 +15,8 @@ import ut.f0_2;
 import ut.t0_2;
 
 /**
- * Uses the same spacing as DelayedLiveData, but with 3000 ms. A new delayed value cancels any
- * queued one instead of waiting alongside it.
+ * Uses the same spacing as DelayedLiveData, but with 3000 ms. As there, a new delayed value cancels
+ * any queued one instead of waiting alongside it.
  */
 public final class DelayedQueueLiveData<T> extends m0_2<T> {
     public final long delayMillis = 3000;
