@@ -22,6 +22,7 @@ public final class DelayedQueueLiveData<T> extends m0_2<T> {
     public final long delayMillis = 3000;
     public TimerTask pendingTask;
     public Long lastUpdateTime;
+    private Timer timer;
 
     public final void setDelayedValue(T value, boolean immediate) {
         if (immediate) {
@@ -47,7 +48,9 @@ public final class DelayedQueueLiveData<T> extends m0_2<T> {
             if (pending != null) {
                 pending.cancel();
             }
-            Timer timer = new Timer();
+            if (timer == null) {
+                timer = new Timer();
+            }
             Sortable sortable = (Sortable) value;
             TimerTask task = new TimerTask() {
                 @Override
