@@ -12,9 +12,9 @@ internal class IndexedMap<T : Any> : ArrayMapBase<T>() {
     }
 
     override fun set(key: Int, value: T) {
-        // Doubles capacity once per call, so 20 slots become 40.
+        // Doubles capacity, or grows further when doubling would not reach the key.
         if (data.size <= key) {
-            data = data.copyOf(data.size * 2)
+            data = data.copyOf(maxOf(data.size * 2, key + 1))
         }
         // Only a null slot counts as new, so overwriting a key leaves count unchanged.
         if (data[key] == null) {
