@@ -18,6 +18,7 @@ import map.distanceTo
 import pw.a_2
 import fueling.repository.FuelingRepository
 import app.api.DateHelper
+import java.util.Collections
 
 class CofuMessageManager(
     private val locationProvider: LocationProvider,
@@ -38,7 +39,7 @@ class CofuMessageManager(
      * Station IDs already offered; findInRangeStation skips them until clearHandledStations
      * empties the list.
      */
-    private val handledStationIds = arrayListOf<String>()
+    private val handledStationIds: MutableSet<String> = Collections.synchronizedSet(linkedSetOf())
     @JvmField var intent: Intent? = null
     @JvmField var lastLocation: Location? = null
 
@@ -118,10 +119,10 @@ class CofuMessageManager(
                 it.distanceTo(location.toLocationPoint()) ?: CoFuRange
             }
 
-            if (closest != null) {
+            // Recorded before returning so the same station is not offered again, not even by a
+            // check running alongside.
+            if (closest != null && handledStationIds.add(closest.id)) {
                 a_2.a.i("A CoFu gas station is in range - Ask to start fueling process at gas station with ID ${closest.id}")
-                // Recorded before returning so the same station is not offered again.
-                handledStationIds.add(closest.id)
                 return closest
             }
         } catch (e: Exception) {
