@@ -34,6 +34,11 @@ public final class ZipUtil {
                     if (!target.getCanonicalPath().startsWith(folder)) {
                         continue;
                     }
+                    if (entry.isDirectory()) {
+                        target.mkdirs();
+                        continue;
+                    }
+                    target.getAbsoluteFile().getParentFile().mkdirs();
                     InputStream inputStream = archive.getInputStream(entry);
                     try {
                         writeFile(target, inputStream);
