@@ -58,6 +58,8 @@ public final class ViewRemovalRunnable implements Runnable {
                 // Drops the removed view's id from indexToId, so the map only holds ids of views
                 // still in the row.
                 filterSettingsView.indexToId.remove(Integer.valueOf(view3.getId()));
+            } else {
+                return;
             }
         }
     }
