@@ -21,8 +21,15 @@ fun asSchedule(sourceData: List<OpeningHours>): WeekSchedule = WeekSchedule().ap
                             // Cut the closed range out of the day's open slots, splitting a slot that contains it
                             weeks[Day.values().indexOf(day)].run {
                                 val splits = hashMapOf<TimeRange, Int>()
+                                val removed = mutableListOf<TimeRange>()
                                 slots.forEach { slot ->
                                     val split: TimeRange? = when {
+                                        // The closed range covers this whole slot, so the slot is
+                                        // removed after the loop.
+                                        from <= slot.start && slot.end <= to -> {
+                                            removed.add(slot)
+                                            null
+                                        }
                                         // The closed range lies inside this slot, so the slot is
                                         // split. For example, a slot from 480 to 1080 closed from
                                         // 720 to 780 becomes 480–720 plus a new slot 780–1080.
@@ -57,6 +64,7 @@ fun asSchedule(sourceData: List<OpeningHours>): WeekSchedule = WeekSchedule().ap
                                 splits.onEachIndexed { index, entry ->
                                     slots.add(entry.value + 1 + index, entry.key)
                                 }
+                                slots.removeAll(removed)
 
                                 mergeOverlaps()
                             }
