@@ -55,12 +55,13 @@ public final class TimeRange {
     }
 
     public final String formatRange(boolean is24hFormat) {
-        // An end past midnight wraps into the next day, so 1500 is shown and stored as 60, i.e.
+        // An end past midnight wraps into the next day, so 1500 is shown as 60, i.e.
         // 01:00.
-        if (this.end > 1440) {
-            this.end -= 1440;
+        int end = this.end;
+        if (end > 1440) {
+            end -= 1440;
         }
-        return TimeFormatter.formatTime(is24hFormat, this.start) + " – " + TimeFormatter.formatTime(is24hFormat, this.end);
+        return TimeFormatter.formatTime(is24hFormat, this.start) + " – " + TimeFormatter.formatTime(is24hFormat, end);
     }
 
     @Override
