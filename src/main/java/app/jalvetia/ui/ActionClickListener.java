@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     emailAddress = null;
                 }
                 if (emailAddress != null) {
-                    urlString = emailAddress;
+                    urlString = "mailto:" + emailAddress;
                 } else {
                     WebsiteModel website = contact.website;
                     String webUrl = website != null ? website.url : null;
