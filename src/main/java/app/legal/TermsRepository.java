@@ -146,10 +146,8 @@ public final class TermsRepository implements TermsDialogView {
      */
     public static final void access$writeFile(TermsRepository termsRepository, String content, String fileName, String extension) {
         if (content != null && fileName != null) {
-            try {
-                OutputStreamWriter writer = new OutputStreamWriter(termsRepository.context.openFileOutput(fileName + "." + extension, 0));
+            try (OutputStreamWriter writer = new OutputStreamWriter(termsRepository.context.openFileOutput(fileName + "." + extension, 0))) {
                 writer.write(content);
-                writer.close();
             } catch (IOException e) {
                 pw.a_2.a.e(e, "Write to terms or privacy JSON file failed");
             }
