@@ -95,10 +95,15 @@ class PoiMarkerCacheModelImpl(
         this.priceMarkerCache = CofuMarker(context, stationRepository)
         this.fuelMarkerCache = FuelMarkerView(context, stationRepository)
 
-        // Old markers are removed in the background while the rest runs at once. Their ids are
-        // taken now, before any new markers are added.
-        scope.launch(Dispatchers.Default) {
-            removeMarkers(pendingRequests.entries.map { it.key })
+        // Old markers are removed later on the main thread while the rest runs at once. They are
+        // taken now, with their collection, before any new markers are added.
+        val oldCollection = markersCollection
+        val oldMarkers = pendingRequests.keys.toList().mapNotNull { pendingRequests.remove(it) }
+        scope.launch(Dispatchers.Main) {
+            for ((first, second) in oldMarkers) {
+                oldCollection?.remove(first)
+                oldCollection?.remove(second)
+            }
         }
         // Empties the previous cluster manager before it is replaced below, so its items leave the
         // map.
