@@ -20,9 +20,8 @@ public final class PriceHistoryData {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Integer.hashCode(0);
-        // always throws NullPointerException
-        throw null;
+        // every instance is equal, so all share the same hash
+        return Integer.hashCode(0);
     }
 
     public final String toString() {
