@@ -95,9 +95,9 @@ class PriceHistoryRepositoryImpl constructor(
                 // when `list` is empty.
                 val prediction = arrayListOf<PriceEntry>().apply { add(PriceEntry(now, list.lastOrNull()?.price ?: 0.0)) }
 
-                // These are the same objects as in `list`, so their price and time change there
-                // too.
-                weekDay.forEach { pastPrice ->
+                // These are copies of the entries in `list`, so changing their price and time
+                // leaves `list` untouched.
+                weekDay.map { PriceEntry(it.time, it.price) }.forEach { pastPrice ->
                     pastPrice.price += dailyIncrease
                     pastPrice.time += 604800000
                     prediction.add(pastPrice)
@@ -212,7 +212,7 @@ class PriceHistoryRepositoryImpl constructor(
                 if (currentFuelPriceList.isEmpty()) continue
 
                 // add the last known price at the start of the first range
-                currentFuelPriceList.add(PriceEntry(offsets[i].first, list.lastOrNull()?.price ?: 0.0))
+                currentFuelPriceList.add(PriceEntry(offsets[i].first, currentFuelPriceList.lastOrNull()?.price ?: 0.0))
                 splitLists.add(currentFuelPriceList)
 
             } else {
@@ -307,7 +307,7 @@ class PriceHistoryRepositoryImpl constructor(
         val nowEpochMillis = Date().time
         val todayEpochMillis = timeProvider.startOfDay(nowEpochMillis)
         // For example, days=7 gives midnight seven days before today.
-        val minDate = Date(todayEpochMillis - 86400000 * days)
+        val minDate = Date(todayEpochMillis - 86400000L * days)
 
         return api.fetchPriceHistory(stationId, type, minDate, chain, shouldLoadPredictions)
     }
