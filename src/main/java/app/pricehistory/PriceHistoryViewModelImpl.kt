@@ -471,7 +471,7 @@ class PriceHistoryViewModelImpl(
             certainLinesOrSet,
             predictedLinesOrSet,
             certainSet,
-            certainSet,
+            predictedSet,
             origin,
             xMin,
             xMax,
