@@ -7,7 +7,7 @@ public interface MainDispatcher {
      * here.
      */
     default void runOnMain(Runnable block) {
-        // Hands the block to the serial executor of the implementation
-        ((MainDispatcherImpl) this).serialExecutor.execute(block);
+        // Hands the block to the main executor of the implementation
+        ((MainDispatcherImpl) this).mainExecutor.execute(block);
     }
 }
