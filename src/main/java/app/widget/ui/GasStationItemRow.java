@@ -45,9 +45,9 @@ public final class GasStationItemRow extends Lambda implements Function3 {
         WidgetGasStation station = this.station;
         // The info box is weighted, so it fills the row width the price box does not use.
         BoxKt.Box(rowScope.defaultWeight(companion), 1, 0, ComposableLambdas.composableLambda(composer, 119833044, new GasStationColumnContent(station)), composer, 3072, 4);
-        // The price box keeps its default weight and has padding of 8 separating it from the info
+        // The price box is not weighted and has padding of 8 separating it from the info
         // box.
-        BoxKt.Box(GlanceModifiers.defaultWeight(PaddingKt.sidePadding(companion, 8, 0.0F, 0.0F, 14)), 1, 2, ComposableLambdas.composableLambda(composer, -1461730357, new GasStationPriceStatus(station)), composer, 3072, 0);
+        BoxKt.Box(PaddingKt.sidePadding(companion, 8, 0.0F, 0.0F, 14), 1, 2, ComposableLambdas.composableLambda(composer, -1461730357, new GasStationPriceStatus(station)), composer, 3072, 0);
         return Unit.INSTANCE;
     }
 }
