@@ -241,12 +241,12 @@ public final class PriceWidgets {
                                 float fontSizePx = Resources.getSystem().getDisplayMetrics().scaledDensity * fontSizeDp;
                                 float fontSizeStroke = fontSizePx / 9;
                                 composer.startReplaceableGroup(826411547);
-                                // The paint is created only when the slot is empty, so its color,
-                                // size and typeface are fixed on first composition and later
-                                // category or font-scale changes do not reach it.
+                                // The paint is created when the slot is empty and recreated when
+                                // its color or text size changes.
+                                boolean paintInvalid = composer.changed(switchColor) | composer.changed(fontSizePx);
                                 Object paintRememberedValue = composer.rememberedValue();
                                 Object empty = Composer.Companion.getEmpty();
-                                if (paintRememberedValue == empty) {
+                                if (paintInvalid || paintRememberedValue == empty) {
                                     Paint paint = new Paint();
                                     paint.setAntiAlias(true);
                                     ThreadLocal<TypedValue> threadLocal = n3.g_2.a;
@@ -266,10 +266,11 @@ public final class PriceWidgets {
                                 // 42.67, truncated to 42.
                                 double bitmapHeight = fontSizePx / 0.75d;
                                 composer.startReplaceableGroup(826411952);
+                                boolean bitmapInvalid = composer.changed(prev) | composer.changed(textPaint);
                                 Object bitmapRememberedValue = composer.rememberedValue();
-                                // The bitmap is drawn only on first composition and reused
-                                // afterwards, even if prev changes.
-                                if (bitmapRememberedValue == empty) {
+                                // The bitmap is drawn again whenever prev or the paint changes and
+                                // is reused otherwise.
+                                if (bitmapInvalid || bitmapRememberedValue == empty) {
                                     Bitmap bitmap = Bitmap.createBitmap((int) measureText, (int) bitmapHeight, Bitmap.Config.ARGB_8888);
 
                                     bitmapRememberedValue = bitmap;
@@ -300,8 +301,9 @@ public final class PriceWidgets {
                                     imageDir.mkdirs();
                                 }
                                 composer.startReplaceableGroup(-2017534040);
+                                boolean imageFileInvalid = composer.changed(prev) | composer.changed(category);
                                 Object imageFileImageFileRememberedValue = composer.rememberedValue();
-                                if (imageFileImageFileRememberedValue == empty) {
+                                if (imageFileInvalid || imageFileImageFileRememberedValue == empty) {
                                     // The name combines the text and the category, so the same
                                     // text in the same category maps to one cached file, and an
                                     // existing file is never rewritten.
