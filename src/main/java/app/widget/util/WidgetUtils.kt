@@ -31,6 +31,7 @@ import favorites.Favorite
 import retrofit2.await
 import timber.log.Timber
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 object WidgetUtils {
 
@@ -103,7 +104,8 @@ object WidgetUtils {
                         fuelTypeFilter.cheapestRegionalPrice(it)
                     }
             } catch (e: Exception) {
-                Timber.w("Failed loading regional prices: lat = $lat; long = $lng")
+                if (e is CancellationException) throw e
+                Timber.w(e, "Failed loading regional prices: lat = $lat; long = $lng")
             }
         }
 
