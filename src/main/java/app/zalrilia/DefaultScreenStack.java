@@ -160,9 +160,10 @@ public final class DefaultScreenStack implements ScreenStack {
             arrayList2.add(fuelingScreen.getClass().getName());
         }
         Collection classNames = (Collection) y_2.G1(arrayList2);
-        // An empty list is never sent, so the listener keeps its last screens after the final
-        // fueling screen leaves.
+        // An empty list is sent once no fueling screen is left, so the listener drops its last
+        // screens.
         if (classNames.isEmpty()) {
+            this.fuelingListener.setScreens(Collections.emptyList());
             return;
         }
         this.fuelingListener.setScreens((List) classNames);
