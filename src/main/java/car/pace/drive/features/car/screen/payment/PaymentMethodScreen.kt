@@ -140,7 +140,7 @@ class PaymentMethodScreen(
                                 setSpan(ForegroundCarColorSpan.create(CarColor.RED), 0, noPinText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                             supportedMethodRowBuilder.addText(warning)
-                            supportedMethodRowBuilder.setEnabled(false)
+                            supportedMethodRowBuilder.setEnabled(true)
                             supportedMethodRowBuilder.setOnClickListener {
                                 pushScreen(ErrorScreen(carContext))
                             }
