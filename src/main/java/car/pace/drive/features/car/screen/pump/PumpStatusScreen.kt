@@ -82,7 +82,7 @@ class PumpStatusScreen(
         super.onCreate(owner)
 
         // Only pre-auth pumps with a known identifier and a price above zero update the stored
-        // fueling data. The amount is formatted with both digit arguments at 0, while the template
+        // fueling data. The amount is formatted with both digit arguments at 2, as the template
         // uses 2 and 2.
         if (carPump.fuelingProcess != PumpResponse.FuelingProcess.POSTPAY) {
             carPump.priceIncludingVAT.let { priceIncludingVAT ->
@@ -90,7 +90,7 @@ class PumpStatusScreen(
 
                 if (veltaDorId != null && priceIncludingVAT > 0) {
                     AppLogger.i("Price including vat is set on create - update veltaDorData")
-                    fuelPriceStore.updateVeltaDor(veltaDorId, priceIncludingVAT.formatCurrency(carPump.currency, 0, 0))
+                    fuelPriceStore.updateVeltaDor(veltaDorId, priceIncludingVAT.formatCurrency(carPump.currency, 2, 2))
                 }
             }
         }
