@@ -37,6 +37,8 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
         parametersOf(sharedViewModel.forPin, sharedViewModel.pin, sharedViewModel.logSuccessEvent, sharedViewModel.fromCTA)
     }
 
+    private var lastMode: PinConfirmationViewModelBase.Mode? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -54,6 +56,8 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
 
         viewModel.mode.observe(viewLifecycleOwner) { action ->
             val withPassword = action == PinConfirmationViewModelBase.Mode.PASSWORD
+            val previousMode = lastMode
+            lastMode = action
             with(binding) {
                 // Field contents survive a switch of confirmation type, so the button state is
                 // recomputed here. Use the same rules as the text watchers below.
@@ -86,7 +90,7 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
                     }
                 } else {
                     // Switching to the code flow requests a code right away
-                    viewModel.resendMail(false)
+                    if (previousMode != action && (previousMode != null || savedInstanceState == null)) viewModel.resendMail(false)
                     TextLinkUtils.makeTextClickable(
                         view.context,
                         getString(R.string.confirmPIN_link_switchToPassword),
@@ -175,9 +179,8 @@ class PinBiometryConfirmationFragment : BaseFragment(R.layout.fragment_pin_biome
         })
 
         binding.button.setOnClickListener {
-            // The password field is checked first. The code field is used only when the password
-            // is empty, even if the password field is hidden.
-            val otp = if (binding.password.text?.isNotEmpty() == true) {
+            // The field of the current confirmation type is submitted.
+            val otp = if (viewModel.mode.value == PinConfirmationViewModelBase.Mode.PASSWORD) {
                 binding.password.text
             } else {
                 binding.otpView.text
