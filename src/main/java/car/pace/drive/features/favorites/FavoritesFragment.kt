@@ -43,6 +43,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites, null, true) 
 
     /** Shows these items in the list, rebinding every row. */
     fun updateFavorites(items: List<FavoritesAdapter.GasStationItem>) {
+        favorites.value = items
         (binding.favoriteList.adapter as? FavoritesAdapter)?.let {
             it.items = items
             it.notifyDataSetChanged()
