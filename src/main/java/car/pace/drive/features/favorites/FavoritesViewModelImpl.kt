@@ -352,7 +352,7 @@ class FavoritesViewModelImpl(
     ): List<FavoritesAdapter.GasStationItem> {
         // Check if the list of favorites is empty and the list mode is FAVORITES
         if (favoriteStations.value?.isEmpty() == true && mode == ListMode.FAVORITES) {
-            setViewState(ViewState.Loading)
+            setViewState(ViewState.Empty())
             return emptyList()
         }
         // Check if the location is available, or else set view state to location unavailable
