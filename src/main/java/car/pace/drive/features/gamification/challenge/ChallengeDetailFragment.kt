@@ -51,8 +51,8 @@ class ChallengeDetailFragment : BaseFragment(R.layout.fragment_challenge_detail)
                 NumberFormat.getIntegerInstance().format(it)
             )
         }
-        sharedViewModel.subtitle.observe(viewLifecycleOwner) { binding.title.text = it }
-        sharedViewModel.title.observe(viewLifecycleOwner) { binding.description.text = it }
+        sharedViewModel.title.observe(viewLifecycleOwner) { binding.title.text = it }
+        sharedViewModel.subtitle.observe(viewLifecycleOwner) { binding.description.text = it }
         sharedViewModel.entries.observe(viewLifecycleOwner) {
             adapter.entries = it
             // The whole list is redrawn on every update because entries is replaced wholesale.
