@@ -311,6 +311,7 @@ class MapViewModelImpl(
                 // setValue on the main thread notifies active observers synchronously. Observers
                 // that read currentZoom at that moment see the country-level zoom. It is set back
                 // to 15 afterwards, even if the result had no feature or geometry.
+                searchDisposable?.dispose()
                 searchDisposable = POIKit.searchAddress(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -384,7 +385,7 @@ class MapViewModelImpl(
         }
 
         if (!systemManager.isGooglePlayServicesAvailable()) {
-            googlePlayUnavailable.value = false
+            googlePlayUnavailable.value = true
         }
 
         viewModelScope.launch {
@@ -437,6 +438,9 @@ class MapViewModelImpl(
         currentZoom = 15f
 
         val cameraModeValue = cameraMode.value
+        if (gpsState.value == GpsState.UNSTABLE_GPS) {
+            gpsState.value = GpsState.OK
+        }
         if (searchResultsMediator.value == GpsState.UNSTABLE_GPS) {
             searchResultsMediator.value = GpsState.OK
         }
