@@ -385,8 +385,11 @@ class MapsFragment : BaseFragment(screenNameRes = R.string.view_name_map, showBo
             0f,
             bearing
         )
-        googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
-        // The camera follows every location update, and the marker follows it on the same update.
+        if (!skipNextCameraMove) {
+            googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        }
+        // The camera follows every location update unless a skip was requested, and the marker
+        // follows it on the same update.
         updateLocationMarker(latLng)
     }
 
