@@ -81,6 +81,8 @@ import ut.f0_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
@@ -104,6 +106,7 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
     public final AnalyticsTracker analyticsTracker;
     public final PoiSearch gasStationsRepository;
     public final CoroutineScope scope;
+    private Job stationsJob;
     public final MediatorLiveData<Collection<MapsGasStation>> stationMarkers;
     public final MutableLiveData<List<GasStation>> gasStations;
     public final MutableLiveData<LatLngBounds> visibleBounds;
@@ -378,6 +381,10 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
 
     @Override
     public final void clear() {
+        if (stationsJob != null) {
+            stationsJob.cancel((CancellationException) null);
+            stationsJob = null;
+        }
         FuelPriceSource source = stationsSource;
         source.clear();
         source.getPrices().removeObserver(stationsObserver);
@@ -535,7 +542,10 @@ public final class MapsGasStationModelImpl implements MapsGasStationModel {
                     }
                 }
                 LoadingFinished onCompletion = new LoadingFinished(null);
-                w_2.X(FlowKt.onCompletion(withResults, onCompletion), scope);
+                if (stationsJob != null) {
+                    stationsJob.cancel((CancellationException) null);
+                }
+                stationsJob = FlowKt.launchIn(FlowKt.onCompletion(withResults, onCompletion), scope);
             }
         }
     }
