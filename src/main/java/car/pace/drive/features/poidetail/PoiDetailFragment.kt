@@ -72,10 +72,18 @@ class PoiDetailFragment :
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
-     * the fragment reaches CREATED. The result is ignored; the view model picks up any permission
-     * change on its own, e.g. through onResume.
+     * the fragment reaches CREATED. When both permissions stay denied and no rationale is due, the
+     * settings dialog is shown; the view model picks up any permission change on its own, e.g.
+     * through onResume.
      */
-    private val permissionResultHandler = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    private val permissionResultHandler = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        if (results.values.none { it } &&
+            !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
+            !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
+        ) {
+            showLocationSettingsDialog()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -341,30 +349,11 @@ class PoiDetailFragment :
         })
 
         viewModel.locationPermissionRequest.observe(viewLifecycleOwner, Observer {
-            // shouldShowRequestPermissionRationale is false both before the first request and
-            // after a permanent denial. In both cases the settings dialog is shown instead of the
-            // system prompt. The system request is launched only when a rationale is due for
-            // either permission.
-            if (!this@PoiDetailFragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                !this@PoiDetailFragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
-            ) {
-                val builder = AlertDialog.Builder(requireContext())
-                builder.setMessage(R.string.notification_locationAccuracy_text)
-                builder.setNegativeButton(R.string.common_use_ok, null)
-                builder.setPositiveButton(R.string.common_use_open_settings_short) { _, _ ->
-                    this@PoiDetailFragment.startActivity(
-                        Intent(
-                            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", requireContext().packageName, null)
-                        )
-                    )
-                }
-                builder.show()
-            } else {
-                permissionResultHandler.launch(
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                )
-            }
+            // The system request is always launched. After a permanent denial it returns at once
+            // with no rationale due, and the result handler then shows the settings dialog.
+            permissionResultHandler.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
         })
 
         viewModel.brandLogo.observe(viewLifecycleOwner, Observer {
@@ -449,6 +438,21 @@ class PoiDetailFragment :
         binding.cofuPayButton.setOnClickListener {
             viewModel.onCofuPayClicked()
         }
+    }
+
+    private fun showLocationSettingsDialog() {
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setMessage(R.string.notification_locationAccuracy_text)
+        builder.setNegativeButton(R.string.common_use_ok, null)
+        builder.setPositiveButton(R.string.common_use_open_settings_short) { _, _ ->
+            this@PoiDetailFragment.startActivity(
+                Intent(
+                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", requireContext().packageName, null)
+                )
+            )
+        }
+        builder.show()
     }
 
     /**
