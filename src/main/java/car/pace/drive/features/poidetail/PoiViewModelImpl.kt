@@ -307,7 +307,7 @@ class PoiViewModelImpl(
         showDialog(R.string.gas_station_details_no_phone_app_title, context.getString(R.string.gas_station_details_no_phone_app_text))
 
     private fun showDialog(title: Int, message: String) {
-        dialog.value = Event(DialogContent(title.toString(), message, DialogType.DISMISSABLE.name, context.getString(R.string.common_use_ok)))
+        dialog.value = Event(DialogContent(context.getString(title), message, DialogType.DISMISSABLE.name, context.getString(R.string.common_use_ok)))
     }
 
     private fun signIn(event: AnalyticsEvent) {
