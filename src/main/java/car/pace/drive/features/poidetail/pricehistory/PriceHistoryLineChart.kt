@@ -65,6 +65,8 @@ class PriceHistoryLineChart(
                         canvas.drawRect(qq.o_2.J1(startPoint), topBound, rightBound, bottomBound, predictionBgPaint)
                     } else if (qq.o_2.J1(startPoint) in leftBound..rightBound && qq.o_2.J1(endPoint) in leftBound..rightBound) {
                         canvas.drawRect(qq.o_2.J1(startPoint), topBound, qq.o_2.J1(endPoint), bottomBound, predictionBgPaint)
+                    } else if (qq.o_2.J1(startPoint) <= leftBound && qq.o_2.J1(endPoint) >= rightBound) {
+                        canvas.drawRect(leftBound, topBound, rightBound, bottomBound, predictionBgPaint)
                     }
                 }
             }
