@@ -33,9 +33,9 @@ class RatingDialogFragment : n_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observed against the fragment's lifecycle, not the view's, so the handler is tied to the
-        // fragment as a whole.
-        viewModel.events.observe(this, Observer(RatingEventHandler(this)))
+        // Observed against the view's lifecycle, so the handler is removed when the view is
+        // destroyed.
+        viewModel.events.observe(viewLifecycleOwner, Observer(RatingEventHandler(this)))
     }
 
     private class RatingEventHandler(private val fragment: RatingDialogFragment) : Function1<RatingResult?, Unit> {
