@@ -31,8 +31,20 @@ class UpdateEnforcementManagerImpl(
         versionCheck.reset()
     }
 
-    // Versions are compared as plain numbers with the dots removed
-    private val currentVersion = "24.27.4".replace(".", "").toIntOrNull()
+    // Versions are compared part by part, as the numbers between the dots
+    private val currentVersion = versionParts("24.27.4")
+
+    private fun versionParts(version: String): List<Int>? =
+        version.split(".").map { it.toIntOrNull() ?: return null }
+
+    private fun isBelow(current: List<Int>, minimum: List<Int>): Boolean {
+        for (i in 0 until maxOf(current.size, minimum.size)) {
+            val c = current.getOrElse(i) { 0 }
+            val m = minimum.getOrElse(i) { 0 }
+            if (c != m) return c < m
+        }
+        return false
+    }
 
     /**
      * This flow emits at most once and then completes. It emits only for an active, already
@@ -50,10 +62,10 @@ class UpdateEnforcementManagerImpl(
         // started.
         val isStarted = enforcement.startingAt?.before(clock.now()) == true
         if (!isActive || !isStarted) return@flow
-        // This uses the same dot stripping as the current version, e.g. "24.30.1" becomes 24301
-        // and is compared with 24274.
-        val minimumVersion = enforcement.minimumVersion?.replace(".", "")?.toIntOrNull()
-        if (minimumVersion != null && version < minimumVersion) {
+        // This splits the minimum version the same way, e.g. "24.30.1" is above 24.27.4 and
+        // "25.1" is above it too.
+        val minimumVersion = enforcement.minimumVersion?.let { versionParts(it) }
+        if (minimumVersion != null && isBelow(version, minimumVersion)) {
             emit(enforcement)
         }
     }
