@@ -30,6 +30,7 @@ class CarAuthenticationInterceptor : Interceptor, KoinComponent {
 
             // Allow only one token refresh at a time
             synchronized(this) {
+                var retried = false
                 try {
                     val actualToken = tokenStore.getAccessToken()
                     val newToken = if (oldToken == actualToken) {
@@ -46,6 +47,7 @@ class CarAuthenticationInterceptor : Interceptor, KoinComponent {
                         AppLogger.i("Proceed request with fresh car token")
                         // The first response must be closed before the chain proceeds again.
                         resultResponse.body?.close()
+                        retried = true
                         val newRequest = originalRequest.newBuilder().run {
                             header("Authorization", "Bearer $newToken")
                                 .build()
@@ -55,6 +57,8 @@ class CarAuthenticationInterceptor : Interceptor, KoinComponent {
                     }
                 } catch (exception: Exception) {
                     SentryLogger.captureError("Failed to refresh car token", exception)
+                    // The first response is closed once the retry starts, so its failure goes to the caller.
+                    if (retried) throw exception
                     // Only these three exception instances turn the 401 into a 503; other failures
                     // keep the 401.
                     if (exception == net.openid.appauth.b_2.b_3.f ||
