@@ -15,6 +15,10 @@ import app.car.model.CarDiscount
 import utils.isUnauthorizedError
 
 internal suspend fun PaymentScreen.inquireDiscounts() {
+    inquireDiscounts(retryOnUnauthorized = true)
+}
+
+private suspend fun PaymentScreen.inquireDiscounts(retryOnUnauthorized: Boolean) {
     // Each discount id is turned into a "prn:discount:tokens:" reference string.
     pricingService.inquireDiscountsForPump(
         gasStation.id,
@@ -35,9 +39,9 @@ internal suspend fun PaymentScreen.inquireDiscounts() {
         invalidate()
     }.onFailure { error ->
         when {
-            error.isUnauthorizedError() -> {
+            error.isUnauthorizedError() && retryOnUnauthorized -> {
                 // Runs the whole inquiry again on the IO dispatcher inside lifecycleScope.
-                runSuspending { lifecycleScope.launch(Dispatchers.IO){ inquireDiscounts() } }
+                runSuspending { lifecycleScope.launch(Dispatchers.IO){ inquireDiscounts(retryOnUnauthorized = false) } }
             }
 
             error is CancellationException -> {
