@@ -1,6 +1,7 @@
 package popup
 
 import car.pace.drive.features.shared.popup.PopupManagerImpl
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wrapper class for checking if the driver has payment methods provided.
@@ -14,6 +15,8 @@ class PaymentMethodsCheck(private val popupManager: PopupManagerImpl) {
         return try {
             val paymentMethods = popupManager.store.fetchPaymentMethods()
             paymentMethods.isNotEmpty()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed lookup counts as no payment method
             false
