@@ -2,6 +2,7 @@ package popup
 
 import car.pace.drive.features.shared.popup.PopupManagerImpl
 import com.google.android.gms.wearable.Node
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
@@ -18,6 +19,8 @@ class WearablesLookup(private val popupManager: PopupManagerImpl) {
             val wearables = popupManager.nodeClient.connectedNodes.await()
             Timber.d("Found ${wearables.size} Wear OS device(s)")
             wearables
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed lookup is reported as no connected device
             emptyList()
