@@ -75,12 +75,14 @@ internal class SyncManagerImpl(
         .createInstance(SyncContent::class.java, AdapterDefaults.ANNOTATIONS, null)
 
     override fun init() {
-        // Both sources are collected one after the other in the same coroutine
+        // Each source is collected in its own coroutine
         CoroutineScope(Dispatchers.IO).launch {
             accountProvider.getLoginState().asFlow().collect {
                 // A login change forces remote data to replace local data.
                 syncData(updateLastUpdated = false, force = true)
             }
+        }
+        CoroutineScope(Dispatchers.IO).launch {
             preferences.getBoolean(
                 "USER_DATA_SYNCHRONIZATION_ENABLED", true
             ).asFlow().collect {
@@ -109,7 +111,7 @@ internal class SyncManagerImpl(
             // advances while sync is off.
             if (!preferences.getBooleanValue("USER_DATA_SYNCHRONIZATION_ENABLED", true)) return@launch
             // A forced call or one that updated the local date always goes on to fetch.
-            if (!updateLastUpdated && !force && observeCall?.isRunning() == false) return@launch
+            if (!updateLastUpdated && !force && observeCall?.isRunning() == true) return@launch
 
             // Suspends until RemoteCallback resumes it; any earlier fetch is cancelled so only one
             // observeCall is live.
