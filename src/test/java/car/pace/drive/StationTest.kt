@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Station detail and favourites, through the view models Koin builds at the app's start; the favourites tab of the list screen; a station's marker on the map. */
+/** Station detail and favourites, through the view models Koin builds at the app's start; the favourites tab of the list screen, also while it is empty; a station's marker on the map. */
 @RunWith(RobolectricTestRunner::class)
 class StationTest : AppTest() {
 
@@ -38,6 +38,9 @@ class StationTest : AppTest() {
         viewModel.refresh()
         assertEquals("Citytank Kaiserallee", await(viewModel.title))
         assertTrue(await(viewModel.fuelPrices).second.isNotEmpty())
+        // Calling the station without a phone app: the dialog's title says so in words.
+        viewModel.onPhoneIntentFailed()
+        assertEquals(app.getString(R.string.gas_station_details_no_phone_app_title), await(viewModel.dialog).peekContent().title)
     }
 
     @Test
@@ -81,6 +84,19 @@ class StationTest : AppTest() {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.poiDetailFragment, host.navController.currentDestination?.id)
         assertEquals(DURLACHER_ALLEE, host.navController.currentBackStackEntry?.arguments?.getString("poiId"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun favouritesTabWithoutFavouritesShowsItsEmptyState() {
+        val (main, _) = startOnMap(49.0069, 8.4037)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.fav_graph
+        ShadowLooper.idleMainLooper()
+        val tabs = main.findViewById<TabLayout>(R.id.favorite_tabs)
+        tabs.selectTab((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == app.getString(R.string.view_name_favorites) })
+        val empty = main.findViewById<android.view.View>(R.id.favorites_empty_view_group)
+        repeat(500) { if (!empty.isShown) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertTrue(empty.isShown)
     }
 
     @Test
