@@ -3,6 +3,7 @@ package car.pace.drive
 import android.app.Application
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.map2.ActionPoiDetails
 import app.map2.GasStationMapsTag
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.favorites.FavoritesFragment
@@ -20,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -97,6 +99,19 @@ class StationTest : AppTest() {
         val empty = main.findViewById<android.view.View>(R.id.favorites_empty_view_group)
         repeat(500) { if (!empty.isShown) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         assertTrue(empty.isShown)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun stationDetailWithoutALocationAsksForLocationAccess() {
+        val (main, _) = startOnMap(null)
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single { it.isVisible }
+        val before = shadowOf(main).lastRequestedPermission
+        host.navController.navigate(ActionPoiDetails(STATION)) // as a tapped marker does
+        ShadowLooper.idleMainLooper()
+        // The system's prompt, which a user who was never asked can answer in the app.
+        val request = shadowOf(main).lastRequestedPermission
+        assertTrue(request != null && request !== before && android.Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
     }
 
     @Test
