@@ -15,13 +15,14 @@ import ut.f0_2;
 import ut.t0_2;
 
 /**
- * Uses the same spacing as DelayedLiveData, but with 3000 ms. A new delayed value cancels any
- * queued one instead of waiting alongside it.
+ * Uses the same spacing as DelayedLiveData, but with 3000 ms. As there, a new delayed value cancels
+ * any queued one instead of waiting alongside it.
  */
 public final class DelayedQueueLiveData<T> extends m0_2<T> {
     public final long delayMillis = 3000;
     public TimerTask pendingTask;
     public Long lastUpdateTime;
+    private Timer timer;
 
     public final void setDelayedValue(T value, boolean immediate) {
         if (immediate) {
@@ -47,7 +48,9 @@ public final class DelayedQueueLiveData<T> extends m0_2<T> {
             if (pending != null) {
                 pending.cancel();
             }
-            Timer timer = new Timer();
+            if (timer == null) {
+                timer = new Timer();
+            }
             Sortable sortable = (Sortable) value;
             TimerTask task = new TimerTask() {
                 @Override
