@@ -12,7 +12,7 @@ typealias FilterSettings = PoiFilterManager
 fun FilterSettings.setPoiFilters(filters: List<PoiFilter>) = setSelectedFilters(filters)
 
 /** Selects the fuel filter that covers the preferred fuel type. */
-fun FilterSettings.setFuelType(fuelType: FuelType) = deselectFuelType(fuelType)
+fun FilterSettings.setFuelType(fuelType: FuelType) = selectFuelType(fuelType)
 
 /** The stations that pass the selected filters of every group. */
 fun FilterSettings.applyTo(stations: Collection<MapsGasStation>): Collection<MapsGasStation> = filterPois(stations)

@@ -124,7 +124,7 @@ class FilterModelImpl(
             if (preferredFuelType != null) {
                 // Applied after setSelectedFilters so it acts on the restored selection rather
                 // than being overwritten by it.
-                poiFilterManager.deselectFuelType(preferredFuelType)
+                poiFilterManager.selectFuelType(preferredFuelType)
             }
         }
         return poiFilterManager

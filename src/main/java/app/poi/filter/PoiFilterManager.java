@@ -59,7 +59,7 @@ public final class PoiFilterManager {
         return result;
     }
 
-    public final void deselectFuelType(FuelType fuelType) {
+    public final void selectFuelType(FuelType fuelType) {
         Intrinsics.f("fuelType", fuelType);
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.filters) {
