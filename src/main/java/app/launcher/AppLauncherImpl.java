@@ -61,10 +61,10 @@ public final class AppLauncherImpl implements AppLauncher {
 
     @Override
     public void openFuelingApp(Context context, String stationId, Origin origin, AppCallbackImpl callback, boolean checkNotificationConsent) {
-        // With the consent check on, a dismissed station shows a warning and returns early.
+        // With the consent check on, a forced pre-auth station shows a warning and returns early.
         // Nothing opens and no started event is logged.
         if (checkNotificationConsent) {
-            if (this.fuelingStarter.isDismissed(stationId)) {
+            if (this.fuelingStarter.isForcedPreAuth(stationId)) {
                 this.fuelingStarter.showWarning(stationId, origin);
                 return;
             }

@@ -22,8 +22,8 @@ class SyneRixRepository(
         events.value = Event(Pair(id, origin))
     }
 
-    override fun isDismissed(id: String): Boolean {
-        // Before a successful load, every ID counts as not dismissed; only IDs in the fetched list
+    override fun isForcedPreAuth(id: String): Boolean {
+        // Before a successful load, no ID counts as forced pre-auth; only IDs in the fetched list
         // return true.
         return preAuthIds?.contains(id) ?: false
     }

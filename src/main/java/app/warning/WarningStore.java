@@ -18,11 +18,11 @@ public interface WarningStore {
 
     void showWarning(String notificationKey, Origin origin);
 
-    boolean isDismissed(String notificationKey);
+    boolean isForcedPreAuth(String poiId);
 
     /** Whether the station of this POI id asks for the warning first: its id is in the loaded list. */
     default boolean shouldShowWarning(String poiId) {
-        return isDismissed(poiId);
+        return isForcedPreAuth(poiId);
     }
 
     boolean isInitialized();
