@@ -380,7 +380,7 @@ public final class BrazeUserDaoImpl implements LocalStore {
    }
 
    @Override
-   public Object delete(
+   public Object save(
       final BrazeUserData user,
       Continuation<? super kotlin.Unit> continuation
    ) {

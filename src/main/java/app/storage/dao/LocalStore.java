@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface LocalStore {
     /**
-     * delete takes the full user data, while save and update take only subscription parts.
+     * save takes the full user data or the push subscription, while update takes the other subscription parts.
      */
-    Object delete(BrazeUserData brazeUserData, Continuation<? super kotlin.Unit> continuation);
+    Object save(BrazeUserData brazeUserData, Continuation<? super kotlin.Unit> continuation);
     Object getById(String id, Continuation<? super BrazeUser> continuation);
     /**
      * Unlike getById, this returns a stream of values rather than one result.

@@ -202,7 +202,7 @@ internal class BrazeInitCoroutine(private val manager: BrazeManagerImpl) {
             .firstOrNull()
           val oldestValidCreditDate: Date? = oldestValidCredit?.expirationDate
 
-          manager.userRepository.delete(
+          manager.userRepository.save(
             BrazeUserData(
               externalId = manager.currentUserId() ?: "anonymous",
               paymentMethods = paymentMethods,
