@@ -23,7 +23,7 @@ abstract class CofuDashboardViewModel : ViewModel() {
 
     abstract fun checkFingerprintAvailability()
     abstract fun stopLocationUpdates()
-    abstract fun dismissAndroidAutoSetup()
+    abstract fun showClosestStation()
     abstract fun completeCarSetup()
     abstract fun openStationDetails(context: Context, id: String)
     abstract fun refresh(force: Boolean)
@@ -60,7 +60,7 @@ abstract class CofuDashboardViewModel : ViewModel() {
     fun onMapsTabClick() = stopLocationUpdates()
 
     /** The closest-station button, which shows that station on the map tab. */
-    fun onMapsTabFallbackClick() = dismissAndroidAutoSetup()
+    fun onMapsTabFallbackClick() = showClosestStation()
 
     /** What the station list shows. */
     sealed class DashboardState {

@@ -300,7 +300,7 @@ public final class CofuDashboardViewModelImpl extends CofuDashboardViewModel {
      * left untouched, so the Android Auto prompt can reappear.
      */
     @Override
-    public final void dismissAndroidAutoSetup() {
+    public final void showClosestStation() {
         ShowClosestCofuStationCtaEvent showClosestCofuStationCtaEvent = ShowClosestCofuStationCtaEvent.INSTANCE;
         this.actionDispatcher.logEvent(showClosestCofuStationCtaEvent, true);
         this.geofenceService.showClosestStation();
