@@ -39,13 +39,13 @@ abstract class FavoritesViewModel : ViewModel() {
     }
 
     abstract val radiusLabel: LiveData<Pair<Double, String>>
-    abstract val radiusKm: LiveData<Double>
+    abstract val radiusMeters: LiveData<Double>
 
     /** The centre of the list search: the chosen place, else the user's position. */
     abstract val location: LiveData<com.google.android.gms.maps.model.LatLng?>
 
     /** The search radius in metres, as the filter map draws it. */
-    val radius: LiveData<Double> get() = radiusKm
+    val radius: LiveData<Double> get() = radiusMeters
     abstract val favoriteItems: LiveData<List<FavoritesAdapter.GasStationItem>>
     abstract val sortFilter: LiveData<PoiFilterManager>
 

@@ -81,7 +81,7 @@ class FavoritesViewModelImpl(
      * Values are in meters despite the name; the radius is clamped to 1000..20000 and divided by
      * 1000 for display.
      */
-    override val radiusKm: LiveData<Double> = preferences.getSearchRadius().map { it.toDouble() }
+    override val radiusMeters: LiveData<Double> = preferences.getSearchRadius().map { it.toDouble() }
 
     override val location: LiveData<LatLng?> = MediatorLiveData<LatLng?>().also { center ->
         val update = {
@@ -207,7 +207,7 @@ class FavoritesViewModelImpl(
             addSource(filterStore.location) {
                 value = buildGasStationItems(location = it)
             }
-            addSource(radiusKm) {
+            addSource(radiusMeters) {
                 value = buildGasStationItems(radius = it)
             }
             addSource(listMode) {
@@ -226,7 +226,7 @@ class FavoritesViewModelImpl(
             addSource(filterStore.selectedEntry) {
                 updateFilterSummary(place = it)
             }
-            addSource(radiusKm) {
+            addSource(radiusMeters) {
                 updateFilterSummary(radius = it)
             }
             addSource(sorting) {
@@ -236,7 +236,7 @@ class FavoritesViewModelImpl(
 
         // Update radius label based on changes in radius, selected place or list mode
         radiusLabel.apply {
-            addSource(radiusKm) {
+            addSource(radiusMeters) {
                 updateRadiusLabel(radius = it)
             }
             addSource(filterStore.selectedEntry) {
@@ -277,12 +277,12 @@ class FavoritesViewModelImpl(
     /**
      * Updates the radius label
      *
-     * @param radius New radius value (default: current value of "radiusKm")
+     * @param radius New radius value (default: current value of "radiusMeters")
      * @param place New search entry with a defined position (default: current value of
      * "selectedEntry")
      */
     private fun updateRadiusLabel(
-        radius: Double = radiusKm.value ?: DEFAULT_RADIUS_METER.toDouble(),
+        radius: Double = radiusMeters.value ?: DEFAULT_RADIUS_METER.toDouble(),
         place: SearchEntry? = filterStore.selectedEntry.value,
         mode: ListMode? = listMode.value
     ) {
@@ -306,7 +306,7 @@ class FavoritesViewModelImpl(
     private fun updateFilterSummary(
         mode: ListMode? = listMode.value,
         place: SearchEntry? = filterStore.selectedEntry.value,
-        radius: Double? = radiusKm.value,
+        radius: Double? = radiusMeters.value,
         sorting: Sorting? = this.sorting.value
     ) {
         val list = mutableListOf<String>()
@@ -346,7 +346,7 @@ class FavoritesViewModelImpl(
         fuel: FuelPrice? = poiRepository.prices.value,
         filters: PoiFilterManager? = this.sortFilter.value,
         location: Location? = filterStore.location.value,
-        radius: Double? = radiusKm.value,
+        radius: Double? = radiusMeters.value,
         mode: ListMode? = listMode.value,
         sorting: Sorting? = this.sorting.value
     ): List<FavoritesAdapter.GasStationItem> {
@@ -527,7 +527,7 @@ class FavoritesViewModelImpl(
     }
 
     override fun publishRadiusFilter() {
-        radiusKm.value?.let { radius ->
+        radiusMeters.value?.let { radius ->
             val bundle = bundleOf("radius" to radius / 1000.0)
             eventTracker.logEvent(AnalyticsEvent(bundle, "filter_radius"), true)
         }
@@ -589,7 +589,7 @@ class FavoritesViewModelImpl(
     }
 
     override fun decreaseRadius() {
-        val current = radiusKm.value ?: return
+        val current = radiusMeters.value ?: return
         // The radius steps down by 1000 with a floor of 1000; for example, 1500 becomes 1000.
         val next = if(current - 1000 < 1000.0) 1000.0 else current - 1000
         preferences.putInt("LIST_SEARCH_RADIUS", next.toInt())
@@ -597,7 +597,7 @@ class FavoritesViewModelImpl(
     }
 
     override fun increaseRadius() {
-        val current = radiusKm.value ?: return
+        val current = radiusMeters.value ?: return
         // The radius steps up by 1000 with a ceiling of 20000; for example, 19500 becomes 20000.
         val next = if(current + 1000 > 20000.0) 20000.0 else current + 1000
         preferences.putInt("LIST_SEARCH_RADIUS", next.toInt())
