@@ -10,7 +10,7 @@ import car.pace.drive.features.car.screen.BaseScreen
 class FuelingScreenCallback(private val screen: BaseScreen, private val action: Int) : OnClickListener {
     override fun onClick() {
         when (action) {
-            6 -> screen.openScreen()
+            6 -> screen.close()
         }
     }
 }

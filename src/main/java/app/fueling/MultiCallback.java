@@ -141,17 +141,17 @@ public final class MultiCallback implements OnClickListener, o1.h_2, Preference.
             case 3:
                 {
                     CofuMessageScreen screen = (CofuMessageScreen) this.target;
-                    // Set before openScreen so the flag is already in place when the screen opens.
+                    // Set before close so the result is already in place when the screen closes.
                     screen.setResult(Boolean.TRUE);
-                    screen.openScreen();
+                    screen.close();
                     return;
                 }
             case 4:
                 {
                     PreAuthCancellationScreen screen = (PreAuthCancellationScreen) this.target;
-                    // Set before openScreen so the flag is already in place when the screen opens.
+                    // Set before close so the result is already in place when the screen closes.
                     screen.setResult(Boolean.TRUE);
-                    screen.openScreen();
+                    screen.close();
                     return;
                 }
             case 5:

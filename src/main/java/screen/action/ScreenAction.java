@@ -41,11 +41,11 @@ public final class ScreenAction implements o_2 {
                 dr.o_2.c(fuelPrice);
                 CarFuelPrice fromFuelPrice = CarFuelPriceMapper.fromFuelPrice(fuelPrice);
                 FuelingCallbacks fuelingCallbacks = (FuelingCallbacks) fuelTypeSelectionScreen.configLazy.getValue();
-                // Both the callbacks and the screen result get the mapped price before openScreen
+                // Both the callbacks and the screen result get the mapped price before close
                 // is called.
                 fuelingCallbacks.setFuelPrice(fromFuelPrice);
                 fuelTypeSelectionScreen.setResult(fromFuelPrice);
-                fuelTypeSelectionScreen.openScreen();
+                fuelTypeSelectionScreen.close();
                 return;
             default:
                 MainScreen mainScreen = (MainScreen) this.screen;

@@ -57,12 +57,10 @@ abstract class BaseScreen(carContext: CarContext) : Screen(carContext), DefaultL
     /** [pushScreenWithResult], under the name the payment result handlers call. */
     fun pushForResult(screen: BaseScreen, onResult: OnScreenResultListener) = pushScreenWithResult(screen, onResult)
 
-    fun openScreen() {
+    /** Leaves this screen: the screen below shows again. */
+    fun close() {
         navigator.pop(screenManager, this)
     }
-
-    /** Leaves this screen: the screen below shows again. */
-    fun close() = openScreen()
 
     fun popToMarker(marker: String) {
         navigator.popToMarker(screenManager, marker)

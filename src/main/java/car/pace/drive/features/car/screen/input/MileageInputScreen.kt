@@ -93,6 +93,6 @@ class MileageInputScreen(carContext: CarContext) : BaseScreen(carContext) {
         // example, "45210" gives 45210, while "12a" and "3000000000" give 0.
         setResult(mileage.toIntOrNull() ?: 0)
         // Opens the next screen even when the mileage fell back to 0.
-        openScreen()
+        close()
     }
 }

@@ -36,7 +36,7 @@ class PreAuthCancellationScreen(carContext: CarContext) : BaseScreen(carContext)
                     // This click, and the one on "No", runs only while the car is parked.
                     setOnClickListener(
                         ParkedOnlyOnClickListener.create(
-                            { setResult(true); openScreen() }))
+                            { setResult(true); close() }))
                   }
                   .build())
           val noText = carContext.getString(R.string.common_use_no)
