@@ -58,7 +58,7 @@ public final class ActiveFiltersTracker {
                 break;
             }
             if (1 <= index) {
-                builder.append((CharSequence) ",");
+                builder.append(",");
             }
 
             builder.append(item);

@@ -104,7 +104,7 @@ class EventCollectorImpl(
             val sessionDuration = (TimeUnit.MILLISECONDS.toSeconds((endTime) - (startTime))).toInt()
             increaseStatCounter("total_duration", sessionDuration)
 
-            if (true && countSession) {
+            if (countSession) {
                 increaseStatCounter("total_sessions", 1)
             }
 

@@ -29,35 +29,35 @@ public final class ViewRemovalRunnable implements Runnable {
         while (true) {
             // The width sum restarts from zero on every pass, because the previous pass may have
             // removed a child.
-            int i = 0;
-            int i2 = 0;
+            int index = 0;
+            int totalWidth = 0;
             FilterSettingsView filterSettingsView;
             while (true) {
-                boolean z = i < this.row.getChildCount();
+                boolean hasMore = index < this.row.getChildCount();
                 filterSettingsView = this.filterView;
-                if (!z) {
+                if (!hasMore) {
                     break;
                 }
-                int i3 = i + 1;
-                View view = this.row.getChildAt(i);
-                if (view == null) {
+                int nextIndex = index + 1;
+                View child = this.row.getChildAt(index);
+                if (child == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                i2 += FilterSettingsView.getOuterWidth(view);
-                i = i3;
+                totalWidth += FilterSettingsView.getOuterWidth(child);
+                index = nextIndex;
             }
-            View view2 = this.anchorView;
-            if (FilterSettingsView.fitsOnOneLine(view2, this.headerView, i2)) {
+            View anchor = this.anchorView;
+            if (FilterSettingsView.fitsOnOneLine(anchor, this.headerView, totalWidth)) {
                 return;
             }
             // Takes the child just before the anchor. If the anchor is the first child, the index
             // becomes -1 and getChildAt returns null, so nothing is removed.
-            View view3 = this.row.getChildAt(this.row.indexOfChild(view2) - 1);
-            if (view3 != null) {
-                this.row.removeView(view3);
+            View previous = this.row.getChildAt(this.row.indexOfChild(anchor) - 1);
+            if (previous != null) {
+                this.row.removeView(previous);
                 // Drops the removed view's id from indexToId, so the map only holds ids of views
                 // still in the row.
-                filterSettingsView.indexToId.remove(Integer.valueOf(view3.getId()));
+                filterSettingsView.indexToId.remove(Integer.valueOf(previous.getId()));
             } else {
                 return;
             }
