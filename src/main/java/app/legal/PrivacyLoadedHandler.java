@@ -54,8 +54,8 @@ public final class PrivacyLoadedHandler extends Lambda implements Function1 {
             } else {
                 termsRepository.privacyVersionLoaded = null;
             }
-            termsRepository.privacyMarkdown = loadDocument != null ? loadDocument.getSecond() : null;
-            termsRepository.privacyHtml = loadDocument != null ? loadDocument.getThird() : null;
+            termsRepository.privacyMarkdown = loadDocument != null ? loadDocument.getThird() : null;
+            termsRepository.privacyHtml = loadDocument != null ? loadDocument.getSecond() : null;
         }
         TermsRepository termsRepository2 = this.repository;
         html = termsRepository2.privacyHtml;
