@@ -91,7 +91,7 @@ public final class PositionButtonObserver implements Observer {
                     if (booleanValue || cameraMode != MapViewModel.CameraMode.FREE_MODE) {
                         // A null camera mode gives -1 and no move. Indexes 1 and 3 animate, 2
                         // rotates, and any other index leaves the camera still.
-                        int i3 = cameraMode == null ? -1 : MapsFragment.WhenMappings.$SwitchMap$car$pace$drive$features$map$MapViewModel$AlertType[cameraMode.ordinal()];
+                        int i3 = cameraMode == null ? -1 : MapsFragment.WhenMappings.$SwitchMap$car$pace$drive$features$map$MapViewModel$CameraMode[cameraMode.ordinal()];
                         if (i3 != 1) {
                             if (i3 == 2) {
                                 mapsFragment.rotateCameraTo(latLng);
