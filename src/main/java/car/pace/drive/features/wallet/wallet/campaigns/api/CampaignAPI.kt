@@ -50,7 +50,7 @@ object CampaignAPI : BaseRequest() {
         } else if (response.code == 404) {
             throw CampaignException(CampaignError.ErrorCode.NOT_FOUND)
         } else if (response.code == 409) {
-            throw CampaignException(CampaignError.ErrorCode.TAKEN)
+            throw CampaignException(CampaignError.ErrorCode.CONFLICT)
         } else if (response.code == 422) {
             // The error body names the reason the code was rejected
             val json = result.errorBody()?.string()
