@@ -35,7 +35,7 @@ public final class DeviceInfoCollector extends DeviceCollector {
         try {
             FileReader fileReader = new FileReader("/proc/meminfo");
             BufferedReader bufferedReader = new BufferedReader(fileReader, 8192);
-            totalMemory = Integer.valueOf(bufferedReader.readLine().split("")[1]).intValue() * 1024;
+            totalMemory = Integer.valueOf(bufferedReader.readLine().split("")[1]).intValue() * 1024L;
             bufferedReader.close();
         } catch (IOException e) {
             totalMemory = -1L;
