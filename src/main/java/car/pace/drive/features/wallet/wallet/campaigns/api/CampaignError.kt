@@ -25,8 +25,8 @@ data class CampaignError(
         @StringRes val errorTextRes: Int,
     ) {
         /**
-         * Entries with a null code are never matched from a response body. NOT_FOUND and UNKNOWN
-         * are picked from the HTTP status instead.
+         * Entries with a null code are never matched from a response body. NOT_FOUND, CONFLICT and
+         * UNKNOWN are picked from the HTTP status instead.
          */
         NOT_FOUND(null, R.string.coupon_input_invalid_not_found_title),
         CONFLICT(null, R.string.coupon_input_invalid_conflict_title),
