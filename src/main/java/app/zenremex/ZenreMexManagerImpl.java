@@ -42,6 +42,7 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -199,7 +200,7 @@ public final class ZenreMexManagerImpl implements ZenreMexProvider {
         if (txtFiles != null) {
             // Size pass: sizes are summed in this sorted order. The file that crosses the limit is
             // cut to fit, and every file after it is deleted.
-            List<File> sortedFiles = (List<File>) CollectResult.sorted((Comparable[]) txtFiles, NaturalOrder.INSTANCE);
+            List<File> sortedFiles = (List<File>) CollectResult.sorted((Comparable[]) txtFiles, Collections.reverseOrder(NaturalOrder.INSTANCE));
 
             long byteCount = 0;
             int sizeLeft = txtFiles.length;
