@@ -247,7 +247,7 @@ public final class ZenreMexManagerImpl implements ZenreMexProvider {
      * A null name selects today's file, "<yyyy-MM-dd>.txt". Creates the folder and the file as
      * needed and throws IOException when the file can't be created or written.
      */
-    public final File openLogFile(String name) throws IOException {
+    public final synchronized File openLogFile(String name) throws IOException {
         if (name == null) {
             name = this.dateFormat.format(this.clock.now()) + ".txt";
         }
