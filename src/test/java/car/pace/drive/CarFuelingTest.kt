@@ -176,6 +176,14 @@ class CarFuelingTest : AppTest() {
     }
 
     @Test
+    fun drivingAwayFromTheStationClosesItsOffer() {
+        val screens = connectCarAt(49.0016, 8.4108) // at "Autohof Nord Rheinstraße"
+        awaitTop<CofuMessageScreen>(screens)
+        giveLocation(49.0500, 8.5000) // some kilometres on
+        awaitTop<MainScreen>(screens)
+    }
+
+    @Test
     fun backAtTheStationOfAnUnfinishedFuelingTheCarOffersToContinueThere() {
         // At "Autohof Nord Rheinstraße" the driver takes the car's offer and gets as far as the pumps
         val first = connectCarAt(49.0016, 8.4108)

@@ -45,7 +45,7 @@ class CofuMessageScreen(
         // The screen is the lifecycle owner, so observing stops when the screen is destroyed.
         locationProvider.location.observe(this) {
             // A null update is ignored, which keeps the previous fix instead of clearing it.
-            lastLocation = it ?: return@observe
+            MessageLiveDataObserver(0, this).onChanged(it ?: return@observe)
         }
     }
 
