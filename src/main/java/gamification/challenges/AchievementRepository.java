@@ -25,11 +25,11 @@ public interface AchievementRepository {
 
     final class DefaultImpls {
         // Bit 2 resets the completed flag, bit 4 supplies an empty property map
-        public static Object trackChallenge$default(AchievementRepository achievementRepository, GamificationUtils.ChallengeId challengeId, boolean completed, Continuation continuation, int mask) {
+        public static Object trackChallenge$default(AchievementRepository achievementRepository, GamificationUtils.ChallengeId challengeId, boolean completed, Map properties, int mask) {
             if ((mask & 2) != 0) {
                 completed = false;
             }
-            Map map = null;
+            Map map = properties;
             if ((mask & 4) != 0) {
                 map = new LinkedHashMap<>();
             }
