@@ -14,10 +14,10 @@ public final class TimerTickHandler extends Lambda implements Function1 {
     public final TimerSession session;
 
     public TimerTickHandler(TimerScope timerScope, SessionWorker worker, TimerSession session) {
+        super(1);
         this.timerScope = timerScope;
         this.worker = worker;
         this.session = session;
-        super(1);
     }
 
     @Override

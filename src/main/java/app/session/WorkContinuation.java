@@ -31,8 +31,8 @@ public final class WorkContinuation extends ContinuationImpl {
     public final SessionWorker worker;
 
     public WorkContinuation(SessionWorker worker, Continuation<? super WorkContinuation> completion) {
-        this.worker = worker;
         super((Continuation) completion);
+        this.worker = worker;
     }
 
     @Override
