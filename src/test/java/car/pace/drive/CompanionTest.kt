@@ -2,6 +2,7 @@ package car.pace.drive
 
 import android.app.Application
 import android.view.View
+import app.prefs.PreferenceStore
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
+import java.io.File
 
 /** Settings (the terms screen opened from the settings tab), the map's watch prompt and the watch's sign-in request, as the system starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,18 @@ class CompanionTest : AppTest() {
         (host.childFragmentManager.primaryNavigationFragment as TermsSettingsFragment).findPreference<Preference>("PREF_TERMS_AND_CONDITIONS")!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.legalDocumentFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+    fun withAcceptedVersionsTheStartCachesThePrivacyPolicyAsHtml() {
+        val prefs = GlobalContext.get().get<PreferenceStore>()
+        prefs.putLong("TERMS_VERSION", 1)
+        prefs.putLong("PRIVACY_POLICY_VERSION", 1)
+        Robolectric.buildActivity(MainActivity::class.java).setup() // the cloud is offline here, so the bundled documents are cached
+        val cached = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "data_privacy_en.html")
+        repeat(300) { if (!cached.exists()) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals("<h1>Privacy policy</h1><p>This policy describes which data the Drive app uses.</p>", cached.readText())
     }
 
     @Test

@@ -1,16 +1,23 @@
 package car.pace.drive
 
+import android.app.Application
 import android.view.View
+import app.zenremex.ZenreMexProvider
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import java.io.File
 import car.pace.drive.app.MainActivity
 import car.pace.drive.features.settings.SettingsActivity
 import car.pace.drive.features.settings.tracking.settings.TrackingSettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +60,16 @@ class SettingsTest : AppTest() {
         tracking.requireView().findViewById<View>(R.id.accept_button).performClick()
         terms.pause().resume() // the screen reads the status again
         assertEquals("Sharing usage data: on", tracking.requireView().findViewById<TextView>(R.id.tracking_status_text).text.toString())
+    }
+
+    @Test
+    fun theDebugBundleKeepsTheNewestLogsWithinTheSizeLimit() {
+        val logs = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "logs").apply { mkdirs() }
+        val older = File(logs, "2026-12-01.txt").apply { writeBytes(ByteArray(6 * 1024 * 1024) { 'o'.code.toByte() }) }
+        val newer = File(logs, "2026-12-15.txt").apply { writeBytes(ByteArray(5 * 1024 * 1024) { 'n'.code.toByte() }) }
+        assertNotNull(GlobalContext.get().get<ZenreMexProvider>().createZip())
+        assertEquals(5L * 1024 * 1024, newer.length()) // 11 MiB is over the 10 MiB limit: the older log is cut, not the newer
+        assertTrue(older.length() < 6L * 1024 * 1024)
     }
 
     private fun openSettingsTab(): NavHostFragment {
